@@ -1,0 +1,265 @@
+package app.messages;
+
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.n4_2;
+import com.google.protobuf.o4_2;
+import com.google.protobuf.p6_2;
+import com.google.protobuf.y4_2;
+
+/**
+ * Builder for a message with a name and two long times; bits 1, 2 and 4 of bitField mark name_,
+ * startTime_ and endTime_ as set.
+ */
+public final class MultiFieldMessageBuilder extends n4_2 implements MessageOrBuilder {
+    public int bitField;
+    public long endTime_;
+    public long startTime_;
+    public String name_;
+
+    @Override
+    public final n4_2 addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+        return (MultiFieldMessageBuilder) super.addRepeatedField(field, value);
+    }
+
+    @Override
+    public final Message build() {
+        MultiFieldMessage message = buildPartial();
+        // isInitialized always returns true here, so build acts as buildPartial in practice.
+        if (message.isInitialized()) {
+            return message;
+        }
+        throw AbstractMessage.Builder.newUninitializedMessageException(message);
+    }
+
+    @Override
+    public final n4_2 clearField_2(Descriptors.FieldDescriptor field) {
+        return (MultiFieldMessageBuilder) super.clearField_2(field);
+    }
+
+    @Override
+    public final AbstractMessage.Builder clearOneof(Descriptors.OneofDescriptor oneof) {
+        return (MultiFieldMessageBuilder) super.clearOneof_3(oneof);
+    }
+
+    @Override
+    public final AbstractMessage.Builder clone() {
+        return (MultiFieldMessageBuilder) super.clone_3();
+    }
+
+    @Override
+    public final Message getDefaultInstanceForType() {
+        return MultiFieldMessage.DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final AbstractMessage.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        mergeFromStream(input, extensionRegistry);
+        return this;
+    }
+
+    @Override
+    public final n4_2 setField(Descriptors.FieldDescriptor field, Object value) {
+        return (MultiFieldMessageBuilder) super.setField(field, value);
+    }
+
+    @Override
+    public final n4_2 setRepeatedField_2(Descriptors.FieldDescriptor field, int index, Object value) {
+        return (MultiFieldMessageBuilder) super.setRepeatedField_2(field, index, value);
+    }
+
+    @Override
+    public final Message.Builder clearField(Descriptors.FieldDescriptor field) {
+        return (MultiFieldMessageBuilder) super.clearField_2(field);
+    }
+
+    @Override
+    public final n4_2 clearOneof_3(Descriptors.OneofDescriptor oneof) {
+        return (MultiFieldMessageBuilder) super.clearOneof_3(oneof);
+    }
+
+    @Override
+    public final Message.Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
+        return (MultiFieldMessageBuilder) super.setRepeatedField_2(field, index, value);
+    }
+
+    @Override
+    public final Message.Builder clearOneof_2(Descriptors.OneofDescriptor oneof) {
+        return (MultiFieldMessageBuilder) super.clearOneof_3(oneof);
+    }
+
+    @Override
+    public final n4_2 clone_3() {
+        return (MultiFieldMessageBuilder) super.clone_3();
+    }
+
+    @Override
+    public final AbstractMessage.Builder mergeFrom(Message other) {
+        if (other instanceof MultiFieldMessage) {
+            // Same-type merges use the field-by-field copy; other types fall back to the generic
+            // merge.
+            mergeFromMessage((MultiFieldMessage) other);
+            return this;
+        }
+        super.mergeFrom(other);
+        return this;
+    }
+
+    @Override
+    public final p6_2 clone_2() {
+        return (MultiFieldMessageBuilder) super.clone_3();
+    }
+
+    public MultiFieldMessageBuilder() {
+        super(null);
+        // The no-argument constructor sets name_ to empty; the parent constructor leaves it null
+        // until something is set.
+        name_ = "";
+    }
+
+    public MultiFieldMessageBuilder(o4_2 parent) {
+        super(parent);
+    }
+
+    @Override
+    public final MultiFieldMessage buildPartial() {
+        MultiFieldMessage message = new MultiFieldMessage(this);
+        // Every field is reset to its default first so only flagged fields carry builder values; a
+        // builder with only bit 2 set yields an empty name and endTime 0.
+        message.name_ = "";
+        message.startTime_ = 0;
+        message.endTime_ = 0;
+        message.memoizedInitialized = -1;
+        int from_bitField = bitField;
+        if (from_bitField != 0) {
+            if ((from_bitField & 1) != 0) {
+                message.name_ = name_;
+            }
+            if ((from_bitField & 2) != 0) {
+                message.startTime_ = startTime_;
+            }
+            if ((from_bitField & 4) != 0) {
+                message.endTime_ = endTime_;
+            }
+        }
+        onBuilt();
+        return message;
+    }
+
+    public final void mergeFromMessage(MultiFieldMessage message) {
+        if (message == MultiFieldMessage.DEFAULT_INSTANCE) {
+            return;
+        }
+        // Empty names and zero times count as unset and never overwrite what the builder holds.
+        if (!message.getName().isEmpty()) {
+            name_ = message.name_;
+            bitField |= 1;
+            onChanged();
+        }
+        long startTime = message.startTime_;
+        if (startTime != 0) {
+            startTime_ = startTime;
+            bitField |= 2;
+            onChanged();
+        }
+        long endTime = message.endTime_;
+        if (endTime != 0) {
+            endTime_ = endTime;
+            bitField |= 4;
+            onChanged();
+        }
+        // Unknown fields are merged and onChanged runs whenever the source is not the default
+        // instance.
+        mergeUnknownFields(message.getUnknownFields());
+        onChanged();
+    }
+
+    public final void mergeFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        try {
+            // A null registry fails before any input is consumed.
+            if (extensionRegistry == null) {
+                throw new NullPointerException();
+            }
+            try {
+                // Lets the handler below compile whatever the reads declare.
+                if (false) {
+                    throw (InvalidProtocolBufferException) null;
+                }
+                while (true) {
+                    int tag = input.F();
+                    if (tag != 0) {
+                        // Tag 10 is field 1 as length-delimited, read as a string; 16 and 24 are
+                        // fields 2 and 3 as varints. Repeated tags overwrite, so the last value
+                        // wins.
+                        if (tag != 10) {
+                            if (tag == 16) {
+                                startTime_ = input.u();
+                                bitField |= 2;
+                            } else if (tag == 24) {
+                                endTime_ = input.u();
+                                bitField |= 4;
+                            } else if (!super.parseUnknownField(input, extensionRegistry, tag)) {
+                                break;
+                            }
+                        } else {
+                            name_ = input.E();
+                            bitField |= 1;
+                        }
+                    } else {
+                        break;
+                    }
+                }
+            } catch (InvalidProtocolBufferException e) {
+                throw e.unwrapIOException();
+            } finally {
+                // Runs on both success and failure, so partly read fields still mark the builder
+                // changed.
+                onChanged();
+            }
+        } catch (Throwable undeclared) {
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    @Override
+    public final Descriptors.Descriptor getDescriptorForType() {
+        return RemoteFsProto.chownRequestDescriptor;
+    }
+
+    @Override
+    public final y4_2 internalGetFieldAccessorTable() {
+        y4_2 table = RemoteFsProto.chownRequestTable;
+        // Ties the shared accessor table to this message and builder pair before returning it.
+        table.c(MultiFieldMessage.class, MultiFieldMessageBuilder.class);
+        return table;
+    }
+
+    @Override
+    public final boolean isInitialized() {
+        return true;
+    }
+
+    @Override
+    public final AbstractMessage.Builder mergeUnknownFields_2(UnknownFieldSet unknownFields) {
+        mergeUnknownFields(unknownFields);
+        return this;
+    }
+
+    @Override
+    public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+        setUnknownFields_2(unknownFields);
+        return this;
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,270 @@
+package app.messages;
+
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.UnknownFieldSet;
+
+import java.io.IOException;
+
+// ─── RecordBuilder ────────────────────────────────────────────────────────────
+
+public final class RecordBuilder extends com.google.protobuf.n4_2 implements MessageOrBuilder
+{
+    public String label;
+
+    public long startTime;
+
+    public long endTime;
+
+    public long durationNanos;
+
+    public long sampleCount;
+
+    // presence bitmap: bit 0 = label ... bit 4 = sampleCount
+    public int fieldBits;
+
+    /**
+     * The no-argument form starts label at "" so an unset label never builds as null. The parent
+     * form leaves label null until it is set or merged.
+     */
+    public RecordBuilder() { super(null); label = ""; }
+    public RecordBuilder(com.google.protobuf.o4_2 parent) { super(parent); }
+
+    @Override
+    public final Message build() {
+        // isInitialized on this message type has no required fields to check, so build never
+        // throws here in practice.
+        Record buildPartial = buildPartial();
+        if (!buildPartial.isInitialized()) {
+            throw AbstractMessage.Builder.newUninitializedMessageException(buildPartial);
+        }
+        return buildPartial;
+    }
+
+    @Override
+    public final com.google.protobuf.n4_2 addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+        return (RecordBuilder) super.addRepeatedField(field, value);
+    }
+
+    @Override
+    public final com.google.protobuf.n4_2 clearField_2(Descriptors.FieldDescriptor field) {
+        return (RecordBuilder) super.clearField_2(field);
+    }
+
+    @Override
+    public final AbstractMessage.Builder clearOneof(Descriptors.OneofDescriptor oneof) {
+        return (RecordBuilder) super.clearOneof_3(oneof);
+    }
+
+    @Override
+    public final AbstractMessage.Builder clone() {
+        return (RecordBuilder) super.clone_3();
+    }
+
+    @Override
+    public final com.google.protobuf.n4_2 setField(Descriptors.FieldDescriptor field, Object value) {
+        return (RecordBuilder) super.setField(field, value);
+    }
+
+    @Override
+    public final com.google.protobuf.n4_2 setRepeatedField_2(Descriptors.FieldDescriptor field, int index, Object value) {
+        return (RecordBuilder) super.setRepeatedField_2(field, index, value);
+    }
+
+    @Override
+    public final Message.Builder clearField(Descriptors.FieldDescriptor field) {
+        return (RecordBuilder) super.clearField_2(field);
+    }
+
+    @Override
+    public final com.google.protobuf.n4_2 clearOneof_3(Descriptors.OneofDescriptor oneof) {
+        return (RecordBuilder) super.clearOneof_3(oneof);
+    }
+
+    @Override
+    public final Message.Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
+        return (RecordBuilder) super.setRepeatedField_2(field, index, value);
+    }
+
+    @Override
+    public final Message.Builder clearOneof_2(Descriptors.OneofDescriptor oneof) {
+        return (RecordBuilder) super.clearOneof_3(oneof);
+    }
+
+    @Override
+    public final com.google.protobuf.n4_2 clone_3() {
+        return (RecordBuilder) super.clone_3();
+    }
+
+    @Override
+    public final com.google.protobuf.p6_2 clone_2() {
+        return (RecordBuilder) super.clone_3();
+    }
+
+    @Override
+    public final Record buildPartial() {
+        // Each built field is reset to "" or 0 first, so the result never depends on what the
+        // Record constructor left there.
+        Record record = new Record(this);
+        record.label_ = "";
+        record.startTime_ = 0L;
+        record.endTime_ = 0L;
+        record.durationNanos_ = 0L;
+        record.sampleCount_ = 0L;
+        // -1 marks the serialized size as not yet computed.
+        record.cachedSize = -1;
+        // Example: with fieldBits 0b00110 only startTime and endTime are copied, and the other
+        // three stay at their defaults.
+        int bits = this.fieldBits;
+        // Only fields whose presence bit is set are copied.
+        if (bits != 0) {
+            if ((bits & 1) != 0) record.label_ = this.label;
+            if ((bits & 2) != 0) record.startTime_ = this.startTime;
+            if ((bits & 4) != 0) record.endTime_ = this.endTime;
+            if ((bits & 8) != 0) record.durationNanos_ = this.durationNanos;
+            if ((bits & 16) != 0) record.sampleCount_ = this.sampleCount;
+        }
+        // Called after the copy so the builder is notified once the message is complete.
+        onBuilt();
+        return record;
+    }
+
+    @Override
+    public final com.google.protobuf.y4_2 internalGetFieldAccessorTable() {
+        com.google.protobuf.y4_2 table = RemoteFsProto.fstatfsRequestTable;
+        table.ensureFieldAccessorsInitialized(Record.class, RecordBuilder.class);
+        return table;
+    }
+
+    @Override
+    public final Message getDefaultInstanceForType() {
+        return Record.DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final Descriptors.Descriptor getDescriptorForType() {
+        return RemoteFsProto.fstatfsRequestDescriptor;
+    }
+
+    @Override
+    public final AbstractMessage.Builder mergeUnknownFields_2(UnknownFieldSet fields) {
+        mergeUnknownFields(fields);
+        return this;
+    }
+
+    @Override
+    public final Message.Builder setUnknownFields(UnknownFieldSet fields) {
+        setUnknownFields_2(fields);
+        return this;
+    }
+
+    @Override
+    public final boolean isInitialized() {
+        return true;
+    }
+
+    @Override
+    public final AbstractMessage.Builder mergeFrom(Message message) {
+        if (message instanceof Record) {
+            mergeRecord((Record) message);
+            return this;
+        }
+        super.mergeFrom(message);
+        return this;
+    }
+
+    public final void mergeRecord(Record other) {
+        // Merging the shared default instance is a no-op, since it carries no set fields or
+        // unknown fields.
+        if (other == Record.DEFAULT_INSTANCE) return;
+
+        // Proto3 merge semantics: only non-default source values overwrite, so an empty label or a
+        // zero count in other never clears a value already set here.
+        if (!other.getLabel().isEmpty()) {
+            this.label = other.label_;
+            this.fieldBits |= 1;
+            onChanged();
+        }
+        if (other.startTime_ != 0L) {
+            this.startTime = other.startTime_;
+            this.fieldBits |= 2;
+            onChanged();
+        }
+        if (other.endTime_ != 0L) {
+            this.endTime = other.endTime_;
+            this.fieldBits |= 4;
+            onChanged();
+        }
+        if (other.durationNanos_ != 0L) {
+            this.durationNanos = other.durationNanos_;
+            this.fieldBits |= 8;
+            onChanged();
+        }
+        if (other.sampleCount_ != 0L) {
+            this.sampleCount = other.sampleCount_;
+            this.fieldBits |= 16;
+            onChanged();
+        }
+        // Unknown fields are merged in every case, including when none of the five known fields
+        // were copied.
+        mergeUnknownFields(other.getUnknownFields());
+        onChanged();
+    }
+
+    @Override
+    public final AbstractMessage.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        mergeFromStream(input, extensionRegistry);
+        return this;
+    }
+
+    // Reads tags 10, 16, 24, 32 and 40 into fields 1-5; other tags go to the unknown fields.
+    public final void mergeFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        // A null registry is rejected up front, before any bytes are consumed.
+        if (extensionRegistry == null) {
+            throw new NullPointerException();
+        }
+        try {
+            boolean done = false;
+            while (!done) {
+                // Tag is (field number << 3) | wire type. 10 is field 1 length-delimited; 16, 24,
+                // 32 and 40 are fields 2 to 5 as varints.
+                int tag = input.readTag();
+                // Tag 0 means end of input, so the loop stops cleanly.
+                if (tag != 0) {
+                    if (tag == 10) {
+                        this.label = input.E();
+                        this.fieldBits |= 1;
+                    } else if (tag == 16) {
+                        this.startTime = input.u();
+                        this.fieldBits |= 2;
+                    } else if (tag == 24) {
+                        this.endTime = input.u();
+                        this.fieldBits |= 4;
+                    } else if (tag == 32) {
+                        this.durationNanos = input.u();
+                        this.fieldBits |= 8;
+                    } else if (tag == 40) {
+                        this.sampleCount = input.u();
+                        this.fieldBits |= 16;
+                    } else if (!super.parseUnknownField(input, extensionRegistry, tag)) {
+                        done = true;
+                    }
+                } else {
+                    done = true;
+                }
+            }
+        } catch (InvalidProtocolBufferException e) {
+            // IOExceptions wrapped inside the protobuf exception are unwrapped, so callers see the
+            // underlying I/O failure.
+            throw e.unwrapIOException();
+        } finally {
+            // Runs even when parsing fails, so the fields already read stay visible as changes.
+            onChanged();
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.heytap.accessory.discovery;
+
+/**
+ * Marker interface with no methods declared.
+ */
+public interface DiscoveryObserver {
+}

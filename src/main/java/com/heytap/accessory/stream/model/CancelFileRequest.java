@@ -1,0 +1,7 @@
+package com.heytap.accessory.stream.model;
+
+/**
+ * Has no fields or behaviour.
+ */
+public class CancelFileRequest {
+}

@@ -1,0 +1,7 @@
+package com.heytap.accessory.stream.model;
+
+/**
+ * Has no members.
+ */
+public class Constant {
+}

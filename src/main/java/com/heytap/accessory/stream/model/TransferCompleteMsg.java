@@ -1,0 +1,7 @@
+package com.heytap.accessory.stream.model;
+
+/**
+ * Has no fields.
+ */
+public class TransferCompleteMsg {
+}

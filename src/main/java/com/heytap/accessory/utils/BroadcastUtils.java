@@ -1,0 +1,7 @@
+package com.heytap.accessory.utils;
+
+/**
+ * Has no members.
+ */
+public class BroadcastUtils {
+}

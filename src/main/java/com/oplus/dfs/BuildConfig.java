@@ -1,0 +1,3 @@
+package com.oplus.dfs;
+
+public final class BuildConfig {}

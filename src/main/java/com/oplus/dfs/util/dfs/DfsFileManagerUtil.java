@@ -1,0 +1,7 @@
+package com.oplus.dfs.util.dfs;
+
+/**
+ * Declares no members in this file.
+ */
+public class DfsFileManagerUtil {
+}

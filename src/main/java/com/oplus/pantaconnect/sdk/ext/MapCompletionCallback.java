@@ -1,0 +1,38 @@
+package com.oplus.pantaconnect.sdk.ext;
+
+import java.util.concurrent.CompletableFuture;
+
+import kotlin.Unit;
+
+import functions.RemoteConnectionCallback;
+
+import runtime.ArityLambda;
+
+/**
+ * One-argument callback that completes the target future with the mapper's result for a delivered
+ * value.
+ */
+public final class MapCompletionCallback extends ArityLambda implements RemoteConnectionCallback {
+    public final CompletableFuture $completableFuture;
+    public final RemoteConnectionCallback $mapper;
+
+    public MapCompletionCallback(CompletableFuture completableFuture, RemoteConnectionCallback remoteConnectionCallback) {
+        super(1);
+        this.$completableFuture = completableFuture;
+        this.$mapper = remoteConnectionCallback;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        // Unit is returned because the callback interface expects an Object result from a
+        // one-argument invocation.
+        completeMapped(obj);
+        return Unit.INSTANCE;
+    }
+
+    public final void completeMapped(Object value) {
+        // If the mapper throws, the future is left incomplete and the exception reaches the caller
+        // of invoke.
+        this.$completableFuture.complete(this.$mapper.invoke(value));
+    }
+}

@@ -1,0 +1,6 @@
+package com.oplus.pantaconnect.sdk.extensions;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,11 @@
+package com.oplus.pantaconnect.sdk.extensions.networkmgr
+
+/**
+ * Offset信息
+ */
+internal data class Offset(
+    val wallTimeOffset: Long,
+    val bootTimeOffset: Long,
+    val rttTime: Long,
+    val deviation: Long
+)

@@ -1,0 +1,5 @@
+package com.oplus.pantaconnect.sdk.extensions.networkmgr;
+
+public interface Options {
+    String getDeviceId();
+}

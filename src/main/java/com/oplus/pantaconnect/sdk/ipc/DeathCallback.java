@@ -1,0 +1,5 @@
+package com.oplus.pantaconnect.sdk.ipc;
+
+public interface DeathCallback {
+    void onServiceDeath();
+}

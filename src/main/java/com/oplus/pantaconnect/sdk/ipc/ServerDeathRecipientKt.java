@@ -1,0 +1,4 @@
+package com.oplus.pantaconnect.sdk.ipc;
+
+public final class ServerDeathRecipientKt {
+}
