@@ -52,10 +52,10 @@ public final class Config extends com.google.protobuf.a5_2 implements t6_2 {
     }
 
     @Override
-    public final com.google.protobuf.y4_2 internalGetFieldAccessorTable() {
+    public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         com.google.protobuf.y4_2 table = RemoteFsProto.pwriteRequestTable;
         table.c(Config.class, ConfigBuilder.class);
-        return table;
+        return table.table;
     }
 
     @Override
@@ -108,7 +108,7 @@ public final class Config extends com.google.protobuf.a5_2 implements t6_2 {
     }
 
     @Override
-    public final f8 getUnknownFields() {
+    public final com.google.protobuf.UnknownFieldSet getUnknownFields() {
         return this.unknownFields;
     }
 
@@ -142,7 +142,7 @@ public final class Config extends com.google.protobuf.a5_2 implements t6_2 {
         if (!com.google.protobuf.a5_2.isStringEmpty(this.text)) {
             com.google.protobuf.a5_2.writeString(output, 5, this.text);
         }
-        this.unknownFields.writeTo(output);
+        this.unknownFields.writeTo(output.out);
     }
 
     @Override

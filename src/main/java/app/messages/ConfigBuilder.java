@@ -39,10 +39,10 @@ public final class ConfigBuilder extends n4_2 implements MessageOrBuilder {
         super(parent);
     }
 
-    public final y4_2 internalGetFieldAccessorTable() {
+    public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         y4_2 table = RemoteFsProto.createRequestTable;
         table.c(DeviceInfo2.class, ConfigBuilder.class);
-        return table;
+        return table.table;
     }
 
     /**
@@ -170,7 +170,7 @@ public final class ConfigBuilder extends n4_2 implements MessageOrBuilder {
         return (ConfigBuilder) super.clearOneof_3(oneof);
     }
 
-    public final AbstractMessage.Builder clone() {
+    public final com.google.protobuf.GeneratedMessageV3.Builder clone() {
         return (ConfigBuilder) super.clone_3();
     }
 

@@ -9,7 +9,7 @@ import java.io.IOException;
  * Parser that fills a Config builder from the input. Before any failure is thrown it calls
  * buildPartial, and every error leaves as a q5_2.
  */
-public final class ConfigParser extends AbstractParser {
+public final class ConfigParser extends com.google.protobuf.b7 {
     @Override
     public final Object parsePartialFrom(com.google.protobuf.o_2 input, com.google.protobuf.a4_2 extensionRegistry) {
         try {

@@ -34,7 +34,7 @@ public final class ConfigRecordBuilder extends com.google.protobuf.n4_2 implemen
 	}
 
 	@Override
-	public final AbstractMessage.Builder clone() {
+	public final com.google.protobuf.GeneratedMessageV3.Builder clone() {
 		return super.clone_3();
 	}
 
@@ -234,15 +234,15 @@ public final class ConfigRecordBuilder extends com.google.protobuf.n4_2 implemen
 	}
 
 	@Override
-	public final com.google.protobuf.c3_2 getDescriptorForType() {
+	public final com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
 		return RemoteFsProto.statReplyDescriptor;
 	}
 
 	@Override
-	public final com.google.protobuf.y4_2 internalGetFieldAccessorTable() {
+	public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
 		com.google.protobuf.y4_2 table = RemoteFsProto.statReplyTable;
 		table.c(ConfigRecordHolder.class, ConfigRecordBuilder.class);
-		return table;
+		return table.table;
 	}
 
 	@Override

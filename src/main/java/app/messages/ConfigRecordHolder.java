@@ -50,10 +50,10 @@ public final class ConfigRecordHolder extends com.google.protobuf.a5_2 implement
     }
 
     @Override
-    public final com.google.protobuf.y4_2 internalGetFieldAccessorTable() {
+    public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         com.google.protobuf.y4_2 table = RemoteFsProto.statReplyTable;
         table.c(ConfigRecordHolder.class, ConfigRecordBuilder.class);
-        return table;
+        return table.table;
     }
 
     @Override
@@ -105,7 +105,7 @@ public final class ConfigRecordHolder extends com.google.protobuf.a5_2 implement
     }
 
     @Override
-    public final f8 getUnknownFields() {
+    public final com.google.protobuf.UnknownFieldSet getUnknownFields() {
         return this.unknownFields;
     }
 
@@ -136,7 +136,7 @@ public final class ConfigRecordHolder extends com.google.protobuf.a5_2 implement
         if (limitValue != 0) {
             output.F(4, limitValue);
         }
-        this.unknownFields.writeTo(output);
+        this.unknownFields.writeTo(output.out);
     }
 
     @Override

@@ -37,7 +37,7 @@ public final class CounterBuilder2 extends com.google.protobuf.n4_2 implements t
     }
 
     @Override
-    public final AbstractMessage.Builder clone() {
+    public final com.google.protobuf.GeneratedMessageV3.Builder clone() {
         return (CounterBuilder2) super.clone_3();
     }
 
@@ -88,10 +88,10 @@ public final class CounterBuilder2 extends com.google.protobuf.n4_2 implements t
     }
 
     @Override
-    public final com.google.protobuf.y4_2 internalGetFieldAccessorTable() {
+    public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         com.google.protobuf.y4_2 table = RemoteFsProto.writeDataReplyTable;
         table.c(Counter.class, CounterBuilder2.class);
-        return table;
+        return table.table;
     }
 
     @Override
@@ -261,7 +261,7 @@ public final class CounterBuilder2 extends com.google.protobuf.n4_2 implements t
     }
 
     @Override
-    public final com.google.protobuf.c3_2 getDescriptorForType() {
+    public final com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
         return RemoteFsProto.writeDataReplyDescriptor;
     }
 

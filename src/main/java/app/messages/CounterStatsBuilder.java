@@ -36,11 +36,11 @@ public final class CounterStatsBuilder extends com.google.protobuf.n4_2
    * The same shared accessor table is returned on every call, tied to MetricsSnapshot and this
    * builder class before it is handed out.
    */
-  public com.google.protobuf.y4_2 internalGetFieldAccessorTable() {
+  public com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
     com.google.protobuf.y4_2 table = MessagesProto.metricsSnapshotFieldAccessorTable;
     table.c(
             MetricsSnapshot.class, CounterStatsBuilder.class);
-    return table;
+    return table.table;
   }
 
   public CounterStatsBuilder(

@@ -148,11 +148,11 @@ public final class Defaults extends com.google.protobuf.a5_2
     }
 
     @Override
-    public final y4_2
+    public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
     internalGetFieldAccessorTable() {
         final y4_2 table = RemoteFsProto.fsyncReplyTable;
         table.c(Defaults.class, IntValueBuilder.class);
-        return table;
+        return table.table;
     }
 
     @Override

@@ -134,7 +134,7 @@ public final class DeviceInfo2 extends com.google.protobuf.a5_2 implements t6_2 
     }
 
     @Override
-    public final f8 getUnknownFields() {
+    public final com.google.protobuf.UnknownFieldSet getUnknownFields() {
         return this.unknownFields;
     }
 
@@ -151,10 +151,10 @@ public final class DeviceInfo2 extends com.google.protobuf.a5_2 implements t6_2 
     }
 
     @Override
-    public final com.google.protobuf.y4_2 internalGetFieldAccessorTable() {
+    public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         com.google.protobuf.y4_2 ensureFieldAccessorsInitialized = RemoteFsProto.deviceInfo2FieldAccessorTable;
         ensureFieldAccessorsInitialized.c(DeviceInfo2.class, ConfigBuilder.class);
-        return ensureFieldAccessorsInitialized;
+        return ensureFieldAccessorsInitialized.table;
     }
 
     @Override
@@ -193,7 +193,7 @@ public final class DeviceInfo2 extends com.google.protobuf.a5_2 implements t6_2 
         if (code != 0) {
             output.F(4, code);
         }
-        this.unknownFields.writeTo(output);
+        this.unknownFields.writeTo(output.out);
     }
 
     public DeviceInfo2(com.google.protobuf.n4_2 builder) {

@@ -103,7 +103,7 @@ public final class DeviceInfoBuilder extends com.google.protobuf.n4_2 implements
 	}
 
 	@Override
-	public final AbstractMessage.Builder clone() {
+	public final com.google.protobuf.GeneratedMessageV3.Builder clone() {
 		return (DeviceInfoBuilder) super.clone_3();
 	}
 
@@ -118,7 +118,7 @@ public final class DeviceInfoBuilder extends com.google.protobuf.n4_2 implements
 	}
 
 	@Override
-	public final com.google.protobuf.c3_2 getDescriptorForType() {
+	public final com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
 		return RemoteFsProto.deviceInfoDescriptor;
 	}
 
@@ -138,12 +138,12 @@ public final class DeviceInfoBuilder extends com.google.protobuf.n4_2 implements
 	}
 
 	@Override
-	public final com.google.protobuf.y4_2 internalGetFieldAccessorTable() {
+	public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
 		com.google.protobuf.y4_2 table = RemoteFsProto.deviceInfoTable;
 		// The table is registered with the message and builder classes before it is returned, so
 		// reflective field access can resolve both types.
 		table.c(DeviceInfo.class, DeviceInfoBuilder.class);
-		return table;
+		return table.table;
 	}
 
 	public final void mergeFromMessage(DeviceInfo other) {

@@ -8,7 +8,7 @@ import java.io.IOException;
 /**
  * Reads a DeviceRecord from a stream and returns it without an initialization check.
  */
-public final class FileInfoParser extends AbstractParser {
+public final class FileInfoParser extends com.google.protobuf.b7 {
     @Override
     public final Object parsePartialFrom(com.google.protobuf.o_2 input, com.google.protobuf.a4_2 extensionRegistry) {
         try {

@@ -39,7 +39,7 @@ public final class FooBuilder extends com.google.protobuf.n4_2 implements t6_2 {
 	}
 
 	@Override
-	public final AbstractMessage.Builder clone() {
+	public final com.google.protobuf.GeneratedMessageV3.Builder clone() {
 		return super.clone_3();
 	}
 
@@ -186,15 +186,15 @@ public final class FooBuilder extends com.google.protobuf.n4_2 implements t6_2 {
 	}
 
 	@Override
-	public final com.google.protobuf.c3_2 getDescriptorForType() {
+	public final com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
 		return RemoteFsProto.rmdirRequestDescriptor;
 	}
 
 	@Override
-	public final com.google.protobuf.y4_2 internalGetFieldAccessorTable() {
+	public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
 		com.google.protobuf.y4_2 table = RemoteFsProto.rmdirRequestTable;
 		table.c(FooMessage.class, FooBuilder.class);
-		return table;
+		return table.table;
 	}
 
 	@Override

@@ -43,10 +43,10 @@ public final class FooMessage extends com.google.protobuf.a5_2 implements t6_2 {
     }
 
     @Override
-    public final com.google.protobuf.y4_2 internalGetFieldAccessorTable() {
+    public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         com.google.protobuf.y4_2 table = RemoteFsProto.rmdirRequestTable;
         table.c(FooMessage.class, FooBuilder.class);
-        return table;
+        return table.table;
     }
 
     @Override
@@ -96,7 +96,7 @@ public final class FooMessage extends com.google.protobuf.a5_2 implements t6_2 {
     }
 
     @Override
-    public final f8 getUnknownFields() {
+    public final com.google.protobuf.UnknownFieldSet getUnknownFields() {
         return this.unknownFields;
     }
 
@@ -114,7 +114,7 @@ public final class FooMessage extends com.google.protobuf.a5_2 implements t6_2 {
         if (!com.google.protobuf.a5_2.isStringEmpty(this.name)) {
             com.google.protobuf.a5_2.writeString(output, 1, this.name);
         }
-        this.unknownFields.writeTo(output);
+        this.unknownFields.writeTo(output.out);
     }
 
     @Override

@@ -98,7 +98,7 @@ public final class IntConfig extends com.google.protobuf.a5_2 implements t6_2 {
 	}
 
 	@Override
-	public final f8 getUnknownFields() {
+	public final com.google.protobuf.UnknownFieldSet getUnknownFields() {
 		return this.unknownFields;
 	}
 
@@ -114,10 +114,10 @@ public final class IntConfig extends com.google.protobuf.a5_2 implements t6_2 {
 	}
 
 	@Override
-	public final com.google.protobuf.y4_2 internalGetFieldAccessorTable() {
+	public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
 		com.google.protobuf.y4_2 table = RemoteFsProto.mkdirReplyTable;
 		table.c(IntConfig.class, IntConfigBuilder.class);
-		return table;
+		return table.table;
 	}
 
 	@Override
@@ -142,7 +142,7 @@ public final class IntConfig extends com.google.protobuf.a5_2 implements t6_2 {
 		if (this.value != 0)
 			output.F(1, this.value);
 
-		this.unknownFields.writeTo(output);
+		this.unknownFields.writeTo(output.out);
 	}
 
 	public IntConfig(com.google.protobuf.n4_2 builder) {

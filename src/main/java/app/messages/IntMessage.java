@@ -80,12 +80,12 @@ getUnknownFields() {
   return this.unknownFields;
 }
 
-public final com.google.protobuf.y4_2
+public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
     internalGetFieldAccessorTable() {
   com.google.protobuf.y4_2 ref = RemoteFsProto
           .intMessageTable;
   ref.c(IntMessage.class, IntRecordBuilder.class);
-  return ref;
+  return ref.table;
 }
 
 public final boolean isInitialized() {
@@ -103,7 +103,7 @@ public final void writeTo(com.google.protobuf.t_2 output)
   if (this.value != 0) {
     output.F(1, this.value);
   }
-  this.getUnknownFields().writeTo(output);
+  this.getUnknownFields().writeTo(output.out);
 }
 
 public final int getSerializedSize() {

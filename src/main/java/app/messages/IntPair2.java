@@ -38,10 +38,10 @@ public final class IntPair2 extends a5_2 implements MessageOrBuilder {
         return new IntPair2();
     }
 
-    public final y4_2 internalGetFieldAccessorTable() {
+    public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         y4_2 table = RemoteFsProto.ftruncateReplyTable;
         table.c(IntPair2.class, IntPairBuilder4.class);
-        return table;
+        return table.table;
     }
 
     /**

@@ -42,7 +42,7 @@ public final class IntPairBuilder extends com.google.protobuf.n4_2 implements t6
   }
 
   @Override
-  public final AbstractMessage.Builder clone() {
+  public final com.google.protobuf.GeneratedMessageV3.Builder clone() {
     return (IntPairBuilder) super.clone_3();
   }
 
@@ -202,15 +202,15 @@ public final class IntPairBuilder extends com.google.protobuf.n4_2 implements t6
   }
 
   @Override
-  public final com.google.protobuf.c3_2 getDescriptorForType() {
+  public final com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
     return RemoteFsProto.intPairDescriptor;
   }
 
   @Override
-  public final com.google.protobuf.y4_2 internalGetFieldAccessorTable() {
+  public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
     com.google.protobuf.y4_2 fieldAccessorTable = RemoteFsProto.intPairTable;
     fieldAccessorTable.c(IntPair.class, IntPairBuilder.class);
-    return fieldAccessorTable;
+    return fieldAccessorTable.table;
   }
 
   @Override

@@ -86,7 +86,7 @@ class IntPairBuilder2 extends n4_2 implements t6_2 {
   }
 
   @Override
-  public final c3_2
+  public final com.google.protobuf.Descriptors.Descriptor
   getDescriptorForType() {
     return RemoteFsProto.lockReplyDescriptor;
   }
@@ -122,7 +122,7 @@ class IntPairBuilder2 extends n4_2 implements t6_2 {
   }
 
   @Override
-  public final AbstractMessage.Builder clone() {
+  public final com.google.protobuf.GeneratedMessageV3.Builder clone() {
     return (IntPairBuilder2) super.clone_3();
   }
 
@@ -244,12 +244,12 @@ class IntPairBuilder2 extends n4_2 implements t6_2 {
   }
 
   @Override
-  public final y4_2
+  public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
   internalGetFieldAccessorTable() {
     final y4_2 table = RemoteFsProto.lockReplyTable;
     // The accessor table is bound to this message and builder pair before it is returned.
     table.c(IntPairMessage2.class, IntPairBuilder2.class);
-    return table;
+    return table.table;
   }
 
   @Override

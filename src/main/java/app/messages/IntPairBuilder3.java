@@ -28,7 +28,7 @@ public final class IntPairBuilder3 extends n4_2 implements t6_2 {
       return (IntPairBuilder3)super.clearField_2(field);
    }
 
-   public final c3_2 getDescriptorForType() {
+   public final com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
       return RemoteFsProto.closeReplyDescriptor;
    }
 
@@ -62,15 +62,15 @@ public final class IntPairBuilder3 extends n4_2 implements t6_2 {
       }
    }
 
-   public final AbstractMessage.Builder clone() {
+   public final com.google.protobuf.GeneratedMessageV3.Builder clone() {
       return (IntPairBuilder3)super.clone_3();
    }
 
-   public final y4_2 internalGetFieldAccessorTable() {
+   public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
       y4_2 fieldTable = RemoteFsProto.closeReplyTable;
       // Binds the shared accessor table to this message and builder pair for reflective access.
       fieldTable.c(IntPairValue.class, IntPairBuilder3.class);
-      return fieldTable;
+      return fieldTable.table;
    }
 
    public final boolean isInitialized() {

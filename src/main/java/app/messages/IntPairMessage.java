@@ -73,12 +73,12 @@ getUnknownFields() {
   return this.unknownFields;
 }
 
-public final com.google.protobuf.y4_2
+public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
     internalGetFieldAccessorTable() {
   com.google.protobuf.y4_2 ref = RemoteFsProto
           .lockReplyTable;
   ref.c(IntPairMessage.class, IntPairBuilder2.class);
-  return ref;
+  return ref.table;
 }
 
 public final boolean isInitialized() {
@@ -101,7 +101,7 @@ public final void writeTo(com.google.protobuf.t_2 output)
   }
   // Unknown fields come after the known ones: field 1, then field 2, then anything kept from
   // parsing.
-  this.getUnknownFields().writeTo(output);
+  this.getUnknownFields().writeTo(output.out);
 }
 
 public final int getSerializedSize() {

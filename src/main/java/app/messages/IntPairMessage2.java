@@ -65,7 +65,7 @@ public final class IntPairMessage2 extends a5_2 implements t6_2 {
       this.memoizedIsInitialized = -1;
    }
 
-   public final f8 getUnknownFields() {
+   public final com.google.protobuf.UnknownFieldSet getUnknownFields() {
       return this.unknownFields;
    }
 
@@ -78,7 +78,7 @@ public final class IntPairMessage2 extends a5_2 implements t6_2 {
          output.F(2, this.minor);
       }
 
-      this.unknownFields.writeTo(output);
+      this.unknownFields.writeTo(output.out);
    }
 
    public final m6_2 newBuilderForType() {
@@ -152,9 +152,9 @@ public final class IntPairMessage2 extends a5_2 implements t6_2 {
       }
    }
 
-   public final y4_2 internalGetFieldAccessorTable() {
+   public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
       y4_2 fieldTable = RemoteFsProto.setxattrReplyTable;
       fieldTable.c(IntPairMessage2.class, PairRecordBuilder.class);
-      return fieldTable;
+      return fieldTable.table;
    }
 }

@@ -8,7 +8,7 @@ import java.io.IOException;
 /**
  * Parser for IntPairMessage that fills a builder from the stream.
  */
-public final class IntPairParser2 extends AbstractParser {
+public final class IntPairParser2 extends com.google.protobuf.b7 {
    @Override
    public final Object parsePartialFrom(com.google.protobuf.o_2 input, com.google.protobuf.a4_2 extensionRegistry) {
       try {

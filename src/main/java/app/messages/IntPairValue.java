@@ -21,10 +21,10 @@ public final class IntPairValue
    public byte memoizedIsInitialized;
 
    @Override
-   public final com.google.protobuf.y4_2 internalGetFieldAccessorTable() {
+   public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
       com.google.protobuf.y4_2 table = RemoteFsProto.IntPair_fieldAccessorTable;
       table.c(IntPairValue.class, IntPairBuilder3.class);
-      return table;
+      return table.table;
    }
 
    public IntPairValue(com.google.protobuf.n4_2 builder) {
@@ -119,7 +119,7 @@ public final class IntPairValue
    }
 
    @Override
-   public final f8 getUnknownFields() {
+   public final com.google.protobuf.UnknownFieldSet getUnknownFields() {
       return unknownFields;
    }
 
@@ -167,6 +167,6 @@ public final class IntPairValue
       }
 
       // Unknown fields are written after the known fields, in the same order the size adds them.
-      unknownFields.writeTo(output);
+      unknownFields.writeTo(output.out);
    }
 }

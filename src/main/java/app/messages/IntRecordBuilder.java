@@ -49,7 +49,7 @@ public final class IntRecordBuilder
   }
 
   @Override
-  public final AbstractMessage.Builder clone() {
+  public final com.google.protobuf.GeneratedMessageV3.Builder clone() {
     return super.clone_3();
   }
 
@@ -199,18 +199,18 @@ public final class IntRecordBuilder
   }
 
   @Override
-  public final com.google.protobuf.c3_2
+  public final com.google.protobuf.Descriptors.Descriptor
       getDescriptorForType() {
     return RemoteFsProto.chownReplyDescriptor;
   }
 
   @Override
-  public final com.google.protobuf.y4_2 internalGetFieldAccessorTable() {
+  public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
     com.google.protobuf.y4_2 table = RemoteFsProto.chownReplyTable;
     table.c(
         IntMessage.class,
         IntRecordBuilder.class);
-    return table;
+    return table.table;
   }
 
   @Override

@@ -181,7 +181,7 @@ class IntTripleMessage extends a5_2 implements t6_2 {
     }
     
     // Unknown fields are written after the known ones, keeping them across a round trip.
-    unknownFields.writeTo(output);
+    unknownFields.writeTo(output.out);
   }
 
   public
@@ -194,10 +194,10 @@ class IntTripleMessage extends a5_2 implements t6_2 {
   public byte memoizedIsInitialized;
 
   @Override
-  public final y4_2
+  public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
   internalGetFieldAccessorTable() {
     final y4_2 table = RemoteFsProto.openReplyTable;
     table.c(IntTripleMessage.class, IntTripleBuilder.class);
-    return table;
+    return table.table;
   }
 }

@@ -8,7 +8,7 @@ import com.google.protobuf.q5_2;
 
 import java.io.IOException;
 
-public final class IntTripleParser extends AbstractParser {
+public final class IntTripleParser extends com.google.protobuf.b7 {
 
   @Override
   public final Object

@@ -28,7 +28,7 @@ public final class IntValueBuilder2 extends n4_2 implements t6_2 {
       return (IntValueBuilder2)super.clearField_2(field);
    }
 
-   public final c3_2 getDescriptorForType() {
+   public final com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
       return RemoteFsProto.resultDescriptor;
    }
 
@@ -62,16 +62,16 @@ public final class IntValueBuilder2 extends n4_2 implements t6_2 {
       }
    }
 
-   public final AbstractMessage.Builder clone() {
+   public final com.google.protobuf.GeneratedMessageV3.Builder clone() {
       return (IntValueBuilder2)super.clone_3();
    }
 
-   public final y4_2 internalGetFieldAccessorTable() {
+   public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
       y4_2 fieldTable = RemoteFsProto.resultTable;
       // Binds the shared accessor table to this message and builder pair before returning it, so
       // reflective field access works on either class.
       fieldTable.c(SingleIntMessage.class, IntValueBuilder2.class);
-      return fieldTable;
+      return fieldTable.table;
    }
 
    /**

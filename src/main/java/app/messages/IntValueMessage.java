@@ -106,7 +106,7 @@ public final class IntValueMessage
   }
 
   @Override
-  public final f8 getUnknownFields() {
+  public final com.google.protobuf.UnknownFieldSet getUnknownFields() {
     return unknownFields;
   }
 
@@ -122,13 +122,13 @@ public final class IntValueMessage
   }
 
   @Override
-  public final com.google.protobuf.y4_2
+  public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       internalGetFieldAccessorTable() {
     com.google.protobuf.y4_2 table = RemoteFsProto.truncateReplyTable;
     table.c(
         IntValueMessage.class,
         CountBuilder.class);
-    return table;
+    return table.table;
   }
 
   @Override
@@ -153,7 +153,7 @@ public final class IntValueMessage
     if (value != 0) {
       output.F(1, value);
     }
-    unknownFields.writeTo(output);
+    unknownFields.writeTo(output.out);
   }
 
   public IntValueMessage(com.google.protobuf.n4_2 builder) {

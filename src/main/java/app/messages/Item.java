@@ -122,10 +122,10 @@ public final class Item extends a5_2 implements t6_2 {
         return hashCode;
     }
 
-    @Override public final y4_2 internalGetFieldAccessorTable() {
+    @Override public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         y4_2 table = RemoteFsProto.removexattrRequestTable;
         table.c(Item.class, ItemBuilder.class);
-        return table;
+        return table.table;
     }
     @Override
     public final boolean isInitialized() {
@@ -154,7 +154,7 @@ public final class Item extends a5_2 implements t6_2 {
         if (i != 0) {
             output.F(3, i);
         }
-        this.unknownFields.writeTo(output);
+        this.unknownFields.writeTo(output.out);
     }
 
     public Item(n4_2 builder) {
@@ -168,5 +168,5 @@ public final class Item extends a5_2 implements t6_2 {
         this.memoizedIsInitialized = -1;
     }
 
-    @Override public final f8 getUnknownFields() { return this.unknownFields; }
+    @Override public final com.google.protobuf.UnknownFieldSet getUnknownFields() { return this.unknownFields; }
 }

@@ -34,10 +34,10 @@ public final class ItemBuilder3 extends n4_2 implements t6_2 {
    }
 
    @Override
-   public final y4_2 internalGetFieldAccessorTable() {
+   public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
       y4_2 table = RemoteFsProto.utimesReplyTable;
       table.c(ValueMessage.class, ItemBuilder3.class);
-      return table;
+      return table.table;
    }
 
    public ItemBuilder3(o4_2 parent) {
@@ -148,7 +148,7 @@ public final class ItemBuilder3 extends n4_2 implements t6_2 {
    }
 
    @Override
-   public final AbstractMessage.Builder clone() {
+   public final com.google.protobuf.GeneratedMessageV3.Builder clone() {
       return (ItemBuilder3)super.clone_3();
    }
 

@@ -41,7 +41,7 @@ public final class ItemBuilderBase extends com.google.protobuf.n4_2 implements t
 	}
 
 	@Override
-	public final AbstractMessage.Builder clone() {
+	public final com.google.protobuf.GeneratedMessageV3.Builder clone() {
 		return super.clone_3();
 	}
 
@@ -219,15 +219,15 @@ public final class ItemBuilderBase extends com.google.protobuf.n4_2 implements t
 	}
 
 	@Override
-	public final com.google.protobuf.c3_2 getDescriptorForType() {
+	public final com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
 		return RemoteFsProto.linkRequestDescriptor;
 	}
 
 	@Override
-	public final com.google.protobuf.y4_2 internalGetFieldAccessorTable() {
+	public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
 		com.google.protobuf.y4_2 table = RemoteFsProto.linkRequestTable;
 		table.c(Profile.class, ItemBuilderBase.class);
-		return table;
+		return table.table;
 	}
 
 	@Override

@@ -151,10 +151,10 @@ public final class ItemMessage extends a5_2 implements t6_2 {
    }
 
    @Override
-   public final y4_2 internalGetFieldAccessorTable() {
+   public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
       y4_2 table;
       (table = RemoteFsProto.dirRequestTable).c(ItemMessage.class, TextBuilder.class);
-      return table;
+      return table.table;
    }
 
    @Override

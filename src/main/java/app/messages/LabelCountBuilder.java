@@ -50,7 +50,7 @@ public final class LabelCountBuilder
   }
 
   @Override
-  public final AbstractMessage.Builder clone() {
+  public final com.google.protobuf.GeneratedMessageV3.Builder clone() {
     return super.clone_3();
   }
 
@@ -225,18 +225,18 @@ public final class LabelCountBuilder
   }
 
   @Override
-  public final com.google.protobuf.c3_2
+  public final com.google.protobuf.Descriptors.Descriptor
       getDescriptorForType() {
     return RemoteFsProto.readlinkRequestDescriptor;
   }
 
   @Override
-  public final com.google.protobuf.y4_2 internalGetFieldAccessorTable() {
+  public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
     com.google.protobuf.y4_2 table = RemoteFsProto.readlinkRequestTable;
     table.c(
         TextCountMessage2.class,
         LabelCountBuilder.class);
-    return table;
+    return table.table;
   }
 
   @Override

@@ -28,15 +28,15 @@ public LabeledTextBuilder() {
 
 }
 
-public final com.google.protobuf.y4_2
+public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
     internalGetFieldAccessorTable() {
   com.google.protobuf.y4_2 ref = RemoteFsProto
           .renameRequestTable;
   ref.c(LabeledText.class, LabeledTextBuilder.class);
-  return ref;
+  return ref.table;
 }
 
-public final com.google.protobuf.c3_2
+public final com.google.protobuf.Descriptors.Descriptor
     getDescriptorForType() {
   return RemoteFsProto.renameRequestDescriptor;
 }
@@ -64,7 +64,7 @@ public final AbstractMessage.Builder clearOneof(com.google.protobuf.q3_2 oneof) 
   return (LabeledTextBuilder) super.clearOneof_3(oneof);
 }
 
-public final AbstractMessage.Builder clone() {
+public final com.google.protobuf.GeneratedMessageV3.Builder clone() {
   return (LabeledTextBuilder) super.clone_3();
 }
 

@@ -170,11 +170,11 @@ public final class LabelledValueMessage extends com.google.protobuf.a5_2
     }
 
     @Override
-    public final y4_2
+    public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
     internalGetFieldAccessorTable() {
         final y4_2 table = RemoteFsProto.dirListReplyTable;
         table.c(LabelledValueMessage.class, ItemBuilder4.class);
-        return table;
+        return table.table;
     }
 
     @Override

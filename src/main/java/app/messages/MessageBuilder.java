@@ -16,15 +16,15 @@ public final class MessageBuilder extends com.google.protobuf.n4_2 implements t6
    public String name;
 
    @Override
-   public final com.google.protobuf.c3_2 getDescriptorForType() {
+   public final com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
       return RemoteFsProto.mkdirRequestDescriptor;
    }
 
    @Override
-   public final com.google.protobuf.y4_2 internalGetFieldAccessorTable() {
+   public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
       com.google.protobuf.y4_2 table = RemoteFsProto.mkdirRequestTable;
       table.c(MessageFactory.class, MessageBuilder.class);
-      return table;
+      return table.table;
    }
 
    @Override
@@ -89,7 +89,7 @@ public final class MessageBuilder extends com.google.protobuf.n4_2 implements t6
    }
 
    @Override
-   public final AbstractMessage.Builder clone() {
+   public final com.google.protobuf.GeneratedMessageV3.Builder clone() {
       return (MessageBuilder) super.clone_3();
    }
 

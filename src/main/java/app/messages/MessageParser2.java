@@ -12,7 +12,7 @@ import java.io.IOException;
  * Parser that builds through MessageFactory's builder and returns partial messages; on failure the
  * partial build still runs before the exception propagates.
  */
-public final class MessageParser2 extends AbstractParser {
+public final class MessageParser2 extends com.google.protobuf.b7 {
    public final Object parsePartialFrom(o_2 input, a4_2 extensionRegistry) {
       try {
          MessageBuilder builder = MessageFactory.DEFAULT_INSTANCE.toBuilder();

@@ -62,11 +62,11 @@ public final class MetricsSnapshot extends com.google.protobuf.a5_2 implements t
 	}
 
 	@Override
-	public final com.google.protobuf.y4_2 internalGetFieldAccessorTable() {
+	public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
 		com.google.protobuf.y4_2 table = RemoteFsProto.statfsReplyTable;
 		// Registers the message and builder classes on the table before it is returned.
 		table.c(MetricsSnapshot.class, CounterStatsBuilder.class);
-		return table;
+		return table.table;
 	}
 
 	@Override
@@ -258,7 +258,7 @@ public final class MetricsSnapshot extends com.google.protobuf.a5_2 implements t
 			output.F(15, priority);
 		}
 		// Unknown fields are written last, after all known fields.
-		unknownFields.writeTo(output);
+		unknownFields.writeTo(output.out);
 	}
 
 	@Override
@@ -267,7 +267,7 @@ public final class MetricsSnapshot extends com.google.protobuf.a5_2 implements t
 	}
 
 	@Override
-	public final f8 getUnknownFields() {
+	public final com.google.protobuf.UnknownFieldSet getUnknownFields() {
 		return this.unknownFields;
 	}
 

@@ -9,7 +9,7 @@ import java.io.IOException;
  * Parses MetricsSnapshot with no initialization check. It starts from the default instance's
  * builder, so fields absent from the input keep their defaults.
  */
-public final class MetricsSnapshotParser extends AbstractParser {
+public final class MetricsSnapshotParser extends com.google.protobuf.b7 {
 
 @Override
 public final Object parsePartialFrom(com.google.protobuf.o_2 input,

@@ -27,7 +27,7 @@ public final class MixedRecordBuilder extends n4_2 implements t6_2 {
     }
 
     @Override
-    public final AbstractMessage.Builder clone() {
+    public final com.google.protobuf.GeneratedMessageV3.Builder clone() {
         return (MixedRecordBuilder) super.clone_3();
     }
 
@@ -64,17 +64,17 @@ public final class MixedRecordBuilder extends n4_2 implements t6_2 {
     }
 
     @Override
-    public final c3_2 getDescriptorForType() {
+    public final com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
         return ProtoDescriptors.recordMessageDescriptor;
     }
 
     @Override
-    public final y4_2 internalGetFieldAccessorTable() {
+    public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         y4_2 table = ProtoDescriptors.recordMessageAccessorTable;
         // The accessor table is bound to this message and builder pair before it is handed to
         // reflective callers.
         table.c(RecordMessage.class, MixedRecordBuilder.class);
-        return table;
+        return table.table;
     }
 
     @Override

@@ -49,7 +49,7 @@ public final class MultiFieldMessageBuilder extends n4_2 implements MessageOrBui
     }
 
     @Override
-    public final AbstractMessage.Builder clone() {
+    public final com.google.protobuf.GeneratedMessageV3.Builder clone() {
         return (MultiFieldMessageBuilder) super.clone_3();
     }
 
@@ -233,11 +233,11 @@ public final class MultiFieldMessageBuilder extends n4_2 implements MessageOrBui
     }
 
     @Override
-    public final y4_2 internalGetFieldAccessorTable() {
+    public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         y4_2 table = RemoteFsProto.chownRequestTable;
         // Ties the shared accessor table to this message and builder pair before returning it.
         table.c(MultiFieldMessage.class, MultiFieldMessageBuilder.class);
-        return table;
+        return table.table;
     }
 
     @Override

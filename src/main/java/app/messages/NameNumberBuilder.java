@@ -89,7 +89,7 @@ class NameNumberBuilder extends n4_2 implements t6_2 {
   }
 
   @Override
-  public final c3_2
+  public final com.google.protobuf.Descriptors.Descriptor
   getDescriptorForType() {
     return RemoteFsProto.versionReplyDescriptor;
   }
@@ -124,7 +124,7 @@ class NameNumberBuilder extends n4_2 implements t6_2 {
   }
 
   @Override
-  public final AbstractMessage.Builder clone() {
+  public final com.google.protobuf.GeneratedMessageV3.Builder clone() {
     return (NameNumberBuilder) super.clone_3();
   }
 
@@ -244,12 +244,12 @@ class NameNumberBuilder extends n4_2 implements t6_2 {
   }
 
   @Override
-  public final y4_2
+  public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
   internalGetFieldAccessorTable() {
     final y4_2 table = RemoteFsProto.versionReplyTable;
     // The accessor table is bound to this message and builder pair before it is returned.
     table.c(TextCount.class, NameNumberBuilder.class);
-    return table;
+    return table.table;
   }
 
   @Override

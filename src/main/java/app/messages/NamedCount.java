@@ -56,11 +56,11 @@ public final class NamedCount extends com.google.protobuf.a5_2 implements Messag
     }
 
     @Override
-    public final com.google.protobuf.y4_2 internalGetFieldAccessorTable()
+    public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable()
     {
         com.google.protobuf.y4_2 table = RemoteFsProto.utimesRequestTable;
         table.ensureFieldAccessorsInitialized(NamedCount.class, NamedCountBuilder.class);
-        return table;
+        return table.table;
     }
 
     public final String getName()

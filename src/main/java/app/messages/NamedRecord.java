@@ -23,10 +23,10 @@ public final class NamedRecord
    public byte memoizedIsInitialized;
 
    @Override
-   public final com.google.protobuf.y4_2 internalGetFieldAccessorTable() {
+   public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
       com.google.protobuf.y4_2 table = RemoteFsProto.NamedRecord_fieldAccessorTable;
       table.c(NamedRecord.class, NamedDataBuilder.class);
-      return table;
+      return table.table;
    }
 
    public final String getName() {
@@ -143,7 +143,7 @@ public final class NamedRecord
    }
 
    @Override
-   public final f8 getUnknownFields() {
+   public final com.google.protobuf.UnknownFieldSet getUnknownFields() {
       return unknownFields;
    }
 
@@ -193,6 +193,6 @@ public final class NamedRecord
          output.F(3, version);
       }
 
-      unknownFields.writeTo(output);
+      unknownFields.writeTo(output.out);
    }
 }

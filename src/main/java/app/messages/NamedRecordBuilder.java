@@ -26,7 +26,7 @@ public final class NamedRecordBuilder extends n4_2 implements t6_2 {
     }
 
     @Override
-    public final AbstractMessage.Builder clone() {
+    public final com.google.protobuf.GeneratedMessageV3.Builder clone() {
         return (NamedRecordBuilder) super.clone_3();
     }
 
@@ -62,15 +62,15 @@ public final class NamedRecordBuilder extends n4_2 implements t6_2 {
     }
 
     @Override
-    public final c3_2 getDescriptorForType() {
+    public final com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
         return ProtoDescriptors.namedRecordDescriptor;
     }
 
     @Override
-    public final y4_2 internalGetFieldAccessorTable() {
+    public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         y4_2 table = ProtoDescriptors.namedRecordAccessorTable;
         table.c(NamedRecord.class, NamedRecordBuilder.class);
-        return table;
+        return table.table;
     }
 
     @Override

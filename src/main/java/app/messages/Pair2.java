@@ -135,11 +135,11 @@ public final class Pair2 extends com.google.protobuf.a5_2
   }
 
   @Override
-  public final y4_2
+  public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       internalGetFieldAccessorTable() {
     final y4_2 table = RemoteFsProto.closeRequestTable;
     table.c(Pair2.class, PairBuilder.class);
-    return table;
+    return table.table;
   }
 
   @Override

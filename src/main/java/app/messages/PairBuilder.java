@@ -45,7 +45,7 @@ public final class PairBuilder extends com.google.protobuf.n4_2 implements Messa
     }
 
     @Override
-    public final AbstractMessage.Builder clone() {
+    public final com.google.protobuf.GeneratedMessageV3.Builder clone() {
         return (PairBuilder) super.clone_3();
     }
 
@@ -90,10 +90,10 @@ public final class PairBuilder extends com.google.protobuf.n4_2 implements Messa
     }
 
     @Override
-    public final com.google.protobuf.y4_2 internalGetFieldAccessorTable() {
+    public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         com.google.protobuf.y4_2 table = RemoteFsProto.closeRequestTable;
         table.ensureFieldAccessorsInitialized(Pair2.class, PairBuilder.class);
-        return table;
+        return table.table;
     }
 
     @Override

@@ -18,15 +18,15 @@ public final class PairListBuilder extends com.google.protobuf.n4_2 implements t
    public com.google.protobuf.k_2 bytesValue;
 
    @Override
-   public final com.google.protobuf.c3_2 getDescriptorForType() {
+   public final com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
       return RemoteFsProto.listxattrReplyDescriptor;
    }
 
    @Override
-   public final com.google.protobuf.y4_2 internalGetFieldAccessorTable() {
+   public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
       com.google.protobuf.y4_2 table = RemoteFsProto.listxattrReplyTable;
       table.c(PairList.class, PairListBuilder.class);
-      return table;
+      return table.table;
    }
 
    @Override
@@ -91,7 +91,7 @@ public final class PairListBuilder extends com.google.protobuf.n4_2 implements t
    }
 
    @Override
-   public final AbstractMessage.Builder clone() {
+   public final com.google.protobuf.GeneratedMessageV3.Builder clone() {
       return (PairListBuilder) super.clone_3();
    }
 

@@ -27,7 +27,7 @@ public final class PairRecordBuilder extends n4_2 implements t6_2 {
     }
 
     @Override
-    public final AbstractMessage.Builder clone() {
+    public final com.google.protobuf.GeneratedMessageV3.Builder clone() {
         return (PairRecordBuilder) super.clone_3();
     }
 
@@ -60,15 +60,15 @@ public final class PairRecordBuilder extends n4_2 implements t6_2 {
     }
 
     @Override
-    public final c3_2 getDescriptorForType() {
+    public final com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
         return ProtoDescriptors.intPairMessage2Descriptor;
     }
 
     @Override
-    public final y4_2 internalGetFieldAccessorTable() {
+    public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         y4_2 table = ProtoDescriptors.intPairMessage2AccessorTable;
         table.c(IntPairMessage2.class, PairRecordBuilder.class);
-        return table;
+        return table.table;
     }
 
     @Override

@@ -216,10 +216,10 @@ public final class Record extends a5_2 implements t6_2 {
    }
 
    @Override
-   public final y4_2 internalGetFieldAccessorTable() {
+   public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
       y4_2 table;
       (table = RemoteFsProto.fstatfsRequestTable).c(Record.class, RecordBuilder.class);
-      return table;
+      return table.table;
    }
 
    @Override

@@ -88,10 +88,10 @@ public final class Record3 extends a5_2 implements t6_2 {
         return hashCode;
     }
 
-    @Override public final y4_2 internalGetFieldAccessorTable() {
+    @Override public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         y4_2 table = RemoteFsProto.renameReplyTable;
         table.c(Record3.class, RecordBuilder2.class);
-        return table;
+        return table.table;
     }
     @Override
     public final boolean isInitialized() {
@@ -113,7 +113,7 @@ public final class Record3 extends a5_2 implements t6_2 {
         if (i != 0) {
             output.F(1, i);
         }
-        this.unknownFields.writeTo(output);
+        this.unknownFields.writeTo(output.out);
     }
 
     public Record3(n4_2 builder) {
@@ -127,5 +127,5 @@ public final class Record3 extends a5_2 implements t6_2 {
         this.memoizedIsInitialized = -1;
     }
 
-    @Override public final f8 getUnknownFields() { return this.unknownFields; }
+    @Override public final com.google.protobuf.UnknownFieldSet getUnknownFields() { return this.unknownFields; }
 }

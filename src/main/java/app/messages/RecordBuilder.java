@@ -62,7 +62,7 @@ public final class RecordBuilder extends com.google.protobuf.n4_2 implements Mes
     }
 
     @Override
-    public final AbstractMessage.Builder clone() {
+    public final com.google.protobuf.GeneratedMessageV3.Builder clone() {
         return (RecordBuilder) super.clone_3();
     }
 
@@ -135,10 +135,10 @@ public final class RecordBuilder extends com.google.protobuf.n4_2 implements Mes
     }
 
     @Override
-    public final com.google.protobuf.y4_2 internalGetFieldAccessorTable() {
+    public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         com.google.protobuf.y4_2 table = RemoteFsProto.fstatfsRequestTable;
         table.ensureFieldAccessorsInitialized(Record.class, RecordBuilder.class);
-        return table;
+        return table.table;
     }
 
     @Override

@@ -40,7 +40,7 @@ public final class RecordBuilder2 extends n4_2 implements t6_2 {
     }
     @Override public final n4_2 clearField_2(m3_2 field) { return (RecordBuilder2) super.clearField_2(field); }
     @Override public final AbstractMessage.Builder clearOneof(q3_2 oneof) { return (RecordBuilder2) super.clearOneof_3(oneof); }
-    @Override public final AbstractMessage.Builder clone() { return (RecordBuilder2) super.clone_3(); }
+    @Override public final com.google.protobuf.GeneratedMessageV3.Builder clone() { return (RecordBuilder2) super.clone_3(); }
     @Override public final n6_2 getDefaultInstanceForType() { return Record3.defaultInstance; }
     @Override
     public final AbstractMessage.Builder mergeFrom(o_2 input, a4_2 extensionRegistry) throws IOException {
@@ -136,13 +136,13 @@ public final class RecordBuilder2 extends n4_2 implements t6_2 {
         onChanged();
     }
 
-    @Override public final c3_2 getDescriptorForType() { return RemoteFsProto.renameReplyDescriptor; }
-    @Override public final y4_2 internalGetFieldAccessorTable() {
+    @Override public final com.google.protobuf.Descriptors.Descriptor getDescriptorForType() { return RemoteFsProto.renameReplyDescriptor; }
+    @Override public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         y4_2 table = RemoteFsProto.renameReplyTable;
 
         // Uses the same table and class pair as Record3.internalGetFieldAccessorTable.
         table.c(Record3.class, RecordBuilder2.class);
-        return table;
+        return table.table;
     }
     @Override public final boolean isInitialized() { return true; }
     @Override

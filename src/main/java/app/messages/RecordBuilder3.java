@@ -53,7 +53,7 @@ public final class RecordBuilder3 extends n4_2
   }
 
   @Override
-  public final AbstractMessage.Builder clone() {
+  public final com.google.protobuf.GeneratedMessageV3.Builder clone() {
     return (RecordBuilder3) super.clone_3();
   }
 
@@ -252,10 +252,10 @@ public final class RecordBuilder3 extends n4_2
   }
 
   @Override
-  public final y4_2 internalGetFieldAccessorTable() {
+  public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
     final y4_2 table = RemoteFsProto.openRequestTable;
     table.c(TextMessage.class, RecordBuilder3.class);
-    return table;
+    return table.table;
   }
 
   @Override

@@ -87,7 +87,7 @@ public final class RecordMessage extends a5_2 implements t6_2 {
       super(builder);
    }
 
-   public final f8 getUnknownFields() {
+   public final com.google.protobuf.UnknownFieldSet getUnknownFields() {
       return this.unknownFields;
    }
 
@@ -105,7 +105,7 @@ public final class RecordMessage extends a5_2 implements t6_2 {
          output.F(3, this.level);
       }
 
-      this.unknownFields.writeTo(output);
+      this.unknownFields.writeTo(output.out);
    }
 
    public final m6_2 newBuilderForType() {
@@ -187,9 +187,9 @@ public final class RecordMessage extends a5_2 implements t6_2 {
       }
    }
 
-   public final y4_2 internalGetFieldAccessorTable() {
+   public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
       y4_2 fieldTable = RemoteFsProto.ftruncateRequestTable;
       fieldTable.c(RecordMessage.class, MixedRecordBuilder.class);
-      return fieldTable;
+      return fieldTable.table;
    }
 }

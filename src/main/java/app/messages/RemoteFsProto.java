@@ -10,9 +10,7 @@ import com.google.protobuf.y4_2;
 public abstract class RemoteFsProto
 {
   public static final Descriptors.FileDescriptor descriptor =
-    Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(
-      new String[] { "" },
-      new Descriptors.FileDescriptor[0]);
+    RemoteFsSchema.build();
   public static final Descriptors.Descriptor attributeDescriptor =
     descriptor.getMessageTypes().get(0);
   public static final y4_2 attributeTable;
@@ -161,7 +159,7 @@ public abstract class RemoteFsProto
       descriptor.getMessageTypes().get(6);
     readRequestTable = new y4_2(
         readRequestDescriptor,
-        new String[] { "", "Count", "Offset", "LockId", });
+        new String[] { "Fd", "Count", "Offset", "LockId", });
     readReplyDescriptor =
       descriptor.getMessageTypes().get(7);
     readReplyTable = new y4_2(
@@ -171,7 +169,7 @@ public abstract class RemoteFsProto
       descriptor.getMessageTypes().get(8);
     writeRequestTable = new y4_2(
         writeRequestDescriptor,
-        new String[] { "", "Buf", "Count", "Offset", "LockId", "Serial", "Path", });
+        new String[] { "Fd", "Buf", "Count", "Offset", "LockId", "Serial", "Path", });
     closeReplyDescriptor =
       descriptor.getMessageTypes().get(9);
     closeReplyTable = new y4_2(
@@ -181,7 +179,7 @@ public abstract class RemoteFsProto
       descriptor.getMessageTypes().get(10);
     closeRequestTable = new y4_2(
         closeRequestDescriptor,
-        new String[] { "", "LockId", });
+        new String[] { "Fd", "LockId", });
     syncReplyDescriptor =
       descriptor.getMessageTypes().get(11);
     syncReplyTable = new y4_2(
@@ -246,12 +244,12 @@ public abstract class RemoteFsProto
       descriptor.getMessageTypes().get(23);
     statfsReplyTable = new y4_2(
         statfsReplyDescriptor,
-        new String[] { "Result", "StDev", "", "StMode", "StNlink", "StUid", "", "StRdev", "StSize", "StAtime", "StMtime", "StCtime", "StBlksize", "StBlocks", "LockId", });
+        new String[] { "Result", "StDev", "StIno", "StMode", "StNlink", "StUid", "StGid", "StRdev", "StSize", "StAtime", "StMtime", "StCtime", "StBlksize", "StBlocks", "LockId", });
     fstatfsRequestDescriptor =
       descriptor.getMessageTypes().get(24);
     fstatfsRequestTable = new y4_2(
         fstatfsRequestDescriptor,
-        new String[] { "", "", "", "", "", });
+        new String[] { "Path", "AtimeSec", "AtimeNsec", "MtimeSec", "MtimeNsec", });
     fsyncReplyDescriptor =
       descriptor.getMessageTypes().get(25);
     fsyncReplyTable = new y4_2(
@@ -261,7 +259,7 @@ public abstract class RemoteFsProto
       descriptor.getMessageTypes().get(26);
     fsyncRequestTable = new y4_2(
         fsyncRequestDescriptor,
-        new String[] { "", "LockId", "Serial", "Path", });
+        new String[] { "Fd", "LockId", "Serial", "Path", });
     setxattrReplyDescriptor =
       descriptor.getMessageTypes().get(27);
     setxattrReplyTable = new y4_2(
@@ -311,7 +309,7 @@ public abstract class RemoteFsProto
       descriptor.getMessageTypes().get(36);
     chownRequestTable = new y4_2(
         chownRequestDescriptor,
-        new String[] { "Path", "Uid", "", });
+        new String[] { "Path", "Uid", "Gid", });
     chownReplyDescriptor =
       descriptor.getMessageTypes().get(37);
     chownReplyTable = new y4_2(
@@ -351,7 +349,7 @@ public abstract class RemoteFsProto
       descriptor.getMessageTypes().get(44);
     mediaItemTable = new y4_2(
         mediaItemDescriptor,
-        new String[] { "", "Title", "Data", "Mimetype", "DateModified", });
+        new String[] { "Id", "Title", "Data", "Mimetype", "DateModified", });
     argsDescriptor =
       descriptor.getMessageTypes().get(45);
     argsTable = new y4_2(
@@ -366,7 +364,7 @@ public abstract class RemoteFsProto
       descriptor.getMessageTypes().get(47);
     pwriteRequestTable = new y4_2(
         pwriteRequestDescriptor,
-        new String[] { "", "Count", "Offset", "LockId", "Pathname", });
+        new String[] { "Fd", "Count", "Offset", "LockId", "Pathname", });
     preadReplyDescriptor =
       descriptor.getMessageTypes().get(48);
     preadReplyTable = new y4_2(
@@ -413,4 +411,27 @@ public abstract class RemoteFsProto
         dirListReplyDescriptor,
         new String[] { "SubDirCount", "SubDirs", });
   }
+
+  // The same descriptors and tables under the names some messages use.
+  public static final Descriptors.Descriptor IntPair_descriptor = closeReplyDescriptor;
+  public static final y4_2 IntPair_fieldAccessorTable = closeReplyTable;
+  public static final Descriptors.Descriptor IntValue_descriptor = resultDescriptor;
+  public static final y4_2 IntValue_fieldAccessorTable = resultTable;
+  public static final Descriptors.Descriptor NamedRecord_descriptor = listNextRequestDescriptor;
+  public static final y4_2 NamedRecord_fieldAccessorTable = listNextRequestTable;
+  public static final Descriptors.Descriptor deviceInfo2Descriptor = createRequestDescriptor;
+  public static final y4_2 deviceInfo2FieldAccessorTable = createRequestTable;
+  public static final Descriptors.Descriptor intMessageDescriptor = chownReplyDescriptor;
+  public static final y4_2 intMessageTable = chownReplyTable;
+  public static final Descriptors.Descriptor intPairDescriptor = syncReplyDescriptor;
+  public static final y4_2 intPairTable = syncReplyTable;
+  public static final Descriptors.Descriptor recordMessage2Descriptor = mediaItemDescriptor;
+  public static final y4_2 recordMessage2FieldAccessorTable = mediaItemTable;
+  public static final Descriptors.Descriptor requestDescriptor = dataDescriptor;
+  public static final y4_2 requestFieldAccessorTable = dataTable;
+  public static final Descriptors.Descriptor settingsDescriptor = writeRequestDescriptor;
+  public static final y4_2 settingsTable = writeRequestTable;
+  public static final Descriptors.Descriptor stringLongsDescriptor = chownRequestDescriptor;
+  public static final y4_2 stringLongsTable = chownRequestTable;
+  public static final y4_2 taggedBytesTable = chmodReplyTable;
 }

@@ -50,7 +50,7 @@ public final class SessionInfoBuilder extends com.google.protobuf.n4_2 implement
     }
 
     @Override
-    public final AbstractMessage.Builder clone() {
+    public final com.google.protobuf.GeneratedMessageV3.Builder clone() {
         return (SessionInfoBuilder) super.clone_3();
     }
 
@@ -269,16 +269,16 @@ public final class SessionInfoBuilder extends com.google.protobuf.n4_2 implement
     }
 
     @Override
-    public final com.google.protobuf.c3_2 getDescriptorForType() {
+    public final com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
         return RemoteFsProto.recordMessage2Descriptor;
     }
 
     @Override
-    public final com.google.protobuf.y4_2 internalGetFieldAccessorTable() {
+    public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         com.google.protobuf.y4_2 ensureFieldAccessorsInitialized = RemoteFsProto.recordMessage2FieldAccessorTable;
         // Binds the shared accessor table to these two classes before handing it out.
         ensureFieldAccessorsInitialized.c(RecordMessage2.class, SessionInfoBuilder.class);
-        return ensureFieldAccessorsInitialized;
+        return ensureFieldAccessorsInitialized.table;
     }
 
     @Override

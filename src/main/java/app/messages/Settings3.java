@@ -139,10 +139,10 @@ public final class Settings3 extends a5_2 implements t6_2 {
         return hashCode;
     }
 
-    @Override public final y4_2 internalGetFieldAccessorTable() {
+    @Override public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         y4_2 table = RemoteFsProto.writeRequestTable;
         table.c(Settings3.class, SettingsBuilder2.class);
-        return table;
+        return table.table;
     }
     @Override
     public final boolean isInitialized() {
@@ -189,7 +189,7 @@ public final class Settings3 extends a5_2 implements t6_2 {
             writeString(output, 7, this.label);
         }
 
-        this.unknownFields.writeTo(output);
+        this.unknownFields.writeTo(output.out);
     }
 
     public Settings3() {
@@ -207,5 +207,5 @@ public final class Settings3 extends a5_2 implements t6_2 {
         super(builder);
     }
 
-    @Override public final f8 getUnknownFields() { return this.unknownFields; }
+    @Override public final com.google.protobuf.UnknownFieldSet getUnknownFields() { return this.unknownFields; }
 }

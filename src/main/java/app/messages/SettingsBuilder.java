@@ -20,11 +20,11 @@ public final class SettingsBuilder extends com.google.protobuf.n4_2
   public int thirdInt;
   public String name ;
 
-  public com.google.protobuf.y4_2 internalGetFieldAccessorTable() {
+  public com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
     com.google.protobuf.y4_2 table = MessagesProto.record2FieldAccessorTable;
     table.c(
             Record2.class, SettingsBuilder.class);
-    return table;
+    return table.table;
   }
 
   public SettingsBuilder() {

@@ -101,7 +101,7 @@ public final class SettingsBuilder2 extends com.google.protobuf.n4_2 implements 
 	}
 
 	@Override
-	public final AbstractMessage.Builder clone() {
+	public final com.google.protobuf.GeneratedMessageV3.Builder clone() {
 		return (SettingsBuilder2) super.clone_3();
 	}
 
@@ -116,7 +116,7 @@ public final class SettingsBuilder2 extends com.google.protobuf.n4_2 implements 
 	}
 
 	@Override
-	public final com.google.protobuf.c3_2 getDescriptorForType() {
+	public final com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
 		return RemoteFsProto.settingsDescriptor;
 	}
 
@@ -135,10 +135,10 @@ public final class SettingsBuilder2 extends com.google.protobuf.n4_2 implements 
 	}
 
 	@Override
-	public final com.google.protobuf.y4_2 internalGetFieldAccessorTable() {
+	public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
 		com.google.protobuf.y4_2 table = RemoteFsProto.settingsTable;
 		table.c(Settings3.class, SettingsBuilder2.class);
-		return table;
+		return table.table;
 	}
 
 	public final void mergeFromMessage(Settings3 other) {

@@ -20,10 +20,10 @@ public final class SingleIntMessage
    public byte memoizedIsInitialized;
 
    @Override
-   public final com.google.protobuf.y4_2 internalGetFieldAccessorTable() {
+   public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
       com.google.protobuf.y4_2 table = RemoteFsProto.IntValue_fieldAccessorTable;
       table.c(SingleIntMessage.class, IntValueBuilder2.class);
-      return table;
+      return table.table;
    }
 
    public SingleIntMessage(com.google.protobuf.n4_2 builder) {
@@ -126,7 +126,7 @@ public final class SingleIntMessage
    }
 
    @Override
-   public final f8 getUnknownFields() {
+   public final com.google.protobuf.UnknownFieldSet getUnknownFields() {
       return unknownFields;
    }
 
@@ -167,6 +167,6 @@ public final class SingleIntMessage
       }
 
       // Unknown fields are written after the known field, in the same order the size adds them.
-      unknownFields.writeTo(output);
+      unknownFields.writeTo(output.out);
    }
 }

@@ -101,7 +101,7 @@ public final class SingleIntMessage2 extends com.google.protobuf.a5_2 implements
   }
 
   @Override
-  public final f8 getUnknownFields() {
+  public final com.google.protobuf.UnknownFieldSet getUnknownFields() {
     return this.unknownFields;
   }
 
@@ -118,10 +118,10 @@ public final class SingleIntMessage2 extends com.google.protobuf.a5_2 implements
   }
 
   @Override
-  public final com.google.protobuf.y4_2 internalGetFieldAccessorTable() {
+  public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
     com.google.protobuf.y4_2 fieldAccessorTable = RemoteFsProto.getxattrReplyTable;
     fieldAccessorTable.c(SingleIntMessage2.class, SingleIntMessageBuilder.class);
-    return fieldAccessorTable;
+    return fieldAccessorTable.table;
   }
 
   @Override
@@ -149,7 +149,7 @@ public final class SingleIntMessage2 extends com.google.protobuf.a5_2 implements
     if (value != 0) {
       output.F(1, value);
     }
-    this.unknownFields.writeTo(output);
+    this.unknownFields.writeTo(output.out);
   }
 
   public SingleIntMessage2(com.google.protobuf.n4_2 builder) {

@@ -49,7 +49,7 @@ public final class SingleIntMessageBuilder extends n4_2 implements MessageOrBuil
     }
 
     @Override
-    public final AbstractMessage.Builder clone() {
+    public final com.google.protobuf.GeneratedMessageV3.Builder clone() {
         return (SingleIntMessageBuilder) super.clone_3();
     }
 
@@ -195,12 +195,12 @@ public final class SingleIntMessageBuilder extends n4_2 implements MessageOrBuil
     }
 
     @Override
-    public final y4_2 internalGetFieldAccessorTable() {
+    public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         y4_2 table = RemoteFsProto.getxattrReplyTable;
         // Binds the shared accessor table to this message and builder pair before it is returned
         // for reflective access.
         table.c(SingleIntMessage.class, SingleIntMessageBuilder.class);
-        return table;
+        return table.table;
     }
 
     @Override

@@ -27,10 +27,10 @@ public final class StatusBuilder extends n4_2 implements MessageOrBuilder {
         super(parent);
     }
 
-    public final y4_2 internalGetFieldAccessorTable() {
+    public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         y4_2 table = RemoteFsProto.readRequestTable;
         table.c(Stats.class, StatusBuilder.class);
-        return table;
+        return table.table;
     }
 
     /**
@@ -153,7 +153,7 @@ public final class StatusBuilder extends n4_2 implements MessageOrBuilder {
         return (StatusBuilder) super.clearOneof_3(oneof);
     }
 
-    public final AbstractMessage.Builder clone() {
+    public final com.google.protobuf.GeneratedMessageV3.Builder clone() {
         return (StatusBuilder) super.clone_3();
     }
 

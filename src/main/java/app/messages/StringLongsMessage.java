@@ -120,7 +120,7 @@ public final class StringLongsMessage extends com.google.protobuf.a5_2 implement
   }
 
   @Override
-  public final f8 getUnknownFields() {
+  public final com.google.protobuf.UnknownFieldSet getUnknownFields() {
     return this.unknownFields;
   }
 
@@ -141,10 +141,10 @@ public final class StringLongsMessage extends com.google.protobuf.a5_2 implement
   }
 
   @Override
-  public final com.google.protobuf.y4_2 internalGetFieldAccessorTable() {
+  public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
     com.google.protobuf.y4_2 fieldAccessorTable = RemoteFsProto.stringLongsTable;
     fieldAccessorTable.c(StringLongsMessage.class, MultiFieldMessageBuilder.class);
-    return fieldAccessorTable;
+    return fieldAccessorTable.table;
   }
 
   @Override
@@ -180,7 +180,7 @@ public final class StringLongsMessage extends com.google.protobuf.a5_2 implement
     if (secondNumber != 0L) {
       output.R(secondNumber, 3);
     }
-    this.unknownFields.writeTo(output);
+    this.unknownFields.writeTo(output.out);
   }
 
   public StringLongsMessage(com.google.protobuf.n4_2 builder) {

@@ -41,7 +41,7 @@ public final class StringMessageBuilder extends com.google.protobuf.n4_2 impleme
   }
 
   @Override
-  public final AbstractMessage.Builder clone() {
+  public final com.google.protobuf.GeneratedMessageV3.Builder clone() {
     return (StringMessageBuilder) super.clone_3();
   }
 
@@ -188,15 +188,15 @@ public final class StringMessageBuilder extends com.google.protobuf.n4_2 impleme
   }
 
   @Override
-  public final com.google.protobuf.c3_2 getDescriptorForType() {
+  public final com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
     return RemoteFsProto.versionRequestDescriptor;
   }
 
   @Override
-  public final com.google.protobuf.y4_2 internalGetFieldAccessorTable() {
+  public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
     com.google.protobuf.y4_2 fieldAccessorTable = RemoteFsProto.versionRequestTable;
     fieldAccessorTable.c(StringMessage.class, StringMessageBuilder.class);
-    return fieldAccessorTable;
+    return fieldAccessorTable.table;
   }
 
   @Override

@@ -166,11 +166,11 @@ public final class StringPairMessage extends com.google.protobuf.a5_2
   }
 
   @Override
-  public final y4_2
+  public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       internalGetFieldAccessorTable() {
     final y4_2 table = RemoteFsProto.listxattrRequestTable;
     table.c(StringPairMessage.class, NameBuilder.class);
-    return table;
+    return table.table;
   }
 
   @Override

@@ -27,15 +27,15 @@ public TaggedBytesBuilder() {
 
 }
 
-public final com.google.protobuf.y4_2
+public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
     internalGetFieldAccessorTable() {
   com.google.protobuf.y4_2 ref = RemoteFsProto
           .taggedBytesTable;
   ref.c(TaggedBytes.class, TaggedBytesBuilder.class);
-  return ref;
+  return ref.table;
 }
 
-public final com.google.protobuf.c3_2
+public final com.google.protobuf.Descriptors.Descriptor
     getDescriptorForType() {
   return RemoteFsProto.chmodReplyDescriptor;
 }
@@ -63,7 +63,7 @@ public final AbstractMessage.Builder clearOneof(com.google.protobuf.q3_2 oneof) 
   return (TaggedBytesBuilder) super.clearOneof_3(oneof);
 }
 
-public final AbstractMessage.Builder clone() {
+public final com.google.protobuf.GeneratedMessageV3.Builder clone() {
   return (TaggedBytesBuilder) super.clone_3();
 }
 

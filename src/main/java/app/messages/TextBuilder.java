@@ -52,7 +52,7 @@ public final class TextBuilder extends com.google.protobuf.n4_2 implements Messa
     }
 
     @Override
-    public final AbstractMessage.Builder clone() {
+    public final com.google.protobuf.GeneratedMessageV3.Builder clone() {
         return (TextBuilder) super.clone_3();
     }
 
@@ -115,10 +115,10 @@ public final class TextBuilder extends com.google.protobuf.n4_2 implements Messa
     }
 
     @Override
-    public final com.google.protobuf.y4_2 internalGetFieldAccessorTable() {
+    public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         com.google.protobuf.y4_2 table = RemoteFsProto.dirRequestTable;
         table.ensureFieldAccessorsInitialized(ItemMessage.class, TextBuilder.class);
-        return table;
+        return table.table;
     }
 
     @Override

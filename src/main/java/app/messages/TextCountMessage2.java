@@ -169,7 +169,7 @@ class TextCountMessage2 extends a5_2 implements t6_2 {
       output.F(2, count);
     }
     
-    unknownFields.writeTo(output);
+    unknownFields.writeTo(output.out);
   }
 
   /**
@@ -183,11 +183,11 @@ class TextCountMessage2 extends a5_2 implements t6_2 {
   public byte memoizedIsInitialized;
 
   @Override
-  public final y4_2
+  public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
   internalGetFieldAccessorTable() {
     final y4_2 table = RemoteFsProto.readlinkRequestTable;
     table.c(TextCountMessage2.class, TextCountMessage2Builder.class);
-    return table;
+    return table.table;
   }
 
   public final String getName() {

@@ -5,7 +5,7 @@ import com.google.protobuf.a8;
 
 import java.io.IOException;
 
-public final class TextCountParser2 extends AbstractParser {
+public final class TextCountParser2 extends com.google.protobuf.b7 {
 
     @Override
     public final Object parsePartialFrom(com.google.protobuf.o_2 input, com.google.protobuf.a4_2 extensionRegistry)

@@ -53,10 +53,10 @@ public final class TextMessage extends a5_2
     }
 
     @Override
-    public final y4_2 internalGetFieldAccessorTable() {
+    public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         y4_2 table = RemoteFsProto.openRequestTable;
         table.c(TextMessage.class, TextMessageBuilder.class);
-        return table;
+        return table.table;
     }
 
     public final String getText() {

@@ -52,7 +52,7 @@ public final class TripleIntBuilder
   }
 
   @Override
-  public final AbstractMessage.Builder clone() {
+  public final com.google.protobuf.GeneratedMessageV3.Builder clone() {
     return super.clone_3();
   }
 
@@ -236,18 +236,18 @@ public final class TripleIntBuilder
   }
 
   @Override
-  public final com.google.protobuf.c3_2
+  public final com.google.protobuf.Descriptors.Descriptor
       getDescriptorForType() {
     return RemoteFsProto.openReplyDescriptor;
   }
 
   @Override
-  public final com.google.protobuf.y4_2 internalGetFieldAccessorTable() {
+  public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
     com.google.protobuf.y4_2 table = RemoteFsProto.openReplyTable;
     table.c(
         IntTripleMessage.class,
         TripleIntBuilder.class);
-    return table;
+    return table.table;
   }
 
   @Override

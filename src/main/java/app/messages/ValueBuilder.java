@@ -32,7 +32,7 @@ public final class ValueBuilder extends com.google.protobuf.n4_2 implements t6_2
     }
 
     @Override
-    public final AbstractMessage.Builder clone() {
+    public final com.google.protobuf.GeneratedMessageV3.Builder clone() {
         return (ValueBuilder) super.clone_3();
     }
 
@@ -200,16 +200,16 @@ public final class ValueBuilder extends com.google.protobuf.n4_2 implements t6_2
     }
 
     @Override
-    public final com.google.protobuf.c3_2 getDescriptorForType() {
+    public final com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
         return RemoteFsProto.requestDescriptor;
     }
 
     @Override
-    public final com.google.protobuf.y4_2 internalGetFieldAccessorTable() {
+    public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         com.google.protobuf.y4_2 ensureFieldAccessorsInitialized = RemoteFsProto.requestFieldAccessorTable;
         // Binds the shared accessor table to Request and this builder before returning it.
         ensureFieldAccessorsInitialized.c(Request.class, ValueBuilder.class);
-        return ensureFieldAccessorsInitialized;
+        return ensureFieldAccessorsInitialized.table;
     }
 
     @Override

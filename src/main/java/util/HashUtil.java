@@ -1,0 +1,5 @@
+package util;
+
+/** The generated messages' hashCode steps (app.messages.HashHelper) under the name some messages call. */
+public class HashUtil extends app.messages.HashHelper {
+}

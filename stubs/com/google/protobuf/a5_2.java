@@ -1,0 +1,40 @@
+// Stand-in name: the code shrinker's name for GeneratedMessageV3. Hands the runtime's calls on to the generated
+// code's shrunk signatures (writeTo(t_2), newBuilderForType(o4_2)).
+package com.google.protobuf;
+
+import java.io.IOException;
+
+public abstract class a5_2 extends GeneratedMessageV3 implements n6_2, t6_2 {
+    protected a5_2() {
+    }
+
+    protected a5_2(GeneratedMessageV3.Builder<?> builder) {
+        super(builder);
+    }
+
+    @Override
+    protected Message.Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
+        return newBuilderForType(o4_2.of(parent));
+    }
+
+    protected abstract Message.Builder newBuilderForType(o4_2 parent);
+
+    protected Object newInstance(z4_2 unused) {
+        return null;
+    }
+
+    @Override
+    public void writeTo(CodedOutputStream output) throws IOException {
+        writeTo(new t_2(output));
+    }
+
+    public abstract void writeTo(t_2 output) throws IOException;
+
+    protected static void writeString(t_2 output, int field, Object value) {
+        try {
+            GeneratedMessageV3.writeString(output.out, field, value);
+        } catch (IOException e) {
+            throw t_2.sneaky(e);
+        }
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in name: the code shrinker's name for Parser; the generated parsers extend it as AbstractParser with the
+// shrunk parameter types.
+package com.google.protobuf;
+
+public abstract class b7<T extends MessageLite> extends AbstractParser<T> {
+    @Override
+    public T parsePartialFrom(CodedInputStream input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        return parsePartialFrom(new o_2(input), a4_2.of(registry));
+    }
+
+    public abstract T parsePartialFrom(o_2 input, a4_2 registry) throws InvalidProtocolBufferException;
+}

@@ -1,0 +1,105 @@
+// Stand-in name: the code shrinker's name for CodedOutputStream, with its shrunk method names; writes through
+// the real stream it holds.
+package com.google.protobuf;
+
+import java.io.IOException;
+import java.util.logging.Logger;
+
+public final class t_2 {
+    /** the stream's logger */
+    public static final Logger b = Logger.getLogger(CodedOutputStream.class.getName());
+
+    public final CodedOutputStream out;
+
+    public t_2(CodedOutputStream out) {
+        this.out = out;
+    }
+
+    /** writeInt32 */
+    public void F(int field, int value) {
+        try {
+            out.writeInt32(field, value);
+        } catch (IOException e) {
+            throw sneaky(e);
+        }
+    }
+
+    /** writeUInt32 */
+    public void P(int field, int value) {
+        try {
+            out.writeUInt32(field, value);
+        } catch (IOException e) {
+            throw sneaky(e);
+        }
+    }
+
+    /** writeInt64, value first */
+    public void R(long value, int field) {
+        try {
+            out.writeInt64(field, value);
+        } catch (IOException e) {
+            throw sneaky(e);
+        }
+    }
+
+    /** writeBool */
+    public void x(int field, boolean value) {
+        try {
+            out.writeBool(field, value);
+        } catch (IOException e) {
+            throw sneaky(e);
+        }
+    }
+
+    public void writeBool(int field, boolean value) {
+        x(field, value);
+    }
+
+    /** writeBytes */
+    public void z(int field, ByteString value) {
+        try {
+            out.writeBytes(field, value);
+        } catch (IOException e) {
+            throw sneaky(e);
+        }
+    }
+
+    /** writeMessage */
+    public void H(int field, MessageLite value) {
+        try {
+            out.writeMessage(field, value);
+        } catch (IOException e) {
+            throw sneaky(e);
+        }
+    }
+
+    /** computeBoolSize of a true value */
+    public static int c(int field) {
+        return CodedOutputStream.computeBoolSize(field, true);
+    }
+
+    /** computeBytesSize */
+    public static int d(int field, ByteString value) {
+        return CodedOutputStream.computeBytesSize(field, value);
+    }
+
+    /** computeInt32Size */
+    public static int j(int field, int value) {
+        return CodedOutputStream.computeInt32Size(field, value);
+    }
+
+    /** computeInt64Size, value first */
+    public static int l(long value, int field) {
+        return CodedOutputStream.computeInt64Size(field, value);
+    }
+
+    /** computeUInt32Size */
+    public static int q(int field, int value) {
+        return CodedOutputStream.computeUInt32Size(field, value);
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends Throwable> RuntimeException sneaky(Throwable t) throws T {
+        throw (T) t;
+    }
+}
