@@ -76,10 +76,6 @@ public final class k_2 extends ByteString {
         return bytes.equals(other instanceof k_2 ? ((k_2) other).bytes : other);
     }
 
-    public int hashCode() {
-        return bytes.hashCode();
-    }
-
     public java.io.InputStream newInput() {
         return bytes.newInput();
     }

@@ -39,6 +39,11 @@ public abstract class n4_2<B extends n4_2<B>> extends GeneratedMessageV3.Builder
         return parseUnknownField(input.in, registry, tag);
     }
 
+    /** onChanged for the messages, which set their builders' fields directly (the shrunk runtime had it public). */
+    public final void onChanged(Object... unused) {
+        onChanged();
+    }
+
     public n4_2 clone_3() {
         return (n4_2) super.clone();
     }

@@ -12,7 +12,8 @@ public final class y4_2 {
     }
 
     /** ensureFieldAccessorsInitialized */
-    public GeneratedMessageV3.FieldAccessorTable c(Class<? extends GeneratedMessageV3> messageClass, Class<? extends GeneratedMessageV3.Builder> builderClass) {
-        return table.ensureFieldAccessorsInitialized(messageClass, builderClass);
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public GeneratedMessageV3.FieldAccessorTable c(Class<?> messageClass, Class<?> builderClass) {
+        return table.ensureFieldAccessorsInitialized((Class) messageClass, (Class) builderClass);
     }
 }
