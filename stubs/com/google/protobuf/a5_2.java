@@ -28,7 +28,10 @@ public abstract class a5_2 extends GeneratedMessageV3 implements n6_2, t6_2 {
         writeTo(new t_2(output));
     }
 
-    public abstract void writeTo(t_2 output) throws IOException;
+    /** The shrunk writeTo; a message writes itself through one of the two. */
+    public void writeTo(t_2 output) throws IOException {
+        writeTo(output.out);
+    }
 
     protected static void writeString(t_2 output, int field, Object value) {
         try {

@@ -4,9 +4,10 @@ package com.google.protobuf;
 
 public abstract class b7<T extends MessageLite> extends AbstractParser<T> {
     @Override
+    @SuppressWarnings("unchecked")
     public T parsePartialFrom(CodedInputStream input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-        return parsePartialFrom(new o_2(input), a4_2.of(registry));
+        return (T) parsePartialFrom(new o_2(input), a4_2.of(registry));
     }
 
-    public abstract T parsePartialFrom(o_2 input, a4_2 registry) throws InvalidProtocolBufferException;
+    public abstract Object parsePartialFrom(o_2 input, a4_2 registry) throws InvalidProtocolBufferException;
 }

@@ -20,7 +20,10 @@ public abstract class n4_2<B extends n4_2<B>> extends GeneratedMessageV3.Builder
         return (B) this;
     }
 
-    public abstract Message.Builder mergeFrom(o_2 input, a4_2 registry) throws IOException;
+    /** The shrunk mergeFrom; a builder parses through one of the two. */
+    public Message.Builder mergeFrom(o_2 input, a4_2 registry) throws IOException {
+        return mergeFrom(input.in, registry);
+    }
 
     @Override
     public B mergeFrom(Message other) {
@@ -48,8 +51,8 @@ public abstract class n4_2<B extends n4_2<B>> extends GeneratedMessageV3.Builder
         return (n4_2) super.clone();
     }
 
-    public p6_2 clone_2() {
-        return clone_3();
+    public MessageLite.Builder clone_2() {
+        return super.clone();
     }
 
     public Message.Builder clearField(m3_2 field) {
@@ -57,7 +60,11 @@ public abstract class n4_2<B extends n4_2<B>> extends GeneratedMessageV3.Builder
     }
 
     public n4_2 clearField_2(m3_2 field) {
-        return clearField(field.field);
+        return (n4_2) clearField(field.field);
+    }
+
+    public n4_2 clearField_2(Descriptors.FieldDescriptor field) {
+        return (n4_2) clearField(field);
     }
 
     public Message.Builder clearOneof(q3_2 oneof) {
@@ -68,12 +75,24 @@ public abstract class n4_2<B extends n4_2<B>> extends GeneratedMessageV3.Builder
         return clearOneof(oneof.oneof);
     }
 
+    public Message.Builder clearOneof_2(Descriptors.OneofDescriptor oneof) {
+        return clearOneof(oneof);
+    }
+
     public n4_2 clearOneof_3(q3_2 oneof) {
-        return clearOneof(oneof.oneof);
+        return (n4_2) clearOneof(oneof.oneof);
+    }
+
+    public n4_2 clearOneof_3(Descriptors.OneofDescriptor oneof) {
+        return (n4_2) clearOneof(oneof);
     }
 
     public n4_2 setField(m3_2 field, Object value) {
-        return setField(field.field, value);
+        return (n4_2) setField(field.field, value);
+    }
+
+    public n4_2 setField_2(Descriptors.FieldDescriptor field, Object value) {
+        return (n4_2) setField(field, value);
     }
 
     public Message.Builder setRepeatedField(m3_2 field, int index, Object value) {
@@ -81,11 +100,19 @@ public abstract class n4_2<B extends n4_2<B>> extends GeneratedMessageV3.Builder
     }
 
     public n4_2 setRepeatedField_2(m3_2 field, int index, Object value) {
-        return setRepeatedField(field.field, index, value);
+        return (n4_2) setRepeatedField(field.field, index, value);
+    }
+
+    public n4_2 setRepeatedField_2(Descriptors.FieldDescriptor field, int index, Object value) {
+        return (n4_2) setRepeatedField(field, index, value);
     }
 
     public n4_2 addRepeatedField(m3_2 field, Object value) {
-        return addRepeatedField(field.field, value);
+        return (n4_2) addRepeatedField(field.field, value);
+    }
+
+    public n4_2 addRepeatedField_2(Descriptors.FieldDescriptor field, Object value) {
+        return (n4_2) addRepeatedField(field, value);
     }
 
     public Message.Builder setUnknownFields(f8 unknownFields) {
@@ -93,7 +120,11 @@ public abstract class n4_2<B extends n4_2<B>> extends GeneratedMessageV3.Builder
     }
 
     public n4_2 setUnknownFields_2(f8 unknownFields) {
-        return setUnknownFields(unknownFields.set);
+        return (n4_2) setUnknownFields(unknownFields.set);
+    }
+
+    public n4_2 setUnknownFields_2(UnknownFieldSet unknownFields) {
+        return (n4_2) setUnknownFields(unknownFields);
     }
 
     public Message.Builder mergeUnknownFields(f8 unknownFields) {
@@ -102,5 +133,9 @@ public abstract class n4_2<B extends n4_2<B>> extends GeneratedMessageV3.Builder
 
     public Message.Builder mergeUnknownFields_2(f8 unknownFields) {
         return mergeUnknownFields(unknownFields.set);
+    }
+
+    public Message.Builder mergeUnknownFields_2(UnknownFieldSet unknownFields) {
+        return mergeUnknownFields(unknownFields);
     }
 }

@@ -145,7 +145,7 @@ public final class ConfigBuilder extends n4_2 implements MessageOrBuilder {
         return true;
     }
 
-    public final AbstractMessage.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public final com.google.protobuf.n4_2 mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         this.mergeFromStream(input, extensionRegistry);
         return this;
     }
@@ -166,7 +166,7 @@ public final class ConfigBuilder extends n4_2 implements MessageOrBuilder {
         return (ConfigBuilder) super.addRepeatedField(field, value);
     }
 
-    public final AbstractMessage.Builder clearOneof(Descriptors.OneofDescriptor oneof) {
+    public final com.google.protobuf.GeneratedMessageV3.Builder clearOneof(Descriptors.OneofDescriptor oneof) {
         return (ConfigBuilder) super.clearOneof_3(oneof);
     }
 
@@ -174,7 +174,7 @@ public final class ConfigBuilder extends n4_2 implements MessageOrBuilder {
         return (ConfigBuilder) super.clone_3();
     }
 
-    public final Message.Builder clearField(Descriptors.FieldDescriptor field) {
+    public final com.google.protobuf.GeneratedMessageV3.Builder clearField(Descriptors.FieldDescriptor field) {
         return (ConfigBuilder) super.clearField_2(field);
     }
 
@@ -182,7 +182,7 @@ public final class ConfigBuilder extends n4_2 implements MessageOrBuilder {
         return (ConfigBuilder) super.clearOneof_3(oneof);
     }
 
-    public final Message.Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
+    public final com.google.protobuf.GeneratedMessageV3.Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
         return (ConfigBuilder) super.setRepeatedField_2(field, index, value);
     }
 
@@ -202,7 +202,7 @@ public final class ConfigBuilder extends n4_2 implements MessageOrBuilder {
      * A DeviceInfo2 takes the typed merge above; any other message falls back to the
      * descriptor-driven merge.
      */
-    public final AbstractMessage.Builder mergeFrom(Message other) {
+    public final com.google.protobuf.n4_2 mergeFrom(Message other) {
         if (other instanceof DeviceInfo2) {
             this.mergeFrom((DeviceInfo2) other);
             return this;
@@ -217,7 +217,7 @@ public final class ConfigBuilder extends n4_2 implements MessageOrBuilder {
         return this;
     }
 
-    public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+    public final com.google.protobuf.GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
         this.setUnknownFields_2(unknownFields);
         return this;
     }

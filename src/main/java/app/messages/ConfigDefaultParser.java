@@ -8,7 +8,7 @@ import com.google.protobuf.UninitializedMessageException;
 
 import java.io.IOException;
 
-public final class ConfigDefaultParser extends com.google.protobuf.b7 {
+public final class ConfigDefaultParser extends AbstractParser {
     @Override
     public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         try {

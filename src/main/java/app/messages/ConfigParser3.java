@@ -11,7 +11,7 @@ import java.io.IOException;
 /**
  * Produces a TextMessage2 through StringIntBuilder.
  */
-public final class ConfigParser3 extends com.google.protobuf.b7 {
+public final class ConfigParser3 extends AbstractParser {
    @Override
    public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
       StringIntBuilder builder = TextMessage2.defaultInstance.toBuilder();

@@ -11,7 +11,7 @@ import java.io.IOException;
 /**
  * Parses input into a StatsReport through its builder and returns the result as Object.
  */
-public final class CounterStatsParser extends com.google.protobuf.b7 {
+public final class CounterStatsParser extends AbstractParser {
 
   public Object parsePartialFrom(
       CodedInputStream input,

@@ -11,7 +11,7 @@ import java.io.IOException;
 /**
  * Parser for EntryMessage; any read failure is rethrown as an InvalidProtocolBufferException.
  */
-public final class FourFieldParser extends com.google.protobuf.b7<EntryMessage> {
+public final class FourFieldParser extends AbstractParser<EntryMessage> {
 
     @Override
     public final EntryMessage parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)

@@ -75,7 +75,7 @@ public final Object newInstance(
   return new IntMessage();
 }
 
-public final com.google.protobuf.f8
+public final com.google.protobuf.UnknownFieldSet
 getUnknownFields() {
   return this.unknownFields;
 }

@@ -68,7 +68,7 @@ public final Object newInstance(
   return new IntPairMessage();
 }
 
-public final com.google.protobuf.f8
+public final com.google.protobuf.UnknownFieldSet
 getUnknownFields() {
   return this.unknownFields;
 }

@@ -52,7 +52,7 @@ class IntTripleMessage extends a5_2 implements t6_2 {
   }
 
   @Override
-  public final f8
+  public final com.google.protobuf.UnknownFieldSet
   getUnknownFields() {
     return unknownFields;
   }

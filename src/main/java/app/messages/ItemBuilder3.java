@@ -92,7 +92,7 @@ public final class ItemBuilder3 extends n4_2 implements t6_2 {
    }
 
    @Override
-   public final AbstractMessage.Builder mergeFrom(Message other) {
+   public final com.google.protobuf.n4_2 mergeFrom(Message other) {
       if (other instanceof ValueMessage) {
          ValueMessage message = (ValueMessage)other;
          // Merging the default instance would change nothing, so it returns before touching
@@ -121,7 +121,7 @@ public final class ItemBuilder3 extends n4_2 implements t6_2 {
    }
 
    @Override
-   public final AbstractMessage.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
+   public final com.google.protobuf.n4_2 mergeFrom(CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
       this.mergeFromStream(input, registry);
       return this;
    }
@@ -132,7 +132,7 @@ public final class ItemBuilder3 extends n4_2 implements t6_2 {
    }
 
    @Override
-   public final AbstractMessage.Builder clearOneof(Descriptors.OneofDescriptor oneof) {
+   public final com.google.protobuf.GeneratedMessageV3.Builder clearOneof(Descriptors.OneofDescriptor oneof) {
       return (ItemBuilder3)super.clearOneof_3(oneof);
    }
 
@@ -158,7 +158,7 @@ public final class ItemBuilder3 extends n4_2 implements t6_2 {
    }
 
    @Override
-   public final Message.Builder clearField(Descriptors.FieldDescriptor field) {
+   public final com.google.protobuf.GeneratedMessageV3.Builder clearField(Descriptors.FieldDescriptor field) {
       return (ItemBuilder3)super.clearField_2(field);
    }
 
@@ -168,12 +168,12 @@ public final class ItemBuilder3 extends n4_2 implements t6_2 {
    }
 
    @Override
-   public final Message.Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object element) {
+   public final com.google.protobuf.GeneratedMessageV3.Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object element) {
       return (ItemBuilder3)super.setRepeatedField_2(field, index, element);
    }
 
    @Override
-   public final Message.Builder setUnknownFields(UnknownFieldSet fields) {
+   public final com.google.protobuf.GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet fields) {
       this.setUnknownFields_2(fields);
       return this;
    }

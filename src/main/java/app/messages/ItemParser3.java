@@ -11,7 +11,7 @@ import java.io.IOException;
 /**
  * Parses input into a Label through its builder and returns it as Object.
  */
-public final class ItemParser3 extends com.google.protobuf.b7 {
+public final class ItemParser3 extends AbstractParser {
 
   @Override
   public Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)

@@ -11,7 +11,7 @@ import java.io.IOException;
 /**
  * Produces a ValueMessage through ItemBuilder3.
  */
-public final class ItemParser5 extends com.google.protobuf.b7 {
+public final class ItemParser5 extends AbstractParser {
    @Override
    public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
       ItemBuilder3 builder = ValueMessage.defaultInstance.toBuilder();

@@ -9,7 +9,7 @@ import com.google.protobuf.UninitializedMessageException;
 import java.io.IOException;
 
 // Parser for FourFieldMessage: fills a fresh builder from the stream and returns its partial build.
-public final class MessageParser extends com.google.protobuf.b7 {
+public final class MessageParser extends AbstractParser {
 
     @Override
     public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {

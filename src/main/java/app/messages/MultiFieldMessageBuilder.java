@@ -44,7 +44,7 @@ public final class MultiFieldMessageBuilder extends n4_2 implements MessageOrBui
     }
 
     @Override
-    public final AbstractMessage.Builder clearOneof(Descriptors.OneofDescriptor oneof) {
+    public final com.google.protobuf.GeneratedMessageV3.Builder clearOneof(Descriptors.OneofDescriptor oneof) {
         return (MultiFieldMessageBuilder) super.clearOneof_3(oneof);
     }
 
@@ -59,7 +59,7 @@ public final class MultiFieldMessageBuilder extends n4_2 implements MessageOrBui
     }
 
     @Override
-    public final AbstractMessage.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public final com.google.protobuf.n4_2 mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         mergeFromStream(input, extensionRegistry);
         return this;
     }
@@ -75,7 +75,7 @@ public final class MultiFieldMessageBuilder extends n4_2 implements MessageOrBui
     }
 
     @Override
-    public final Message.Builder clearField(Descriptors.FieldDescriptor field) {
+    public final com.google.protobuf.GeneratedMessageV3.Builder clearField(Descriptors.FieldDescriptor field) {
         return (MultiFieldMessageBuilder) super.clearField_2(field);
     }
 
@@ -85,7 +85,7 @@ public final class MultiFieldMessageBuilder extends n4_2 implements MessageOrBui
     }
 
     @Override
-    public final Message.Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
+    public final com.google.protobuf.GeneratedMessageV3.Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
         return (MultiFieldMessageBuilder) super.setRepeatedField_2(field, index, value);
     }
 
@@ -100,7 +100,7 @@ public final class MultiFieldMessageBuilder extends n4_2 implements MessageOrBui
     }
 
     @Override
-    public final AbstractMessage.Builder mergeFrom(Message other) {
+    public final com.google.protobuf.n4_2 mergeFrom(Message other) {
         if (other instanceof MultiFieldMessage) {
             // Same-type merges use the field-by-field copy; other types fall back to the generic
             // merge.
@@ -252,7 +252,7 @@ public final class MultiFieldMessageBuilder extends n4_2 implements MessageOrBui
     }
 
     @Override
-    public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+    public final com.google.protobuf.GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
         setUnknownFields_2(unknownFields);
         return this;
     }

@@ -40,7 +40,7 @@ public final class PairBuilder extends com.google.protobuf.n4_2 implements Messa
     }
 
     @Override
-    public final AbstractMessage.Builder clearOneof(Descriptors.OneofDescriptor oneof) {
+    public final com.google.protobuf.GeneratedMessageV3.Builder clearOneof(Descriptors.OneofDescriptor oneof) {
         return (PairBuilder) super.clearOneof_3(oneof);
     }
 
@@ -60,7 +60,7 @@ public final class PairBuilder extends com.google.protobuf.n4_2 implements Messa
     }
 
     @Override
-    public final Message.Builder clearField(Descriptors.FieldDescriptor field) {
+    public final com.google.protobuf.GeneratedMessageV3.Builder clearField(Descriptors.FieldDescriptor field) {
         return (PairBuilder) super.clearField_2(field);
     }
 
@@ -70,7 +70,7 @@ public final class PairBuilder extends com.google.protobuf.n4_2 implements Messa
     }
 
     @Override
-    public final Message.Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
+    public final com.google.protobuf.GeneratedMessageV3.Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
         return (PairBuilder) super.setRepeatedField_2(field, index, value);
     }
 
@@ -108,7 +108,7 @@ public final class PairBuilder extends com.google.protobuf.n4_2 implements Messa
     }
 
     @Override
-    public final Message.Builder setUnknownFields(UnknownFieldSet fields) {
+    public final com.google.protobuf.GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet fields) {
         setUnknownFields_2(fields);
         return this;
     }
@@ -120,7 +120,7 @@ public final class PairBuilder extends com.google.protobuf.n4_2 implements Messa
     }
 
     @Override
-    public final AbstractMessage.Builder mergeFrom(Message message) {
+    public final com.google.protobuf.n4_2 mergeFrom(Message message) {
         if (message instanceof Pair2) {
             mergePair((Pair2) message);
             return this;
@@ -151,7 +151,7 @@ public final class PairBuilder extends com.google.protobuf.n4_2 implements Messa
     }
 
     @Override
-    public final AbstractMessage.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    public final com.google.protobuf.n4_2 mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         mergeFromStream(input, extensionRegistry);
         return this;
     }

@@ -57,7 +57,7 @@ public final class RecordBuilder extends com.google.protobuf.n4_2 implements Mes
     }
 
     @Override
-    public final AbstractMessage.Builder clearOneof(Descriptors.OneofDescriptor oneof) {
+    public final com.google.protobuf.GeneratedMessageV3.Builder clearOneof(Descriptors.OneofDescriptor oneof) {
         return (RecordBuilder) super.clearOneof_3(oneof);
     }
 
@@ -77,7 +77,7 @@ public final class RecordBuilder extends com.google.protobuf.n4_2 implements Mes
     }
 
     @Override
-    public final Message.Builder clearField(Descriptors.FieldDescriptor field) {
+    public final com.google.protobuf.GeneratedMessageV3.Builder clearField(Descriptors.FieldDescriptor field) {
         return (RecordBuilder) super.clearField_2(field);
     }
 
@@ -87,7 +87,7 @@ public final class RecordBuilder extends com.google.protobuf.n4_2 implements Mes
     }
 
     @Override
-    public final Message.Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
+    public final com.google.protobuf.GeneratedMessageV3.Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
         return (RecordBuilder) super.setRepeatedField_2(field, index, value);
     }
 
@@ -158,7 +158,7 @@ public final class RecordBuilder extends com.google.protobuf.n4_2 implements Mes
     }
 
     @Override
-    public final Message.Builder setUnknownFields(UnknownFieldSet fields) {
+    public final com.google.protobuf.GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet fields) {
         setUnknownFields_2(fields);
         return this;
     }
@@ -169,7 +169,7 @@ public final class RecordBuilder extends com.google.protobuf.n4_2 implements Mes
     }
 
     @Override
-    public final AbstractMessage.Builder mergeFrom(Message message) {
+    public final com.google.protobuf.n4_2 mergeFrom(Message message) {
         if (message instanceof Record) {
             mergeRecord((Record) message);
             return this;
@@ -217,7 +217,7 @@ public final class RecordBuilder extends com.google.protobuf.n4_2 implements Mes
     }
 
     @Override
-    public final AbstractMessage.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    public final com.google.protobuf.n4_2 mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         mergeFromStream(input, extensionRegistry);
         return this;
     }

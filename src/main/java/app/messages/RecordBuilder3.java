@@ -48,7 +48,7 @@ public final class RecordBuilder3 extends n4_2
   }
 
   @Override
-  public final AbstractMessage.Builder clearOneof(final Descriptors.OneofDescriptor oneof) {
+  public final com.google.protobuf.GeneratedMessageV3.Builder clearOneof(final Descriptors.OneofDescriptor oneof) {
     return (RecordBuilder3) super.clearOneof_3(oneof);
   }
 
@@ -63,7 +63,7 @@ public final class RecordBuilder3 extends n4_2
   }
 
   @Override
-  public final AbstractMessage.Builder mergeFrom(
+  public final com.google.protobuf.n4_2 mergeFrom(
       final CodedInputStream input,
       final ExtensionRegistryLite extensionRegistry)
       throws IOException {
@@ -82,7 +82,7 @@ public final class RecordBuilder3 extends n4_2
   }
 
   @Override
-  public final Message.Builder clearField(final Descriptors.FieldDescriptor field) {
+  public final com.google.protobuf.GeneratedMessageV3.Builder clearField(final Descriptors.FieldDescriptor field) {
     return (RecordBuilder3) super.clearField_2(field);
   }
 
@@ -92,7 +92,7 @@ public final class RecordBuilder3 extends n4_2
   }
 
   @Override
-  public final Message.Builder setRepeatedField(final Descriptors.FieldDescriptor field, final int index, final Object value) {
+  public final com.google.protobuf.GeneratedMessageV3.Builder setRepeatedField(final Descriptors.FieldDescriptor field, final int index, final Object value) {
     return (RecordBuilder3) super.setRepeatedField_2(field, index, value);
   }
 
@@ -107,7 +107,7 @@ public final class RecordBuilder3 extends n4_2
   }
 
   @Override
-  public final AbstractMessage.Builder mergeFrom(final Message other) {
+  public final com.google.protobuf.n4_2 mergeFrom(final Message other) {
     if (other instanceof TextMessage) {
       mergeFrom((TextMessage) other);
       return this;
@@ -271,7 +271,7 @@ public final class RecordBuilder3 extends n4_2
   }
 
   @Override
-  public final Message.Builder setUnknownFields(final UnknownFieldSet unknownFields) {
+  public final com.google.protobuf.GeneratedMessageV3.Builder setUnknownFields(final UnknownFieldSet unknownFields) {
     setUnknownFields_2(unknownFields);
     return this;
   }

@@ -8,7 +8,7 @@ import com.google.protobuf.UninitializedMessageException;
 
 import java.io.IOException;
 
-public final class RecordDefaultParser extends com.google.protobuf.b7 {
+public final class RecordDefaultParser extends AbstractParser {
     @Override
     public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         try {

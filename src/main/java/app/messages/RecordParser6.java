@@ -8,7 +8,7 @@ import com.google.protobuf.UninitializedMessageException;
 
 import java.io.IOException;
 
-public final class RecordParser6 extends com.google.protobuf.b7 {
+public final class RecordParser6 extends AbstractParser {
     @Override
     public final Object parsePartialFrom(
             final CodedInputStream input,

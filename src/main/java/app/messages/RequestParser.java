@@ -8,7 +8,7 @@ import com.google.protobuf.UninitializedMessageException;
 
 import java.io.IOException;
 
-public final class RequestParser extends com.google.protobuf.b7 {
+public final class RequestParser extends AbstractParser {
     /**
      * Parses into a builder created from Request's default instance and returns a partial message,
      * so no initialization check runs. Every failure path calls buildPartial before rethrowing.

@@ -8,7 +8,7 @@ import com.google.protobuf.UninitializedMessageException;
 
 import java.io.IOException;
 
-public final class ResponseParser extends com.google.protobuf.b7 {
+public final class ResponseParser extends AbstractParser {
     /**
      * Same contract as RequestParser, for IntConfig: returns a partial message and never checks
      * initialization.

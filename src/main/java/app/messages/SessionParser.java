@@ -11,7 +11,7 @@ import java.io.IOException;
 /**
  * Turns wire bytes into a NamedPayloadMessage through NoteBuilder.
  */
-public final class SessionParser extends com.google.protobuf.b7 {
+public final class SessionParser extends AbstractParser {
    @Override
    public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
       NoteBuilder builder = NamedPayloadMessage.defaultInstance.toBuilder();

@@ -11,7 +11,7 @@ import java.io.IOException;
 /**
  * Parses input into an Item through its builder and returns it as Object.
  */
-public final class SettingsParser extends com.google.protobuf.b7 {
+public final class SettingsParser extends AbstractParser {
 
   @Override
   public Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)

@@ -11,7 +11,7 @@ import java.io.IOException;
 /**
  * Despite its name it parses into the EntryMessage builder, not a SingleIntMessage.
  */
-public final class SingleIntParser extends com.google.protobuf.b7 {
+public final class SingleIntParser extends AbstractParser {
     @Override
     public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         try {

@@ -128,7 +128,7 @@ public final class StatusBuilder extends n4_2 implements MessageOrBuilder {
         return true;
     }
 
-    public final AbstractMessage.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public final com.google.protobuf.n4_2 mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         this.mergeFromStream(input, extensionRegistry);
         return this;
     }
@@ -149,7 +149,7 @@ public final class StatusBuilder extends n4_2 implements MessageOrBuilder {
         return (StatusBuilder) super.addRepeatedField(field, value);
     }
 
-    public final AbstractMessage.Builder clearOneof(Descriptors.OneofDescriptor oneof) {
+    public final com.google.protobuf.GeneratedMessageV3.Builder clearOneof(Descriptors.OneofDescriptor oneof) {
         return (StatusBuilder) super.clearOneof_3(oneof);
     }
 
@@ -157,7 +157,7 @@ public final class StatusBuilder extends n4_2 implements MessageOrBuilder {
         return (StatusBuilder) super.clone_3();
     }
 
-    public final Message.Builder clearField(Descriptors.FieldDescriptor field) {
+    public final com.google.protobuf.GeneratedMessageV3.Builder clearField(Descriptors.FieldDescriptor field) {
         return (StatusBuilder) super.clearField_2(field);
     }
 
@@ -165,7 +165,7 @@ public final class StatusBuilder extends n4_2 implements MessageOrBuilder {
         return (StatusBuilder) super.clearOneof_3(oneof);
     }
 
-    public final Message.Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
+    public final com.google.protobuf.GeneratedMessageV3.Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
         return (StatusBuilder) super.setRepeatedField_2(field, index, value);
     }
 
@@ -184,7 +184,7 @@ public final class StatusBuilder extends n4_2 implements MessageOrBuilder {
     /**
      * Stats merges field by field; any other message goes through the generic reflective merge.
      */
-    public final AbstractMessage.Builder mergeFrom(Message other) {
+    public final com.google.protobuf.n4_2 mergeFrom(Message other) {
         if (other instanceof Stats) {
             this.mergeFrom((Stats) other);
             return this;
@@ -199,7 +199,7 @@ public final class StatusBuilder extends n4_2 implements MessageOrBuilder {
         return this;
     }
 
-    public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+    public final com.google.protobuf.GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
         this.setUnknownFields_2(unknownFields);
         return this;
     }

@@ -12,7 +12,7 @@ import java.io.IOException;
  * Parser that reads into a builder started from the default instance and returns buildPartial, so
  * missing fields never cause a failure.
  */
-public final class StringIntParser extends com.google.protobuf.b7<RecordMessage> {
+public final class StringIntParser extends AbstractParser<RecordMessage> {
 
     @Override
     public final RecordMessage parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)

@@ -47,7 +47,7 @@ public final class TextBuilder extends com.google.protobuf.n4_2 implements Messa
     }
 
     @Override
-    public final AbstractMessage.Builder clearOneof(Descriptors.OneofDescriptor oneof) {
+    public final com.google.protobuf.GeneratedMessageV3.Builder clearOneof(Descriptors.OneofDescriptor oneof) {
         return (TextBuilder) super.clearOneof_3(oneof);
     }
 
@@ -67,7 +67,7 @@ public final class TextBuilder extends com.google.protobuf.n4_2 implements Messa
     }
 
     @Override
-    public final Message.Builder clearField(Descriptors.FieldDescriptor field) {
+    public final com.google.protobuf.GeneratedMessageV3.Builder clearField(Descriptors.FieldDescriptor field) {
         return (TextBuilder) super.clearField_2(field);
     }
 
@@ -77,7 +77,7 @@ public final class TextBuilder extends com.google.protobuf.n4_2 implements Messa
     }
 
     @Override
-    public final Message.Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
+    public final com.google.protobuf.GeneratedMessageV3.Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
         return (TextBuilder) super.setRepeatedField_2(field, index, value);
     }
 
@@ -133,7 +133,7 @@ public final class TextBuilder extends com.google.protobuf.n4_2 implements Messa
     }
 
     @Override
-    public final Message.Builder setUnknownFields(UnknownFieldSet fields) {
+    public final com.google.protobuf.GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet fields) {
         setUnknownFields_2(fields);
         return this;
     }
@@ -145,7 +145,7 @@ public final class TextBuilder extends com.google.protobuf.n4_2 implements Messa
     }
 
     @Override
-    public final AbstractMessage.Builder mergeFrom(Message message) {
+    public final com.google.protobuf.n4_2 mergeFrom(Message message) {
         if (message instanceof ItemMessage) {
             mergeText((ItemMessage) message);
             return this;
@@ -169,7 +169,7 @@ public final class TextBuilder extends com.google.protobuf.n4_2 implements Messa
     }
 
     @Override
-    public final AbstractMessage.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    public final com.google.protobuf.n4_2 mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         mergeFromStream(input, extensionRegistry);
         return this;
     }

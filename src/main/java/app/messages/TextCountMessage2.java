@@ -52,7 +52,7 @@ class TextCountMessage2 extends a5_2 implements t6_2 {
   }
 
   @Override
-  public final f8
+  public final com.google.protobuf.UnknownFieldSet
   getUnknownFields() {
     return unknownFields;
   }
