@@ -239,21 +239,21 @@ public final class ConfigBuilder extends n4_2 implements MessageOrBuilder {
                         if (false) {
                             throw (InvalidProtocolBufferException) null;
                         }
-                        int tag = input.F();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             // Tag 10 is field 1 length-delimited, 16/24/32 are fields 2 to 4 as
                             // varints (tag = field number * 8 + wire type).
                             if (tag == 10) {
-                                this.stringValue_ = input.E();
+                                this.stringValue_ = input.readStringRequireUtf8();
                                 this.bitField0_ |= 1;
                             } else if (tag == 16) {
-                                this.firstValue_ = input.G();
+                                this.firstValue_ = input.readUInt32();
                                 this.bitField0_ |= 2;
                             } else if (tag == 24) {
-                                this.secondValue_ = input.G();
+                                this.secondValue_ = input.readUInt32();
                                 this.bitField0_ |= 4;
                             } else if (tag == 32) {
-                                this.thirdValue_ = input.t();
+                                this.thirdValue_ = input.readInt32();
                                 this.bitField0_ |= 8;
                             } else if (!this.parseUnknownField(input, extensionRegistry, tag)) {
                                 done = true;
@@ -262,7 +262,7 @@ public final class ConfigBuilder extends n4_2 implements MessageOrBuilder {
                             done = true;
                         }
                     } catch (InvalidProtocolBufferException e) {
-                        throw e.h();
+                        throw e.unwrapIOException();
                     }
                 } catch (Throwable e) {
                     this.onChanged();

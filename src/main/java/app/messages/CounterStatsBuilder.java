@@ -310,7 +310,7 @@ public final class CounterStatsBuilder extends com.google.protobuf.n4_2
     try {
       boolean done = false;
       while (!done) {
-        int tag = input.F();
+        int tag = input.readTag();
         // Each tag is (field number << 3) | wire type. Wire type 0 is a varint, so 8 is field 1,
         // 16 is field 2, and so on up to 120 for field 15.
         switch (tag) {
@@ -321,77 +321,77 @@ public final class CounterStatsBuilder extends com.google.protobuf.n4_2
           case 8: {
             // Fields that appear more than once keep the last value read, and their presence bit
             // stays set.
-            firstInt = input.t();
+            firstInt = input.readInt32();
             presenceBits |= 0x00000001;
             break;
           } // case 8
           case 16: {
-            firstLong = input.u();
+            firstLong = input.readInt64();
             presenceBits |= 0x00000002;
             break;
           } // case 16
           case 24: {
-            secondLong = input.u();
+            secondLong = input.readInt64();
             presenceBits |= 0x00000004;
             break;
           } // case 24
           case 32: {
-            secondInt = input.t();
+            secondInt = input.readInt32();
             presenceBits |= 0x00000008;
             break;
           } // case 32
           case 40: {
-            thirdLong = input.u();
+            thirdLong = input.readInt64();
             presenceBits |= 0x00000010;
             break;
           } // case 40
           case 48: {
-            thirdInt = input.t();
+            thirdInt = input.readInt32();
             presenceBits |= 0x00000020;
             break;
           } // case 48
           case 56: {
-            fourthInt = input.t();
+            fourthInt = input.readInt32();
             presenceBits |= 0x00000040;
             break;
           } // case 56
           case 64: {
-            fourthLong = input.u();
+            fourthLong = input.readInt64();
             presenceBits |= 0x00000080;
             break;
           } // case 64
           case 72: {
-            fifthLong = input.u();
+            fifthLong = input.readInt64();
             presenceBits |= 0x00000100;
             break;
           } // case 72
           case 80: {
-            sixthLong = input.u();
+            sixthLong = input.readInt64();
             presenceBits |= 0x00000200;
             break;
           } // case 80
           case 88: {
-            seventhLong = input.u();
+            seventhLong = input.readInt64();
             presenceBits |= 0x00000400;
             break;
           } // case 88
           case 96: {
-            eighthLong = input.u();
+            eighthLong = input.readInt64();
             presenceBits |= 0x00000800;
             break;
           } // case 96
           case 104: {
-            ninthLong = input.u();
+            ninthLong = input.readInt64();
             presenceBits |= 0x00001000;
             break;
           } // case 104
           case 112: {
-            tenthLong = input.u();
+            tenthLong = input.readInt64();
             presenceBits |= 0x00002000;
             break;
           } // case 112
           case 120: {
-            fifteenthInt = input.t();
+            fifteenthInt = input.readInt32();
             presenceBits |= 0x00004000;
             break;
           } // case 120
@@ -406,7 +406,7 @@ public final class CounterStatsBuilder extends com.google.protobuf.n4_2
         } // switch (tag)
       } // while (!done)
     } catch (InvalidProtocolBufferException e) {
-      throw e.h();
+      throw e.unwrapIOException();
     } finally {
       onChanged();
     } // finally

@@ -27,7 +27,7 @@ public final class CounterStatsParser extends AbstractParser {
       builder.buildPartial();
       throw e;
     } catch (UninitializedMessageException e) {
-      InvalidProtocolBufferException exception = e.a();
+      InvalidProtocolBufferException exception = e.asInvalidProtocolBufferException();
       builder.buildPartial();
       throw exception;
     } catch (IOException e) {

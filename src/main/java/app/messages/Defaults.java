@@ -135,7 +135,7 @@ public final class Defaults extends com.google.protobuf.a5_2
         // same fields or the size will not match the bytes written.
         if (count != 0) {
             size += CodedOutputStream
-                    .j(1, count);
+                    .computeInt32Size(1, count);
         }
         size += unknownFields.getSerializedSize();
         memoizedSize = size;
@@ -165,7 +165,7 @@ public final class Defaults extends com.google.protobuf.a5_2
     public final void writeTo(final CodedOutputStream output)
             throws IOException {
         if (count != 0) {
-            output.F(1, count);
+            output.writeInt32(1, count);
         }
         unknownFields.writeTo(output);
     }

@@ -127,7 +127,7 @@ public final class FourFieldMessage extends GeneratedMessageV3 implements Messag
         int quantity = this.quantity_;
         int size;
         if (quantity != 0) {
-            size = CodedOutputStream.j(1, quantity);
+            size = CodedOutputStream.computeInt32Size(1, quantity);
         } else {
             size = 0;
         }
@@ -136,12 +136,12 @@ public final class FourFieldMessage extends GeneratedMessageV3 implements Messag
         }
         int value = this.value_;
         if (value != 0) {
-            size += CodedOutputStream.j(3, value);
+            size += CodedOutputStream.computeInt32Size(3, value);
         }
         int level = this.level_;
         // Zero-valued fields add no bytes, so an all-default message is as long as its unknown
         // fields alone.
-        int total = level != 0 ? size + CodedOutputStream.j(4, level) : size;
+        int total = level != 0 ? size + CodedOutputStream.computeInt32Size(4, level) : size;
         return this.memoizedSize = unknownFields.getSerializedSize() + total;
     }
 
@@ -197,18 +197,18 @@ public final class FourFieldMessage extends GeneratedMessageV3 implements Messag
         // the sizes counted in getSerializedSize.
         int quantity = this.quantity_;
         if (quantity != 0) {
-            output.F(1, quantity);
+            output.writeInt32(1, quantity);
         }
         if (!GeneratedMessageV3.isStringEmpty(label_)) {
             GeneratedMessageV3.writeString(output, 2, label_);
         }
         int value = this.value_;
         if (value != 0) {
-            output.F(3, value);
+            output.writeInt32(3, value);
         }
         int level = this.level_;
         if (level != 0) {
-            output.F(4, level);
+            output.writeInt32(4, level);
         }
         unknownFields.writeTo(output);
     }

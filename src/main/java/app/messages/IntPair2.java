@@ -63,11 +63,11 @@ public final class IntPair2 extends a5_2 implements MessageOrBuilder {
         // Zero fields are skipped. Both writeTo and getSerializedSize use the same test, so the
         // computed size matches the bytes written.
         if (this.firstValue != 0) {
-            output.F(1, this.firstValue);
+            output.writeInt32(1, this.firstValue);
         }
 
         if (this.secondValue != 0) {
-            output.F(2, this.secondValue);
+            output.writeInt32(2, this.secondValue);
         }
 
         this.unknownFields.writeTo(output);
@@ -84,11 +84,11 @@ public final class IntPair2 extends a5_2 implements MessageOrBuilder {
         } else {
             size = 0;
             if (this.firstValue != 0) {
-                size += CodedOutputStream.j(1, this.firstValue);
+                size += CodedOutputStream.computeInt32Size(1, this.firstValue);
             }
 
             if (this.secondValue != 0) {
-                size += CodedOutputStream.j(2, this.secondValue);
+                size += CodedOutputStream.computeInt32Size(2, this.secondValue);
             }
 
             size += this.unknownFields.getSerializedSize();

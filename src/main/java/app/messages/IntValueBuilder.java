@@ -140,7 +140,7 @@ public final class IntValueBuilder extends GeneratedMessageV3.Builder<IntValueBu
         boolean done = false;
         try {
             while (!done) {
-                final int tag = input.F();
+                final int tag = input.readTag();
                 // Tag 8 carries field 1 (varint).
                 switch (tag) {
                     // Tag 0 signals the end of the input.
@@ -148,7 +148,7 @@ public final class IntValueBuilder extends GeneratedMessageV3.Builder<IntValueBu
                         done = true;
                         break;
                     case 8:
-                        value = input.t();
+                        value = input.readInt32();
                         presenceBits |= 1;
                         break;
                     default:

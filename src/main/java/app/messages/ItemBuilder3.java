@@ -197,12 +197,12 @@ public final class ItemBuilder3 extends n4_2 implements t6_2 {
       try {
          boolean done = false;
          while (!done) {
-            int tag = input.F();
+            int tag = input.readTag();
             if (tag != 0) {
                // tag 8 is field 1 as a varint
                if (tag == 8) {
                   // If field 1 appears more than once, the last value on the wire wins.
-                  this.value = input.t();
+                  this.value = input.readInt32();
                   this.bits |= 1;
                   continue;
                }

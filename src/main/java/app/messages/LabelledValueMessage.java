@@ -39,7 +39,7 @@ public final class LabelledValueMessage extends com.google.protobuf.a5_2
         } else {
             final ByteString bs =
                     (ByteString) (Object) ref;
-            final String s = bs.t();
+            final String s = bs.toStringUtf8();
             label = s;
             return s;
         }
@@ -149,7 +149,7 @@ public final class LabelledValueMessage extends com.google.protobuf.a5_2
         size = 0;
         if (value != 0) {
             size += CodedOutputStream
-                    .j(1, value);
+                    .computeInt32Size(1, value);
         }
         // An empty label adds no bytes, matching the check in writeTo.
         if (!a5_2.isStringEmpty(label)) {
@@ -187,7 +187,7 @@ public final class LabelledValueMessage extends com.google.protobuf.a5_2
     public final void writeTo(final CodedOutputStream output)
             throws IOException {
         if (value != 0) {
-            output.F(1, value);
+            output.writeInt32(1, value);
         }
         if (!a5_2.isStringEmpty(label)) {
             a5_2.writeString(output, 2, label);

@@ -192,23 +192,23 @@ public final class MultiFieldMessageBuilder extends n4_2 implements MessageOrBui
                     throw (InvalidProtocolBufferException) null;
                 }
                 while (true) {
-                    int tag = input.F();
+                    int tag = input.readTag();
                     if (tag != 0) {
                         // Tag 10 is field 1 as length-delimited, read as a string; 16 and 24 are
                         // fields 2 and 3 as varints. Repeated tags overwrite, so the last value
                         // wins.
                         if (tag != 10) {
                             if (tag == 16) {
-                                startTime_ = input.u();
+                                startTime_ = input.readInt64();
                                 bitField |= 2;
                             } else if (tag == 24) {
-                                endTime_ = input.u();
+                                endTime_ = input.readInt64();
                                 bitField |= 4;
                             } else if (!super.parseUnknownField(input, extensionRegistry, tag)) {
                                 break;
                             }
                         } else {
-                            name_ = input.E();
+                            name_ = input.readStringRequireUtf8();
                             bitField |= 1;
                         }
                     } else {

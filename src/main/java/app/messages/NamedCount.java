@@ -95,7 +95,7 @@ public final class NamedCount extends com.google.protobuf.a5_2 implements Messag
         }
         long count = this.count_;
         if (count != 0L) {
-            output.R(count, 2);
+            output.writeInt64(2, count);
         }
         this.unknownFields.writeTo(output);
     }
@@ -111,7 +111,7 @@ public final class NamedCount extends com.google.protobuf.a5_2 implements Messag
         int computeStringSize = !com.google.protobuf.a5_2.isStringEmpty(this.name_) ? com.google.protobuf.a5_2.computeStringSize(1, this.name_) : 0;
         long count = this.count_;
         if (count != 0L) {
-            computeStringSize += CodedOutputStream.l(count, 2);
+            computeStringSize += CodedOutputStream.computeInt64Size(2, count);
         }
         int serializedSize = this.unknownFields.getSerializedSize() + computeStringSize;
         this.memoizedSize = serializedSize;

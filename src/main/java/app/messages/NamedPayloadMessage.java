@@ -151,10 +151,10 @@ public final class NamedPayloadMessage extends GeneratedMessageV3 implements Mes
         // Empty bytes count as unset and are neither sized nor written, the same as empty strings
         // and zero flags.
         if (!payload.isEmpty()) {
-            size += CodedOutputStream.d(3, payload);
+            size += CodedOutputStream.computeBytesSize(3, payload);
         }
         int flagsValue = this.flags;
-        int total = flagsValue != 0 ? size + CodedOutputStream.j(4, flagsValue) : size;
+        int total = flagsValue != 0 ? size + CodedOutputStream.computeInt32Size(4, flagsValue) : size;
         return this.memoizedSize = unknownFields.getSerializedSize() + total;
     }
 
@@ -217,11 +217,11 @@ public final class NamedPayloadMessage extends GeneratedMessageV3 implements Mes
             GeneratedMessageV3.writeString(output, 2, name);
         }
         if (!payload.isEmpty()) {
-            output.z(3, payload);
+            output.writeBytes(3, payload);
         }
         int flagsValue = this.flags;
         if (flagsValue != 0) {
-            output.F(4, flagsValue);
+            output.writeInt32(4, flagsValue);
         }
         unknownFields.writeTo(output);
     }

@@ -116,11 +116,11 @@ public final class Pair2 extends com.google.protobuf.a5_2
     // Zero fields are skipped here exactly as in writeTo, so the size matches the bytes written.
     if (first != 0) {
       size += CodedOutputStream
-          .j(1, first);
+          .computeInt32Size(1, first);
     }
     if (second != 0) {
       size += CodedOutputStream
-          .j(2, second);
+          .computeInt32Size(2, second);
     }
     size += unknownFields.getSerializedSize();
     memoizedSize = size;
@@ -152,10 +152,10 @@ public final class Pair2 extends com.google.protobuf.a5_2
   public final void writeTo(final CodedOutputStream output)
       throws IOException {
     if (first != 0) {
-      output.F(1, first);
+      output.writeInt32(1, first);
     }
     if (second != 0) {
-      output.F(2, second);
+      output.writeInt32(2, second);
     }
     unknownFields.writeTo(output);
   }

@@ -170,10 +170,10 @@ public final class PairBuilder extends com.google.protobuf.n4_2 implements Messa
                 int tag = input.readTag();
                 if (tag != 0) {
                     if (tag == 8) {
-                        this.first = input.t();
+                        this.first = input.readInt32();
                         this.fieldBits |= 1;
                     } else if (tag == 16) {
-                        this.second = input.t();
+                        this.second = input.readInt32();
                         this.fieldBits |= 2;
                     } else if (!super.parseUnknownField(input, extensionRegistry, tag)) {
                         done = true;

@@ -112,19 +112,19 @@ public final class Record extends a5_2 implements t6_2 {
          }
 
          if (this.startMillis != 0L) {
-            size += CodedOutputStream.l(this.startMillis, 2);
+            size += CodedOutputStream.computeInt64Size(2, this.startMillis);
          }
 
          if (this.endMillis != 0L) {
-            size += CodedOutputStream.l(this.endMillis, 3);
+            size += CodedOutputStream.computeInt64Size(3, this.endMillis);
          }
 
          if (this.sentBytes != 0L) {
-            size += CodedOutputStream.l(this.sentBytes, 4);
+            size += CodedOutputStream.computeInt64Size(4, this.sentBytes);
          }
 
          if (this.receivedBytes != 0L) {
-            size += CodedOutputStream.l(this.receivedBytes, 5);
+            size += CodedOutputStream.computeInt64Size(5, this.receivedBytes);
          }
 
          size += this.unknownFields.getSerializedSize();
@@ -147,19 +147,19 @@ public final class Record extends a5_2 implements t6_2 {
       // The longs are written in field order 2 to 5 after the name, each only when nonzero, as
       // getSerializedSize assumes.
       if (this.startMillis != 0L) {
-         output.R(this.startMillis, 2);
+         output.writeInt64(2, this.startMillis);
       }
 
       if (this.endMillis != 0L) {
-         output.R(this.endMillis, 3);
+         output.writeInt64(3, this.endMillis);
       }
 
       if (this.sentBytes != 0L) {
-         output.R(this.sentBytes, 4);
+         output.writeInt64(4, this.sentBytes);
       }
 
       if (this.receivedBytes != 0L) {
-         output.R(this.receivedBytes, 5);
+         output.writeInt64(5, this.receivedBytes);
       }
 
       this.unknownFields.writeTo(output);

@@ -237,19 +237,19 @@ public final class RecordBuilder extends com.google.protobuf.n4_2 implements Mes
                 // Tag 0 means end of input, so the loop stops cleanly.
                 if (tag != 0) {
                     if (tag == 10) {
-                        this.label = input.E();
+                        this.label = input.readStringRequireUtf8();
                         this.fieldBits |= 1;
                     } else if (tag == 16) {
-                        this.startTime = input.u();
+                        this.startTime = input.readInt64();
                         this.fieldBits |= 2;
                     } else if (tag == 24) {
-                        this.endTime = input.u();
+                        this.endTime = input.readInt64();
                         this.fieldBits |= 4;
                     } else if (tag == 32) {
-                        this.durationNanos = input.u();
+                        this.durationNanos = input.readInt64();
                         this.fieldBits |= 8;
                     } else if (tag == 40) {
-                        this.sampleCount = input.u();
+                        this.sampleCount = input.readInt64();
                         this.fieldBits |= 16;
                     } else if (!super.parseUnknownField(input, extensionRegistry, tag)) {
                         done = true;

@@ -198,7 +198,7 @@ public final class RecordBuilder3 extends n4_2
     try {
       boolean done = false;
       while (!done) {
-        int tag = input.F();
+        int tag = input.readTag();
         switch (tag) {
           // Tag 0 ends the loop.
           case 0:
@@ -206,25 +206,25 @@ public final class RecordBuilder3 extends n4_2
             break;
           // 10 = (1 << 3) | 2, field 1 with length-delimited wire type.
           case 10: {
-            text = input.E();
+            text = input.readStringRequireUtf8();
             bitField0 |= 1;
             break;
           }
           // 16 = (2 << 3) | 0, field 2 as a varint.
           case 16: {
-            count = input.G();
+            count = input.readUInt32();
             bitField0 |= 2;
             break;
           }
           // 24 = (3 << 3) | 0, field 3 as a varint.
           case 24: {
-            size = input.G();
+            size = input.readUInt32();
             bitField0 |= 4;
             break;
           }
           // 32 = (4 << 3) | 0, field 4 as a varint.
           case 32: {
-            mode = input.t();
+            mode = input.readInt32();
             bitField0 |= 8;
             break;
           }
@@ -238,7 +238,7 @@ public final class RecordBuilder3 extends n4_2
         }
       }
     } catch (InvalidProtocolBufferException e) {
-      throw e.h();
+      throw e.unwrapIOException();
     } finally {
       // Runs even when parsing fails, so fields read before the error stay in the builder and are
       // marked changed.

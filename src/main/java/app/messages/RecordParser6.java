@@ -26,7 +26,7 @@ public final class RecordParser6 extends AbstractParser {
             builder.buildPartial();
             throw e;
         } catch (UninitializedMessageException e) {
-            final InvalidProtocolBufferException exception = e.a();
+            final InvalidProtocolBufferException exception = e.asInvalidProtocolBufferException();
             builder.buildPartial();
             throw exception;
         } catch (IOException e) {

@@ -29,7 +29,7 @@ public final class RequestParser extends AbstractParser {
             } catch (UninitializedMessageException e) {
                 // An uninitialized-message failure is converted to InvalidProtocolBufferException,
                 // so callers see a single parse exception type.
-                InvalidProtocolBufferException invalidProtocolBufferException = e.a();
+                InvalidProtocolBufferException invalidProtocolBufferException = e.asInvalidProtocolBufferException();
                 builder.buildPartial();
                 throw invalidProtocolBufferException;
             } catch (IOException e) {

@@ -29,7 +29,7 @@ public final class ResponseParser extends AbstractParser {
             } catch (UninitializedMessageException e) {
                 // Converts to InvalidProtocolBufferException, so parse errors always come out as
                 // one type.
-                InvalidProtocolBufferException invalidProtocolBufferException = e.a();
+                InvalidProtocolBufferException invalidProtocolBufferException = e.asInvalidProtocolBufferException();
                 builder.buildPartial();
                 throw invalidProtocolBufferException;
             } catch (IOException e) {

@@ -85,15 +85,15 @@ public final class SampleBlock extends a5_2 implements t6_2 {
       } else {
          int size = 0;
          if (this.level != 0) {
-            size = 0 + CodedOutputStream.j(1, this.level);
+            size = 0 + CodedOutputStream.computeInt32Size(1, this.level);
          }
 
          if (!this.payload.isEmpty()) {
-            size += CodedOutputStream.d(2, this.payload);
+            size += CodedOutputStream.computeBytesSize(2, this.payload);
          }
 
          if (this.mode != 0) {
-            size += CodedOutputStream.j(3, this.mode);
+            size += CodedOutputStream.computeInt32Size(3, this.mode);
          }
 
          // Unknown fields are counted as well, because writeTo emits them after the known fields.
@@ -113,15 +113,15 @@ public final class SampleBlock extends a5_2 implements t6_2 {
       // Fields go out in ascending number order, each only when non-default. These conditions must
       // match getSerializedSize or the cached size is wrong.
       if (this.level != 0) {
-         output.F(1, this.level);
+         output.writeInt32(1, this.level);
       }
 
       if (!this.payload.isEmpty()) {
-         output.z(2, this.payload);
+         output.writeBytes(2, this.payload);
       }
 
       if (this.mode != 0) {
-         output.F(3, this.mode);
+         output.writeInt32(3, this.mode);
       }
 
       this.unknownFields.writeTo(output);

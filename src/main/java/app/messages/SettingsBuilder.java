@@ -186,7 +186,7 @@ public final class SettingsBuilder extends com.google.protobuf.n4_2
     try {
       boolean done = false;
       while (!done) {
-        int tag = input.F();
+        int tag = input.readTag();
         // Tags 8, 16 and 24 are varint fields 1 to 3. Tag 34 is field 4 with wire type 2, the
         // length-delimited string stored in name. A tag of 0 ends the loop.
         switch (tag) {
@@ -194,22 +194,22 @@ public final class SettingsBuilder extends com.google.protobuf.n4_2
             done = true;
             break;
           case 8: {
-            firstInt = input.t();
+            firstInt = input.readInt32();
             presenceBits |= 0x00000001;
             break;
           } // case 8
           case 16: {
-            secondInt = input.t();
+            secondInt = input.readInt32();
             presenceBits |= 0x00000002;
             break;
           } // case 16
           case 24: {
-            thirdInt = input.t();
+            thirdInt = input.readInt32();
             presenceBits |= 0x00000004;
             break;
           } // case 24
           case 34: {
-            name = input.E();
+            name = input.readStringRequireUtf8();
             presenceBits |= 0x00000008;
             break;
           } // case 34
@@ -224,7 +224,7 @@ public final class SettingsBuilder extends com.google.protobuf.n4_2
         } // switch (tag)
       } // while (!done)
     } catch (InvalidProtocolBufferException e) {
-      throw e.h();
+      throw e.unwrapIOException();
     } finally {
       // Runs on success and failure alike, since fields read before an error stay in the builder.
       onChanged();

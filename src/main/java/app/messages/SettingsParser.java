@@ -26,7 +26,7 @@ public final class SettingsParser extends AbstractParser {
       builder.buildPartial();
       throw e;
     } catch (UninitializedMessageException e) {
-      InvalidProtocolBufferException exception = e.a();
+      InvalidProtocolBufferException exception = e.asInvalidProtocolBufferException();
       builder.buildPartial();
       throw exception;
     } catch (IOException e) {

@@ -162,12 +162,12 @@ public final class SingleIntMessageBuilder extends n4_2 implements MessageOrBuil
                     throw (InvalidProtocolBufferException) null;
                 }
                 while (true) {
-                    int tag = input.F();
+                    int tag = input.readTag();
                     if (tag != 0) {
                         // Tag 8 is field 1 with varint wire type; the read value replaces any
                         // earlier one, so the last occurrence wins.
                         if (tag == 8) {
-                            value_ = input.t();
+                            value_ = input.readInt32();
                             bitField |= 1;
                         } else if (!super.parseUnknownField(input, extensionRegistry, tag)) {
                             break;

@@ -220,21 +220,21 @@ public final class StatusBuilder extends n4_2 implements MessageOrBuilder {
                         if (false) {
                             throw (InvalidProtocolBufferException) null;
                         }
-                        int tag = input.F();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             // Tags 8, 16, 24 and 32 are fields 1 to 4 with varint wire type; field
                             // 3 is read as a 64-bit value.
                             if (tag == 8) {
-                                this.firstInt_ = input.t();
+                                this.firstInt_ = input.readInt32();
                                 this.bitField0_ |= 1;
                             } else if (tag == 16) {
-                                this.secondInt_ = input.t();
+                                this.secondInt_ = input.readInt32();
                                 this.bitField0_ |= 2;
                             } else if (tag == 24) {
-                                this.longValue_ = input.u();
+                                this.longValue_ = input.readInt64();
                                 this.bitField0_ |= 4;
                             } else if (tag == 32) {
-                                this.thirdInt_ = input.t();
+                                this.thirdInt_ = input.readInt32();
                                 this.bitField0_ |= 8;
                             } else if (!this.parseUnknownField(input, extensionRegistry, tag)) {
                                 done = true;
@@ -243,7 +243,7 @@ public final class StatusBuilder extends n4_2 implements MessageOrBuilder {
                             done = true;
                         }
                     } catch (InvalidProtocolBufferException e) {
-                        throw e.h();
+                        throw e.unwrapIOException();
                     }
                 } catch (Throwable e) {
                     this.onChanged();

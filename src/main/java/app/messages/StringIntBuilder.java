@@ -168,7 +168,7 @@ public final class StringIntBuilder extends GeneratedMessageV3.Builder<StringInt
         boolean done = false;
         try {
             while (!done) {
-                final int tag = input.F();
+                final int tag = input.readTag();
                 // Tag 10 carries field 1 (string), tag 16 carries field 2 (varint).
                 switch (tag) {
                     // Tag 0 means the end of input.
@@ -176,11 +176,11 @@ public final class StringIntBuilder extends GeneratedMessageV3.Builder<StringInt
                         done = true;
                         break;
                     case 10:
-                        text = input.E();
+                        text = input.readStringRequireUtf8();
                         presenceBits |= 1;
                         break;
                     case 16:
-                        number = input.t();
+                        number = input.readInt32();
                         presenceBits |= 2;
                         break;
                     default:

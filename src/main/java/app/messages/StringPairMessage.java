@@ -36,7 +36,7 @@ public final class StringPairMessage extends com.google.protobuf.a5_2
     } else {
       final ByteString bs =
           (ByteString) (Object) ref;
-      final String s = bs.t();
+      final String s = bs.toStringUtf8();
       name = s;
       return s;
     }
@@ -51,7 +51,7 @@ public final class StringPairMessage extends com.google.protobuf.a5_2
     } else {
       final ByteString bs =
           (ByteString) (Object) ref;
-      final String s = bs.t();
+      final String s = bs.toStringUtf8();
       title = s;
       return s;
     }

@@ -188,7 +188,7 @@ public final class TextBuilder extends com.google.protobuf.n4_2 implements Messa
                     // 10 is field 1 with the length-delimited wire type. A repeated tag 10
                     // overwrites the earlier text, so the last one read wins.
                     if (tag == 10) {
-                        this.text = input.E();
+                        this.text = input.readStringRequireUtf8();
                         this.fieldBits |= 1;
                     } else if (!super.parseUnknownField(input, extensionRegistry, tag)) {
                         done = true;

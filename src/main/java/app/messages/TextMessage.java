@@ -91,19 +91,19 @@ public final class TextMessage extends a5_2
         int i = this.count_;
         boolean z = i == 0;
         if (!z) {
-            output.P(2, i);
+            output.writeUInt32(2, i);
         }
         i = this.size_;
         z = i != 0;
         if (z) {
-            output.P(3, i);
+            output.writeUInt32(3, i);
         }
         i = this.mode_;
         z = i != 0;
         if (z) {
             // Field 4 uses a different writer than fields 2 and 3, and getSerializedSize pairs it
             // with a different size function to match.
-            output.F(4, i);
+            output.writeInt32(4, i);
         }
         this.unknownFields.writeTo(output);
     }
@@ -119,17 +119,17 @@ public final class TextMessage extends a5_2
         int i = this.count_;
         boolean z = i != 0;
         if (z) {
-            computeStringSize += CodedOutputStream.q(2, i);
+            computeStringSize += CodedOutputStream.computeUInt32Size(2, i);
         }
         i = this.size_;
         z = i != 0;
         if (z) {
-            computeStringSize += CodedOutputStream.q(3, i);
+            computeStringSize += CodedOutputStream.computeUInt32Size(3, i);
         }
         i = this.mode_;
         z = i != 0;
         if (z) {
-            computeStringSize += CodedOutputStream.j(4, i);
+            computeStringSize += CodedOutputStream.computeInt32Size(4, i);
         }
         i = this.unknownFields.getSerializedSize();
         computeStringSize += i;
