@@ -155,4 +155,6 @@ public final int hashCode() {
   return hash;
 }
 
+    /** The default instance under the other name its builders and parsers use. */
+    public static final IntPairMessage defaultInstance = DEFAULT_INSTANCE;
 }

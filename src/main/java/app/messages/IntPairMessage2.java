@@ -157,4 +157,7 @@ public final class IntPairMessage2 extends a5_2 implements t6_2 {
       fieldTable.c(IntPairMessage2.class, PairRecordBuilder.class);
       return fieldTable.table;
    }
+
+    /** The default instance under the other name its builders and parsers use. */
+    public static final IntPairMessage2 defaultInstance = DEFAULT_INSTANCE;
 }

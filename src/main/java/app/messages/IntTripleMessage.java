@@ -200,4 +200,7 @@ class IntTripleMessage extends a5_2 implements t6_2 {
     table.c(IntTripleMessage.class, IntTripleBuilder.class);
     return table.table;
   }
+
+    /** The default instance under the other name its builders and parsers use. */
+    public static final IntTripleMessage DEFAULT_INSTANCE = defaultInstance;
 }

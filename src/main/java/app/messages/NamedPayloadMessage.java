@@ -229,4 +229,7 @@ public final class NamedPayloadMessage extends GeneratedMessageV3 implements Mes
     public NamedPayloadMessage(final GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
+
+    /** The default instance under the other name its builders and parsers use. */
+    public static final NamedPayloadMessage defaultInstance = DEFAULT_INSTANCE;
 }

@@ -195,4 +195,7 @@ public final class NamedRecord
 
       unknownFields.writeTo(output.out);
    }
+
+    /** The default instance under the other name its builders and parsers use. */
+    public static final NamedRecord defaultInstance = DEFAULT_INSTANCE;
 }

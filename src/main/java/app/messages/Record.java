@@ -240,4 +240,7 @@ public final class Record extends a5_2 implements t6_2 {
    public final Parser getParserForType() {
       return parser;
    }
+
+    /** The default instance under the other name its builders and parsers use. */
+    public static final Record DEFAULT_INSTANCE = defaultInstance;
 }

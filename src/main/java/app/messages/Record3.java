@@ -128,4 +128,7 @@ public final class Record3 extends a5_2 implements t6_2 {
     }
 
     @Override public final com.google.protobuf.UnknownFieldSet getUnknownFields() { return this.unknownFields; }
+
+    /** The default instance under the other name its builders and parsers use. */
+    public static final Record3 DEFAULT_INSTANCE = defaultInstance;
 }

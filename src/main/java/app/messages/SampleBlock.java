@@ -193,4 +193,7 @@ public final class SampleBlock extends a5_2 implements t6_2 {
    public final Parser getParserForType() {
       return parser;
    }
+
+    /** The default instance under the other name its builders and parsers use. */
+    public static final SampleBlock DEFAULT_INSTANCE = defaultInstance;
 }

@@ -208,4 +208,7 @@ public final class Settings3 extends a5_2 implements t6_2 {
     }
 
     @Override public final com.google.protobuf.UnknownFieldSet getUnknownFields() { return this.unknownFields; }
+
+    /** The default instance under the other name its builders and parsers use. */
+    public static final Settings3 DEFAULT_INSTANCE = defaultInstance;
 }

@@ -169,4 +169,7 @@ public final class SingleIntMessage
       // Unknown fields are written after the known field, in the same order the size adds them.
       unknownFields.writeTo(output.out);
    }
+
+    /** The default instance under the other name its builders and parsers use. */
+    public static final SingleIntMessage defaultInstance = DEFAULT_INSTANCE;
 }

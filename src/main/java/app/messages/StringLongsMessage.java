@@ -186,4 +186,7 @@ public final class StringLongsMessage extends com.google.protobuf.a5_2 implement
   public StringLongsMessage(com.google.protobuf.n4_2 builder) {
     super(builder);
   }
+
+    /** The default instance under the other name its builders and parsers use. */
+    public static final StringLongsMessage DEFAULT_INSTANCE = defaultInstance;
 }

@@ -201,4 +201,7 @@ class TextCountMessage2 extends a5_2 implements t6_2 {
     name = s;
     return s;
   }
+
+    /** The default instance under the other name its builders and parsers use. */
+    public static final TextCountMessage2 DEFAULT_INSTANCE = defaultInstance;
 }

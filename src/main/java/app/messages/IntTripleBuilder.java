@@ -12,7 +12,7 @@ import com.google.protobuf.t6_2;
  * its presence bit is set, so assigning firstInt, secondInt or thirdInt directly without the
  * matching bit builds as 0.
  */
-public final class TripleIntBuilder
+public final class IntTripleBuilder
     extends
     com.google.protobuf.n4_2
     implements
@@ -246,7 +246,7 @@ public final class TripleIntBuilder
     com.google.protobuf.y4_2 table = RemoteFsProto.openReplyTable;
     table.c(
         IntTripleMessage.class,
-        TripleIntBuilder.class);
+        IntTripleBuilder.class);
     return table.table;
   }
 
@@ -267,7 +267,7 @@ public final class TripleIntBuilder
     return this;
   }
 
-  public TripleIntBuilder(
+  public IntTripleBuilder(
       com.google.protobuf.o4_2 parent) {
     super(parent);
   }

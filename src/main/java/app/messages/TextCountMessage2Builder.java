@@ -11,7 +11,7 @@ import com.google.protobuf.t6_2;
  * Builder for TextCountMessage2. The label becomes the message's name (bit 0x1) and count becomes
  * its count (bit 0x2). A field without its bit builds as "" or 0.
  */
-public final class LabelCountBuilder
+public final class TextCountMessage2Builder
     extends
     com.google.protobuf.n4_2
     implements
@@ -130,7 +130,7 @@ public final class LabelCountBuilder
     return super.clone_3();
   }
 
-  public LabelCountBuilder() {
+  public TextCountMessage2Builder() {
     super(null);
     // Starts label at "" for builders made without a parent.
     label = "";
@@ -235,7 +235,7 @@ public final class LabelCountBuilder
     com.google.protobuf.y4_2 table = RemoteFsProto.readlinkRequestTable;
     table.c(
         TextCountMessage2.class,
-        LabelCountBuilder.class);
+        TextCountMessage2Builder.class);
     return table.table;
   }
 
@@ -256,7 +256,7 @@ public final class LabelCountBuilder
     return this;
   }
 
-  public LabelCountBuilder(
+  public TextCountMessage2Builder(
       com.google.protobuf.o4_2 parent) {
     super(parent);
   }

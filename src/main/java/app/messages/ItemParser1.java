@@ -8,7 +8,7 @@ import com.google.protobuf.q5_2;
 
 import java.io.IOException;
 
-public final class ItemParser7 extends com.google.protobuf.b7 {
+public final class ItemParser1 extends com.google.protobuf.b7 {
 
     @Override
     public final Object parsePartialFrom(o_2 input, a4_2 extensionRegistry) throws q5_2 {

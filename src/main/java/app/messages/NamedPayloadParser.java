@@ -11,7 +11,7 @@ import java.io.IOException;
 /**
  * Turns wire bytes into a NamedPayloadMessage through NoteBuilder.
  */
-public final class SessionParser extends AbstractParser {
+public final class NamedPayloadParser extends AbstractParser {
    @Override
    public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
       NoteBuilder builder = NamedPayloadMessage.defaultInstance.toBuilder();

@@ -1,0 +1,27 @@
+package app.messages;
+
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.UninitializedMessageException;
+
+import java.io.IOException;
+
+/** Parser of ItemMessage: reads into a builder of the default instance; a failure carries what was read. */
+public final class ItemParser extends AbstractParser<ItemMessage> {
+    @Override
+    public ItemMessage parsePartialFrom(CodedInputStream input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        TextBuilder builder = ItemMessage.DEFAULT_INSTANCE.toBuilder();
+        try {
+            builder.mergeFrom(input, registry);
+        } catch (InvalidProtocolBufferException e) {
+            throw e.setUnfinishedMessage(builder.buildPartial());
+        } catch (UninitializedMessageException e) {
+            throw e.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
+        } catch (IOException e) {
+            throw new InvalidProtocolBufferException(e).setUnfinishedMessage(builder.buildPartial());
+        }
+        return (ItemMessage) builder.buildPartial();
+    }
+}

@@ -1,0 +1,27 @@
+package app.messages;
+
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.UninitializedMessageException;
+
+import java.io.IOException;
+
+/** Parser of SingleIntMessage2: reads into a builder of the default instance; a failure carries what was read. */
+public final class NameParser extends AbstractParser<SingleIntMessage2> {
+    @Override
+    public SingleIntMessage2 parsePartialFrom(CodedInputStream input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        SingleIntMessageBuilder builder = SingleIntMessage2.defaultInstance.toBuilder();
+        try {
+            builder.mergeFrom(input, registry);
+        } catch (InvalidProtocolBufferException e) {
+            throw e.setUnfinishedMessage(builder.buildPartial());
+        } catch (UninitializedMessageException e) {
+            throw e.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
+        } catch (IOException e) {
+            throw new InvalidProtocolBufferException(e).setUnfinishedMessage(builder.buildPartial());
+        }
+        return (SingleIntMessage2) builder.buildPartial();
+    }
+}

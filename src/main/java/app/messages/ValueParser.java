@@ -1,0 +1,27 @@
+package app.messages;
+
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.UninitializedMessageException;
+
+import java.io.IOException;
+
+/** Parser of IntPairMessage: reads into a builder of the default instance; a failure carries what was read. */
+public final class ValueParser extends AbstractParser<IntPairMessage> {
+    @Override
+    public IntPairMessage parsePartialFrom(CodedInputStream input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+        IntPairBuilder2 builder = IntPairMessage.DEFAULT_INSTANCE.toBuilder();
+        try {
+            builder.mergeFrom(input, registry);
+        } catch (InvalidProtocolBufferException e) {
+            throw e.setUnfinishedMessage(builder.buildPartial());
+        } catch (UninitializedMessageException e) {
+            throw e.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
+        } catch (IOException e) {
+            throw new InvalidProtocolBufferException(e).setUnfinishedMessage(builder.buildPartial());
+        }
+        return (IntPairMessage) builder.buildPartial();
+    }
+}
