@@ -9,5 +9,8 @@ public abstract class b7<T extends MessageLite> extends AbstractParser<T> {
         return (T) parsePartialFrom(new o_2(input), a4_2.of(registry));
     }
 
-    public abstract Object parsePartialFrom(o_2 input, a4_2 registry) throws InvalidProtocolBufferException;
+    /** The shrunk parsePartialFrom; a parser parses through one of the two. */
+    public Object parsePartialFrom(o_2 input, a4_2 registry) throws InvalidProtocolBufferException {
+        return parsePartialFrom(input.in, registry);
+    }
 }

@@ -11,6 +11,10 @@ public final class y4_2 {
         this.table = new GeneratedMessageV3.FieldAccessorTable(descriptor, camelCaseNames);
     }
 
+    public GeneratedMessageV3.FieldAccessorTable ensureFieldAccessorsInitialized(Class<?> messageClass, Class<?> builderClass) {
+        return c(messageClass, builderClass);
+    }
+
     /** ensureFieldAccessorsInitialized */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public GeneratedMessageV3.FieldAccessorTable c(Class<?> messageClass, Class<?> builderClass) {

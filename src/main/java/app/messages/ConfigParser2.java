@@ -9,7 +9,7 @@ import com.google.protobuf.UninitializedMessageException;
 import java.io.IOException;
 
 /** Parser of SampleBlock: reads into a builder of the default instance; a failure carries what was read. */
-public final class ConfigParser2 extends AbstractParser<SampleBlock> {
+public final class ConfigParser2 extends com.google.protobuf.b7<SampleBlock> {
     @Override
     public SampleBlock parsePartialFrom(CodedInputStream input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         SampleBlockBuilder builder = SampleBlock.DEFAULT_INSTANCE.toBuilder();

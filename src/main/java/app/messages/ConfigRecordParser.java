@@ -9,7 +9,7 @@ import com.google.protobuf.UninitializedMessageException;
 import java.io.IOException;
 
 /** Parser of ConfigRecordHolder: reads into a builder of the default instance; a failure carries what was read. */
-public final class ConfigRecordParser extends AbstractParser<ConfigRecordHolder> {
+public final class ConfigRecordParser extends com.google.protobuf.b7<ConfigRecordHolder> {
     @Override
     public ConfigRecordHolder parsePartialFrom(CodedInputStream input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         ConfigRecordBuilder builder = ConfigRecordHolder.DEFAULT_INSTANCE.toBuilder();

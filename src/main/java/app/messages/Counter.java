@@ -192,4 +192,9 @@ public final class Counter extends GeneratedMessageV3 implements MessageOrBuilde
     protected Object newInstance(UnusedPrivateParameter unused) {
         return new Counter();
     }
+
+    /** getData under the name the builder calls. */
+    public String getName() {
+        return getData();
+    }
 }

@@ -11,9 +11,9 @@ import java.io.IOException;
 /**
  * Parses input into a StatsReport through its builder and returns the result as Object.
  */
-public final class CounterStatsParser extends AbstractParser {
+public final class CounterStatsParser extends com.google.protobuf.b7 {
 
-  public Object parsePartialFrom(
+  public com.google.protobuf.MessageLite parsePartialFrom(
       CodedInputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {

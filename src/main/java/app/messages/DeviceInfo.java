@@ -200,4 +200,14 @@ public final class DeviceInfo extends GeneratedMessageV3 implements MessageOrBui
     protected Object newInstance(UnusedPrivateParameter unused) {
         return new DeviceInfo();
     }
+
+    /** getKey under the name the builder calls. */
+    public String getName() {
+        return getKey();
+    }
+
+    /** getValue under the name the builder calls. */
+    public String getVersion() {
+        return getValue();
+    }
 }

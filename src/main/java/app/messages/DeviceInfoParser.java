@@ -9,7 +9,7 @@ import com.google.protobuf.UninitializedMessageException;
 import java.io.IOException;
 
 /** Parser of DeviceInfo2: reads into a builder of the default instance; a failure carries what was read. */
-public final class DeviceInfoParser extends AbstractParser<DeviceInfo2> {
+public final class DeviceInfoParser extends com.google.protobuf.b7<DeviceInfo2> {
     @Override
     public DeviceInfo2 parsePartialFrom(CodedInputStream input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         ConfigBuilder builder = DeviceInfo2.DEFAULT_INSTANCE.toBuilder();

@@ -9,7 +9,7 @@ import com.google.protobuf.UninitializedMessageException;
 import java.io.IOException;
 
 /** Parser of FooMessage: reads into a builder of the default instance; a failure carries what was read. */
-public final class FooParser extends AbstractParser<FooMessage> {
+public final class FooParser extends com.google.protobuf.b7<FooMessage> {
     @Override
     public FooMessage parsePartialFrom(CodedInputStream input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         FooBuilder builder = FooMessage.DEFAULT_INSTANCE.toBuilder();

@@ -17,7 +17,7 @@ import java.io.IOException;
  * Message with an int in field 1, a string in field 2 and ints in fields 3 and 4; zero or empty
  * values are not written.
  */
-public final class FourFieldMessage extends GeneratedMessageV3 implements MessageOrBuilder {
+public final class FourFieldMessage extends com.google.protobuf.a5_2 implements MessageOrBuilder {
 
     private static final long serialVersionUID = 0L;
 
@@ -167,7 +167,7 @@ public final class FourFieldMessage extends GeneratedMessageV3 implements Messag
 
     @Override
     public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-        GeneratedMessageV3.FieldAccessorTable table = RemoteFsProto.metadataReplyTable;
+        GeneratedMessageV3.FieldAccessorTable table = RemoteFsProto.metadataReplyTable.table;
         table.ensureFieldAccessorsInitialized(FourFieldMessage.class, FourFieldBuilder.class);
         return table;
     }

@@ -9,7 +9,7 @@ import com.google.protobuf.UninitializedMessageException;
 import java.io.IOException;
 
 /** Parser of FourFieldMessage: reads into a builder of the default instance; a failure carries what was read. */
-public final class FourFieldMessageParser extends AbstractParser<FourFieldMessage> {
+public final class FourFieldMessageParser extends com.google.protobuf.b7<FourFieldMessage> {
     @Override
     public FourFieldMessage parsePartialFrom(CodedInputStream input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         FourFieldBuilder builder = FourFieldMessage.DEFAULT_INSTANCE.toBuilder();

@@ -9,7 +9,7 @@ import com.google.protobuf.UninitializedMessageException;
 import java.io.IOException;
 
 /** Parser of IntMessage: reads into a builder of the default instance; a failure carries what was read. */
-public final class IntMessageParser extends AbstractParser<IntMessage> {
+public final class IntMessageParser extends com.google.protobuf.b7<IntMessage> {
     @Override
     public IntMessage parsePartialFrom(CodedInputStream input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         IntRecordBuilder builder = IntMessage.DEFAULT_INSTANCE.toBuilder();

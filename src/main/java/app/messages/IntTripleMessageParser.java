@@ -9,7 +9,7 @@ import com.google.protobuf.UninitializedMessageException;
 import java.io.IOException;
 
 /** Parser of IntTripleMessage: reads into a builder of the default instance; a failure carries what was read. */
-public final class IntTripleMessageParser extends AbstractParser<IntTripleMessage> {
+public final class IntTripleMessageParser extends com.google.protobuf.b7<IntTripleMessage> {
     @Override
     public IntTripleMessage parsePartialFrom(CodedInputStream input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         IntTripleBuilder builder = IntTripleMessage.DEFAULT_INSTANCE.toBuilder();

@@ -28,7 +28,7 @@ public final class IntValueBuilder extends GeneratedMessageV3.Builder<IntValueBu
 
     @Override
     public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-        GeneratedMessageV3.FieldAccessorTable table = RemoteFsProto.fsyncReplyTable;
+        GeneratedMessageV3.FieldAccessorTable table = RemoteFsProto.fsyncReplyTable.table;
         // Registers Defaults with this builder so reflective field access goes through the same
         // table.
         table.ensureFieldAccessorsInitialized(Defaults.class, IntValueBuilder.class);

@@ -9,7 +9,7 @@ import com.google.protobuf.UninitializedMessageException;
 import java.io.IOException;
 
 /** Parser of IntValueMessage: reads into a builder of the default instance; a failure carries what was read. */
-public final class IntValueParser extends AbstractParser<IntValueMessage> {
+public final class IntValueParser extends com.google.protobuf.b7<IntValueMessage> {
     @Override
     public IntValueMessage parsePartialFrom(CodedInputStream input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         CountBuilder builder = IntValueMessage.DEFAULT_INSTANCE.toBuilder();

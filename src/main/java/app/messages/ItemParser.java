@@ -9,7 +9,7 @@ import com.google.protobuf.UninitializedMessageException;
 import java.io.IOException;
 
 /** Parser of ItemMessage: reads into a builder of the default instance; a failure carries what was read. */
-public final class ItemParser extends AbstractParser<ItemMessage> {
+public final class ItemParser extends com.google.protobuf.b7<ItemMessage> {
     @Override
     public ItemMessage parsePartialFrom(CodedInputStream input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         TextBuilder builder = ItemMessage.DEFAULT_INSTANCE.toBuilder();

@@ -196,4 +196,14 @@ public final class LabeledText extends GeneratedMessageV3 implements MessageOrBu
     protected Object newInstance(UnusedPrivateParameter unused) {
         return new LabeledText();
     }
+
+    /** getOldname under the name the builder calls. */
+    public String getName() {
+        return getOldname();
+    }
+
+    /** getNewname under the name the builder calls. */
+    public String getLabel() {
+        return getNewname();
+    }
 }

@@ -164,4 +164,9 @@ public final class MessageFactory extends GeneratedMessageV3 implements MessageO
     protected Object newInstance(UnusedPrivateParameter unused) {
         return new MessageFactory();
     }
+
+    /** getPathname under the name the builder calls. */
+    public String getText() {
+        return getPathname();
+    }
 }

@@ -9,7 +9,7 @@ import com.google.protobuf.UninitializedMessageException;
 import java.io.IOException;
 
 /** Parser of SingleIntMessage2: reads into a builder of the default instance; a failure carries what was read. */
-public final class NameParser extends AbstractParser<SingleIntMessage2> {
+public final class NameParser extends com.google.protobuf.b7<SingleIntMessage2> {
     @Override
     public SingleIntMessage2 parsePartialFrom(CodedInputStream input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         SingleIntMessageBuilder builder = SingleIntMessage2.defaultInstance.toBuilder();

@@ -9,7 +9,7 @@ import com.google.protobuf.UninitializedMessageException;
 import java.io.IOException;
 
 /** Parser of NamedCount: reads into a builder of the default instance; a failure carries what was read. */
-public final class NamedCountParser extends AbstractParser<NamedCount> {
+public final class NamedCountParser extends com.google.protobuf.b7<NamedCount> {
     @Override
     public NamedCount parsePartialFrom(CodedInputStream input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         NamedCountBuilder builder = NamedCount.DEFAULT_INSTANCE.toBuilder();

@@ -17,7 +17,7 @@ import java.io.IOException;
  * Message with string fields 1 and 2, a bytes field 3 and an int field 4; empty and zero values
  * are skipped when writing.
  */
-public final class NamedPayloadMessage extends GeneratedMessageV3 implements MessageOrBuilder {
+public final class NamedPayloadMessage extends com.google.protobuf.a5_2 implements MessageOrBuilder {
 
     private static final long serialVersionUID = 0L;
 
@@ -182,7 +182,7 @@ public final class NamedPayloadMessage extends GeneratedMessageV3 implements Mes
 
     @Override
     public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-        GeneratedMessageV3.FieldAccessorTable table = RemoteFsProto.setxattrRequestTable;
+        GeneratedMessageV3.FieldAccessorTable table = RemoteFsProto.setxattrRequestTable.table;
         table.ensureFieldAccessorsInitialized(NamedPayloadMessage.class, NoteBuilder.class);
         return table;
     }

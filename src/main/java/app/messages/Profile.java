@@ -196,4 +196,14 @@ public final class Profile extends GeneratedMessageV3 implements MessageOrBuilde
     protected Object newInstance(UnusedPrivateParameter unused) {
         return new Profile();
     }
+
+    /** getOldpathname under the name the builder calls. */
+    public String getName() {
+        return getOldpathname();
+    }
+
+    /** getNewpathname under the name the builder calls. */
+    public String getLabel() {
+        return getNewpathname();
+    }
 }

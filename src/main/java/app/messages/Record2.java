@@ -206,4 +206,9 @@ public final class Record2 extends GeneratedMessageV3 implements MessageOrBuilde
     protected Object newInstance(UnusedPrivateParameter unused) {
         return new Record2();
     }
+
+    /** getPath under the name the builder calls. */
+    public String getLabel() {
+        return getPath();
+    }
 }

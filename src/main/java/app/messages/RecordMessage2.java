@@ -228,4 +228,19 @@ public final class RecordMessage2 extends GeneratedMessageV3 implements MessageO
     protected Object newInstance(UnusedPrivateParameter unused) {
         return new RecordMessage2();
     }
+
+    /** getTitle under the name the builder calls. */
+    public String getName() {
+        return getTitle();
+    }
+
+    /** getData under the name the builder calls. */
+    public String getLabel() {
+        return getData();
+    }
+
+    /** getMimetype under the name the builder calls. */
+    public String getDescription() {
+        return getMimetype();
+    }
 }

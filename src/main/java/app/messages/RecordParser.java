@@ -9,7 +9,7 @@ import com.google.protobuf.UninitializedMessageException;
 import java.io.IOException;
 
 /** Parser of Pair2: reads into a builder of the default instance; a failure carries what was read. */
-public final class RecordParser extends AbstractParser<Pair2> {
+public final class RecordParser extends com.google.protobuf.b7<Pair2> {
     @Override
     public Pair2 parsePartialFrom(CodedInputStream input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         PairBuilder builder = Pair2.DEFAULT_INSTANCE.toBuilder();

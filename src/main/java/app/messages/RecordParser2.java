@@ -9,7 +9,7 @@ import com.google.protobuf.UninitializedMessageException;
 import java.io.IOException;
 
 /** Parser of Defaults: reads into a builder of the default instance; a failure carries what was read. */
-public final class RecordParser2 extends AbstractParser<Defaults> {
+public final class RecordParser2 extends com.google.protobuf.b7<Defaults> {
     @Override
     public Defaults parsePartialFrom(CodedInputStream input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         IntValueBuilder builder = Defaults.DEFAULT_INSTANCE.toBuilder();

@@ -8,9 +8,9 @@ import com.google.protobuf.UninitializedMessageException;
 
 import java.io.IOException;
 
-public final class RecordParser6 extends AbstractParser {
+public final class RecordParser6 extends com.google.protobuf.b7 {
     @Override
-    public final Object parsePartialFrom(
+    public final com.google.protobuf.MessageLite parsePartialFrom(
             final CodedInputStream input,
             final ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {

@@ -164,4 +164,9 @@ public final class Request extends GeneratedMessageV3 implements MessageOrBuilde
     protected Object newInstance(UnusedPrivateParameter unused) {
         return new Request();
     }
+
+    /** getData under the name the builder calls. */
+    public String getValue() {
+        return getData();
+    }
 }

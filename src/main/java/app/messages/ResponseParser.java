@@ -8,12 +8,12 @@ import com.google.protobuf.UninitializedMessageException;
 
 import java.io.IOException;
 
-public final class ResponseParser extends AbstractParser {
+public final class ResponseParser extends com.google.protobuf.b7 {
     /**
      * Same contract as RequestParser, for IntConfig: returns a partial message and never checks
      * initialization.
      */
-    public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public final com.google.protobuf.MessageLite parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         try {
             IntConfigBuilder builder = IntConfig.DEFAULT_INSTANCE.toBuilder();
 

@@ -11,10 +11,10 @@ import java.io.IOException;
 /**
  * Parses input into an Item through its builder and returns it as Object.
  */
-public final class SettingsParser extends AbstractParser {
+public final class SettingsParser extends com.google.protobuf.b7 {
 
   @Override
-  public Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+  public com.google.protobuf.MessageLite parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     // A fresh builder comes from the default instance on every call.
     ItemBuilder builder = Item.DEFAULT_INSTANCE.toBuilder();

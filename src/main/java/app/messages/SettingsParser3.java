@@ -9,7 +9,7 @@ import com.google.protobuf.UninitializedMessageException;
 import java.io.IOException;
 
 /** Parser of Record: reads into a builder of the default instance; a failure carries what was read. */
-public final class SettingsParser3 extends AbstractParser<Record> {
+public final class SettingsParser3 extends com.google.protobuf.b7<Record> {
     @Override
     public Record parsePartialFrom(CodedInputStream input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         RecordBuilder builder = Record.DEFAULT_INSTANCE.toBuilder();

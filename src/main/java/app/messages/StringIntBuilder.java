@@ -31,7 +31,7 @@ public final class StringIntBuilder extends GeneratedMessageV3.Builder<StringInt
 
     @Override
     public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-        GeneratedMessageV3.FieldAccessorTable table = RemoteFsProto.pathLockRequestTable;
+        GeneratedMessageV3.FieldAccessorTable table = RemoteFsProto.pathLockRequestTable.table;
         table.ensureFieldAccessorsInitialized(StringIntMessage.class, StringIntBuilder.class);
         return table;
     }

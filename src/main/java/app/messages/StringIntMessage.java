@@ -178,4 +178,9 @@ public final class StringIntMessage extends GeneratedMessageV3 implements Messag
     protected Object newInstance(UnusedPrivateParameter unused) {
         return new StringIntMessage();
     }
+
+    /** getPathname under the name the builder calls. */
+    public String getText() {
+        return getPathname();
+    }
 }

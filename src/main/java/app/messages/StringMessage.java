@@ -164,4 +164,9 @@ public final class StringMessage extends GeneratedMessageV3 implements MessageOr
     protected Object newInstance(UnusedPrivateParameter unused) {
         return new StringMessage();
     }
+
+    /** getClientVersion under the name the builder calls. */
+    public String getName() {
+        return getClientVersion();
+    }
 }

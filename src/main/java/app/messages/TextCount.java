@@ -178,4 +178,9 @@ public final class TextCount extends GeneratedMessageV3 implements MessageOrBuil
     protected Object newInstance(UnusedPrivateParameter unused) {
         return new TextCount();
     }
+
+    /** getServerVersion under the name the builder calls. */
+    public String getText() {
+        return getServerVersion();
+    }
 }

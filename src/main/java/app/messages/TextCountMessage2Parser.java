@@ -9,7 +9,7 @@ import com.google.protobuf.UninitializedMessageException;
 import java.io.IOException;
 
 /** Parser of TextCountMessage2: reads into a builder of the default instance; a failure carries what was read. */
-public final class TextCountMessage2Parser extends AbstractParser<TextCountMessage2> {
+public final class TextCountMessage2Parser extends com.google.protobuf.b7<TextCountMessage2> {
     @Override
     public TextCountMessage2 parsePartialFrom(CodedInputStream input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         TextCountMessage2Builder builder = TextCountMessage2.DEFAULT_INSTANCE.toBuilder();

@@ -9,7 +9,7 @@ import com.google.protobuf.UninitializedMessageException;
 import java.io.IOException;
 
 /** Parser of TextMessage: reads into a builder of the default instance; a failure carries what was read. */
-public final class TextMessageParser extends AbstractParser<TextMessage> {
+public final class TextMessageParser extends com.google.protobuf.b7<TextMessage> {
     @Override
     public TextMessage parsePartialFrom(CodedInputStream input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         TextMessageBuilder builder = TextMessage.DEFAULT_INSTANCE.toBuilder();

@@ -9,7 +9,7 @@ import com.google.protobuf.UninitializedMessageException;
 import java.io.IOException;
 
 /** Parser of IntPairMessage: reads into a builder of the default instance; a failure carries what was read. */
-public final class ValueParser extends AbstractParser<IntPairMessage> {
+public final class ValueParser extends com.google.protobuf.b7<IntPairMessage> {
     @Override
     public IntPairMessage parsePartialFrom(CodedInputStream input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         IntPairBuilder2 builder = IntPairMessage.DEFAULT_INSTANCE.toBuilder();
