@@ -5,7 +5,7 @@ package com.google.protobuf;
 import java.io.IOException;
 import java.util.logging.Logger;
 
-public final class t_2 {
+public class t_2 {
     /** the stream's logger */
     public static final Logger b = Logger.getLogger(CodedOutputStream.class.getName());
 
@@ -71,6 +71,11 @@ public final class t_2 {
         } catch (IOException e) {
             throw sneaky(e);
         }
+    }
+
+    /** checkNoSpaceLeft */
+    public void b() {
+        out.checkNoSpaceLeft();
     }
 
     /** computeBoolSize of a true value */

@@ -54,7 +54,7 @@ public final class Config extends com.google.protobuf.a5_2 implements t6_2 {
     @Override
     public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         com.google.protobuf.y4_2 table = RemoteFsProto.pwriteRequestTable;
-        table.c(Config.class, ConfigBuilder.class);
+        table.c(Config.class, ItemBuilder2.class);
         return table.table;
     }
 
@@ -92,12 +92,12 @@ public final class Config extends com.google.protobuf.a5_2 implements t6_2 {
     }
 
     @Override
-    public final ConfigBuilder toBuilder() {
+    public final ItemBuilder2 toBuilder() {
         // The merge is skipped for the default instance.
         if (this == DEFAULT_INSTANCE) {
-            return new ConfigBuilder();
+            return new ItemBuilder2();
         }
-        ConfigBuilder configBuilder = new ConfigBuilder();
+        ItemBuilder2 configBuilder = new ItemBuilder2();
         configBuilder.mergeFromMessage(this);
         return configBuilder;
     }
@@ -114,7 +114,7 @@ public final class Config extends com.google.protobuf.a5_2 implements t6_2 {
 
     @Override
     public final m6_2 newBuilderForType(com.google.protobuf.o4_2 parent) {
-        ConfigBuilder configBuilder = new ConfigBuilder(parent);
+        ItemBuilder2 configBuilder = new ItemBuilder2(parent);
         configBuilder.name = "";
         return configBuilder;
     }

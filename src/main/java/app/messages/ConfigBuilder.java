@@ -56,25 +56,25 @@ public final class ConfigBuilder extends n4_2 implements MessageOrBuilder {
             return;
         } else {
             if (!msg.getName().isEmpty()) {
-                this.stringValue_ = msg.name;
+                this.stringValue_ = msg.name_;
                 this.bitField0_ |= 1;
                 this.onChanged();
             }
 
-            if (msg.priority != 0) {
-                this.firstValue_ = msg.priority;
+            if (msg.priority_ != 0) {
+                this.firstValue_ = msg.priority_;
                 this.bitField0_ |= 2;
                 this.onChanged();
             }
 
-            if (msg.sequence != 0) {
-                this.secondValue_ = msg.sequence;
+            if (msg.sequence_ != 0) {
+                this.secondValue_ = msg.sequence_;
                 this.bitField0_ |= 4;
                 this.onChanged();
             }
 
-            if (msg.code != 0) {
-                this.thirdValue_ = msg.code;
+            if (msg.code_ != 0) {
+                this.thirdValue_ = msg.code_;
                 this.bitField0_ |= 8;
                 this.onChanged();
             }
@@ -110,27 +110,27 @@ public final class ConfigBuilder extends n4_2 implements MessageOrBuilder {
     public final DeviceInfo2 buildPartial() {
         DeviceInfo2 result = new DeviceInfo2(this);
         int from_bitField0_ = this.bitField0_;
-        result.name = "";
-        result.priority = 0;
-        result.sequence = 0;
-        result.code = 0;
+        result.name_ = "";
+        result.priority_ = 0;
+        result.sequence_ = 0;
+        result.code_ = 0;
         // -1 leaves isInitialized uncomputed for the new message.
         result.memoizedIsInitialized = -1;
         if (from_bitField0_ != 0) {
             if ((from_bitField0_ & 1) != 0) {
-                result.name = this.stringValue_;
+                result.name_ = this.stringValue_;
             }
 
             if ((from_bitField0_ & 2) != 0) {
-                result.priority = this.firstValue_;
+                result.priority_ = this.firstValue_;
             }
 
             if ((from_bitField0_ & 4) != 0) {
-                result.sequence = this.secondValue_;
+                result.sequence_ = this.secondValue_;
             }
 
             if ((from_bitField0_ & 8) != 0) {
-                result.code = this.thirdValue_;
+                result.code_ = this.thirdValue_;
             }
         }
 

@@ -13,7 +13,7 @@ public final class ConfigDefaultParser extends AbstractParser {
     public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         try {
             // Parses into a fresh ConfigMessage builder made from the default instance.
-            ConfigMessageBuilder builder = ConfigMessage.DEFAULT_INSTANCE.toBuilder();
+            ItemBuilder2 builder = Config.DEFAULT_INSTANCE.toBuilder();
             try {
                 // Lets the IOException handlers below compile.
                 if (false) {

@@ -14,14 +14,14 @@ import java.io.IOException;
 public final class ConfigParser3 extends AbstractParser {
    @Override
    public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-      StringIntBuilder builder = TextMessage2.defaultInstance.toBuilder();
+      StringIntBuilder builder = StringIntMessage.DEFAULT_INSTANCE.toBuilder();
 
       // Every failure path calls buildPartial before throwing. UninitializedMessageException and
       // IOException are mapped, so the only exception that escapes is
       // InvalidProtocolBufferException.
       try {
          builder.mergeFromStream(input, registry);
-         TextMessage2 message = builder.buildPartial();
+         StringIntMessage message = builder.buildPartial();
          return message;
       } catch (InvalidProtocolBufferException e) {
          builder.buildPartial();

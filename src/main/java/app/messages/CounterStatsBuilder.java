@@ -95,7 +95,7 @@ public final class CounterStatsBuilder extends com.google.protobuf.n4_2
     result.totalMillis = 0L;
     result.priority = 0;
     // -1 leaves the result's initialization check uncomputed, so it is worked out on first use.
-    result.memoizedIsInitialized = -1;
+    result.initializedState = -1;
     // When no presence bit is set, the copy step is skipped and the result keeps the defaults.
     if (presenceBits != 0) { buildPartial0(result); }
     onBuilt();

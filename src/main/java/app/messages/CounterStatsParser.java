@@ -19,9 +19,9 @@ public final class CounterStatsParser extends com.google.protobuf.b7 {
       throws InvalidProtocolBufferException {
     // Each parse starts from a fresh builder taken from the default instance, so no state carries
     // over between calls.
-    StatsReportBuilder builder = StatsReport.DEFAULT_INSTANCE.toBuilder();
+    SettingsBuilder2 builder = Settings3.DEFAULT_INSTANCE.toBuilder();
     try {
-      builder.readFrom(input, extensionRegistry);
+      builder.mergeFrom(input, extensionRegistry);
     } catch (InvalidProtocolBufferException e) {
       // On every failure path, the partial build still runs before the exception leaves.
       builder.buildPartial();

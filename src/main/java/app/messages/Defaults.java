@@ -107,8 +107,8 @@ public final class Defaults extends com.google.protobuf.a5_2
         }
         // Copy the set field into the new builder.
         if (count != 0) {
-            builder.count = count;
-            builder.bitField0 |= 1;
+            builder.value = count;
+            builder.presenceBits |= 1;
             builder.onChanged();
         }
         builder.mergeUnknownFields(getUnknownFields());

@@ -43,7 +43,7 @@ public final class DeviceInfo2 extends com.google.protobuf.a5_2 implements t6_2 
     public final m6_2 newBuilderForType(com.google.protobuf.o4_2 parent) {
         ConfigBuilder configBuilder = new ConfigBuilder(parent);
         // Without this the child builder's name would start as null instead of "".
-        configBuilder.name_ = "";
+        configBuilder.stringValue_ = "";
         return configBuilder;
     }
 

@@ -263,4 +263,13 @@ public final class FourFieldBuilder extends n4_2<FourFieldBuilder> implements Me
         onChanged();
         return this;
     }
+
+    /** mergeFrom under the name a parser calls. */
+    public FourFieldBuilder mergeFromStream(CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
+        return mergeFrom(input, registry);
+    }
+
+    public FourFieldBuilder mergeFromStream(o_2 input, a4_2 registry) throws IOException {
+        return mergeFrom(input.in, registry);
+    }
 }

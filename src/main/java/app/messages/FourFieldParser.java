@@ -11,12 +11,12 @@ import java.io.IOException;
 /**
  * Parser for EntryMessage; any read failure is rethrown as an InvalidProtocolBufferException.
  */
-public final class FourFieldParser extends AbstractParser<EntryMessage> {
+public final class FourFieldParser extends AbstractParser<StringPairMessage> {
 
     @Override
-    public final EntryMessage parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public final StringPairMessage parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        final EntryBuilder builder = EntryMessage.DEFAULT_INSTANCE.toBuilder();
+        final NameBuilder builder = StringPairMessage.DEFAULT_INSTANCE.toBuilder();
         try {
             builder.mergeFromStream(input, extensionRegistry);
         } catch (final InvalidProtocolBufferException e) {

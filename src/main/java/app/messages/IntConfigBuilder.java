@@ -156,4 +156,13 @@ public final class IntConfigBuilder extends n4_2<IntConfigBuilder> implements Me
         onChanged();
         return this;
     }
+
+    /** mergeFrom under the name a parser calls. */
+    public IntConfigBuilder mergeFromStream(CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
+        return mergeFrom(input, registry);
+    }
+
+    public IntConfigBuilder mergeFromStream(o_2 input, a4_2 registry) throws IOException {
+        return mergeFrom(input.in, registry);
+    }
 }

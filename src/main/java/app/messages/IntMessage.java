@@ -58,7 +58,7 @@ public final IntRecordBuilder toBuilder() {
   // looks unset.
   if (this.value != 0) {
     builder.value = this.value;
-    builder.presenceBits0 |= 1;
+    builder.presenceBits |= 1;
     builder.onChanged();
   }
   builder.mergeUnknownFields(this.getUnknownFields());

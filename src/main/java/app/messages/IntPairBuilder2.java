@@ -19,7 +19,7 @@ import com.google.protobuf.y4_2;
 import java.io.IOException;
 
 /**
- * Builder for IntPairMessage2; bitField records which of the two int fields were set, bit 1 for
+ * Builder for IntPairMessage; bitField records which of the two int fields were set, bit 1 for
  * firstNumber and bit 2 for secondNumber.
  */
 public final
@@ -93,13 +93,13 @@ class IntPairBuilder2 extends n4_2 implements t6_2 {
 
   @Override
   public final n6_2 getDefaultInstanceForType() {
-    return IntPairMessage2.defaultInstance;
+    return IntPairMessage.defaultInstance;
   }
 
   @Override
   public final n6_2 build() {
     // Fails only when isInitialized is false, which this builder never reports.
-    final IntPairMessage2 result = buildPartial();
+    final IntPairMessage result = buildPartial();
     if (!result.isInitialized()) {
       throw AbstractMessage.Builder.newUninitializedMessageException(result);
     }
@@ -178,25 +178,25 @@ class IntPairBuilder2 extends n4_2 implements t6_2 {
   }
 
   @Override
-  public final IntPairMessage2 buildPartial() {
+  public final IntPairMessage buildPartial() {
 
-    final IntPairMessage2 result = new IntPairMessage2(this);
+    final IntPairMessage result = new IntPairMessage(this);
 
     // Fields start at zero and are copied only when their bit is set, so an unset field stays at
     // its default.
-    result.firstNumber = 0;
-    result.secondNumber = 0;
+    result.first = 0;
+    result.second = 0;
 
-    result.memoizedIsInitialized = -1;
+    result.memoizedInitialized = -1;
 
     // With no bits set both copies are skipped and the result keeps the zero defaults.
     if (this.bitField != 0) {
 
       if ((bitField & 0x00000001) != 0) {
-        result.firstNumber = this.firstNumber;
+        result.first = this.firstNumber;
       }
       if ((bitField & 0x00000002) != 0) {
-        result.secondNumber = this.secondNumber;
+        result.second = this.secondNumber;
       }
 
     }
@@ -210,8 +210,8 @@ class IntPairBuilder2 extends n4_2 implements t6_2 {
   @Override
   public final AbstractMessage.Builder  mergeFrom(
       final n6_2 other) {
-    if (other instanceof IntPairMessage2) {
-      mergeIntPair((IntPairMessage2)other);
+    if (other instanceof IntPairMessage) {
+      mergeIntPair((IntPairMessage)other);
       return this;
     } else {
       super.mergeFrom(other);
@@ -220,21 +220,21 @@ class IntPairBuilder2 extends n4_2 implements t6_2 {
   }
 
   public final void  mergeIntPair(
-      final IntPairMessage2 other) {
+      final IntPairMessage other) {
     // Merging the shared default instance changes nothing, so it returns before touching bits or
     // unknown fields.
-    if (other == IntPairMessage2.defaultInstance) {
+    if (other == IntPairMessage.defaultInstance) {
       return;
     }
     // Zero means absent for these fields, so a zero in the other message never overwrites a value
     // here.
-    if (other.firstNumber != 0) {
-      this.firstNumber = other.firstNumber;
+    if (other.first != 0) {
+      this.firstNumber = other.first;
       bitField |= 0x00000001;
       onChanged();
     }
-    if (other.secondNumber != 0) {
-      this.secondNumber = other.secondNumber;
+    if (other.second != 0) {
+      this.secondNumber = other.second;
       bitField |= 0x00000002;
       onChanged();
     }
@@ -248,7 +248,7 @@ class IntPairBuilder2 extends n4_2 implements t6_2 {
   internalGetFieldAccessorTable() {
     final y4_2 table = RemoteFsProto.lockReplyTable;
     // The accessor table is bound to this message and builder pair before it is returned.
-    table.c(IntPairMessage2.class, IntPairBuilder2.class);
+    table.c(IntPairMessage.class, IntPairBuilder2.class);
     return table.table;
   }
 

@@ -80,18 +80,18 @@ public final class IntPairBuilder3 extends n4_2 implements t6_2 {
    public final IntPairValue buildPartial() {
       IntPairValue result = new IntPairValue(this);
       int bitField_ = this.bitField;
-      result.first = 0;
-      result.second = 0;
+      result.firstValue_ = 0;
+      result.secondValue_ = 0;
       result.memoizedIsInitialized = -1;
       // Both fields start at 0; each is copied only when its bit is set, e.g. bitField 2 gives
       // first 0 and second taken from the builder.
       if (bitField_ != 0) {
          if ((bitField_ & 1) != 0) {
-            result.first = this.first;
+            result.firstValue_ = this.first;
          }
 
          if ((bitField_ & 2) != 0) {
-            result.second = this.second;
+            result.secondValue_ = this.second;
          }
       }
 
@@ -212,7 +212,7 @@ public final class IntPairBuilder3 extends n4_2 implements t6_2 {
          return;
       }
 
-      int otherFirst = other.first;
+      int otherFirst = other.firstValue_;
       // Zero is treated as unset, so it never overwrites a value already set; the same rule
       // applies to second.
       if (otherFirst != 0) {
@@ -221,7 +221,7 @@ public final class IntPairBuilder3 extends n4_2 implements t6_2 {
          this.onChanged();
       }
 
-      int otherSecond = other.second;
+      int otherSecond = other.secondValue_;
       if (otherSecond != 0) {
          this.second = otherSecond;
          this.bitField |= 2;

@@ -187,4 +187,13 @@ public final class IntPairBuilder4 extends n4_2<IntPairBuilder4> implements Mess
         onChanged();
         return this;
     }
+
+    /** mergeFrom under the name a parser calls. */
+    public IntPairBuilder4 mergeFromStream(CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
+        return mergeFrom(input, registry);
+    }
+
+    public IntPairBuilder4 mergeFromStream(o_2 input, a4_2 registry) throws IOException {
+        return mergeFrom(input.in, registry);
+    }
 }

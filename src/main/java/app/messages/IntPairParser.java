@@ -17,7 +17,7 @@ public final class IntPairParser extends com.google.protobuf.b7 {
       final a4_2 extensionRegistry)
       throws q5_2 {
     // Starts from an empty builder obtained through the default instance.
-    final IntPairBuilder builder = IntPairMessage.defaultInstance.toBuilder();
+    final IntPairBuilder2 builder = IntPairMessage.defaultInstance.toBuilder();
     try {
       builder.parseFields(input, extensionRegistry);
     } catch (final q5_2 e) {

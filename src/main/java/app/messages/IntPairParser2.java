@@ -13,7 +13,7 @@ public final class IntPairParser2 extends com.google.protobuf.b7 {
    public final Object parsePartialFrom(com.google.protobuf.o_2 input, com.google.protobuf.a4_2 extensionRegistry) {
       try {
          // Each parse starts from a fresh builder taken from the default instance.
-         IntPairMessageBuilder builder = IntPairMessage.DEFAULT_INSTANCE.toBuilder();
+         IntPairBuilder4 builder = IntPair2.DEFAULT_INSTANCE.toBuilder();
          try {
             // Lets the catch clauses below see the checked exception types.
             if (false) {

@@ -75,7 +75,7 @@ class IntTripleMessage extends a5_2 implements t6_2 {
       return new IntTripleBuilder(null);
     }
     final IntTripleBuilder builder = new IntTripleBuilder(null);
-    builder.mergeIntTriple(this);
+    builder.mergeFrom(this);
     return builder;
   }
 

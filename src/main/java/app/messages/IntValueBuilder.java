@@ -15,7 +15,7 @@ import java.io.IOException;
 /**
  * Builder for a message with a single int in field 1; bit 1 of presenceBits marks it as set.
  */
-public final class IntValueBuilder extends GeneratedMessageV3.Builder<IntValueBuilder> implements MessageOrBuilder {
+public final class IntValueBuilder extends com.google.protobuf.n4_2<IntValueBuilder> implements MessageOrBuilder {
 
     public int presenceBits;
 
@@ -98,7 +98,7 @@ public final class IntValueBuilder extends GeneratedMessageV3.Builder<IntValueBu
             if (message == Defaults.DEFAULT_INSTANCE) {
                 return this;
             }
-            int otherValue = message.value;
+            int otherValue = message.count;
             // A zero value is treated as unset and leaves the current value in place.
             if (otherValue != 0) {
                 value = otherValue;
@@ -117,13 +117,13 @@ public final class IntValueBuilder extends GeneratedMessageV3.Builder<IntValueBu
     public final Defaults buildPartial() {
         Defaults result = new Defaults(this);
         // Start from the defaults and copy the value only when it is marked as set.
-        result.value = 0;
+        result.count = 0;
         result.memoizedIsInitialized = -1;
         int bits = this.presenceBits;
         // The bits != 0 test is implied by the mask test; only bit 1 decides whether the value is
         // copied.
         if (bits != 0 && (bits & 1) != 0) {
-            result.value = value;
+            result.count = value;
         }
         onBuilt();
         return result;

@@ -84,12 +84,12 @@ public final class IntValueBuilder2 extends n4_2 implements t6_2 {
    public final SingleIntMessage buildPartial() {
       SingleIntMessage result = new SingleIntMessage(this);
       int bitField_ = this.bitField;
-      result.value = 0;
+      result.value_ = 0;
       result.memoizedIsInitialized = -1;
       // The result starts from zero and takes value only when bit 1 is set, so an unset field
       // builds as 0.
       if (bitField_ != 0 && (bitField_ & 1) != 0) {
-         result.value = this.value;
+         result.value_ = this.value;
       }
 
       // onBuilt runs after the copy so the builder's listeners see the finished state.
@@ -195,7 +195,7 @@ public final class IntValueBuilder2 extends n4_2 implements t6_2 {
             return this;
          }
 
-         int otherValue = other1.value;
+         int otherValue = other1.value_;
          // A zero value is indistinguishable from unset here, so it never overwrites an existing
          // value.
          if (otherValue != 0) {

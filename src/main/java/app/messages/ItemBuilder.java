@@ -246,4 +246,13 @@ public final class ItemBuilder extends n4_2<ItemBuilder> implements MessageOrBui
         onChanged();
         return this;
     }
+
+    /** mergeFrom under the name a parser calls. */
+    public ItemBuilder readFrom(CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
+        return mergeFrom(input, registry);
+    }
+
+    public ItemBuilder readFrom(o_2 input, a4_2 registry) throws IOException {
+        return mergeFrom(input.in, registry);
+    }
 }

@@ -201,4 +201,13 @@ public final class ItemBuilder4 extends n4_2<ItemBuilder4> implements MessageOrB
         onChanged();
         return this;
     }
+
+    /** mergeFrom under the name a parser calls. */
+    public ItemBuilder4 mergeFromStream(CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
+        return mergeFrom(input, registry);
+    }
+
+    public ItemBuilder4 mergeFromStream(o_2 input, a4_2 registry) throws IOException {
+        return mergeFrom(input.in, registry);
+    }
 }

@@ -15,7 +15,7 @@ public final class MessageParser extends AbstractParser {
     public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         // Every parse starts from a fresh builder taken from the default instance, so nothing
         // carries over between parses.
-        CounterBuilder cb = FourFieldMessage.DEFAULT_INSTANCE.toBuilder();
+        FourFieldBuilder cb = FourFieldMessage.DEFAULT_INSTANCE.toBuilder();
         try {
             cb.mergeFromStream(input, extensionRegistry);
         } catch (InvalidProtocolBufferException e) {

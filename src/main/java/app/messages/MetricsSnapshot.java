@@ -47,7 +47,7 @@ public final class MetricsSnapshot extends com.google.protobuf.a5_2 implements t
 			return new CounterStatsBuilder(null);
 		}
 		CounterStatsBuilder builder = new CounterStatsBuilder(null);
-		builder.mergeFromMessage(this);
+		builder.mergeFrom(this);
 		return builder;
 	}
 

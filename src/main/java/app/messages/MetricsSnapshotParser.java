@@ -21,7 +21,7 @@ public final Object parsePartialFrom(com.google.protobuf.o_2 input,
       if (false) {
         throw (com.google.protobuf.q5_2) null;
       }
-      builder.mergeFromStream(input, extensionRegistry);
+      builder.mergeFrom(input, extensionRegistry);
     } catch (com.google.protobuf.q5_2 e) {
       // buildPartial runs before every rethrow, and its result is discarded.
       builder.buildPartial();

@@ -14,13 +14,13 @@ public final class MixedRecordParser extends com.google.protobuf.b7 {
         try {
             // The builder starts from the default IntPairValue, so fields missing from the input
             // keep their default values.
-            IntPairBuilder2 builder = IntPairValue.DEFAULT_INSTANCE.toBuilder();
+            IntPairBuilder3 builder = IntPairValue.DEFAULT_INSTANCE.toBuilder();
             try {
                 // never runs; lets the catches below name the checked exceptions
                 if (false) {
                     throw (q5_2) null;
                 }
-                builder.tolerantMerge(input, extensionRegistry);
+                builder.mergeFromStream(input, extensionRegistry);
             } catch (q5_2 e) {
                 // A partial message is built on every failure path, so the error path matches the
                 // success path before the exception is rethrown.

@@ -30,7 +30,7 @@ public final class MultiFieldMessageBuilder extends n4_2 implements MessageOrBui
 
     @Override
     public final Message build() {
-        MultiFieldMessage message = buildPartial();
+        StringLongsMessage message = buildPartial();
         // isInitialized always returns true here, so build acts as buildPartial in practice.
         if (message.isInitialized()) {
             return message;
@@ -55,7 +55,7 @@ public final class MultiFieldMessageBuilder extends n4_2 implements MessageOrBui
 
     @Override
     public final Message getDefaultInstanceForType() {
-        return MultiFieldMessage.DEFAULT_INSTANCE;
+        return StringLongsMessage.DEFAULT_INSTANCE;
     }
 
     @Override
@@ -101,10 +101,10 @@ public final class MultiFieldMessageBuilder extends n4_2 implements MessageOrBui
 
     @Override
     public final com.google.protobuf.n4_2 mergeFrom(Message other) {
-        if (other instanceof MultiFieldMessage) {
+        if (other instanceof StringLongsMessage) {
             // Same-type merges use the field-by-field copy; other types fall back to the generic
             // merge.
-            mergeFromMessage((MultiFieldMessage) other);
+            mergeFromMessage((StringLongsMessage) other);
             return this;
         }
         super.mergeFrom(other);
@@ -128,47 +128,47 @@ public final class MultiFieldMessageBuilder extends n4_2 implements MessageOrBui
     }
 
     @Override
-    public final MultiFieldMessage buildPartial() {
-        MultiFieldMessage message = new MultiFieldMessage(this);
+    public final StringLongsMessage buildPartial() {
+        StringLongsMessage message = new StringLongsMessage(this);
         // Every field is reset to its default first so only flagged fields carry builder values; a
         // builder with only bit 2 set yields an empty name and endTime 0.
-        message.name_ = "";
-        message.startTime_ = 0;
-        message.endTime_ = 0;
-        message.memoizedInitialized = -1;
+        message.stringValue = "";
+        message.firstNumber = 0;
+        message.secondNumber = 0;
+        message.memoizedIsInitialized = -1;
         int from_bitField = bitField;
         if (from_bitField != 0) {
             if ((from_bitField & 1) != 0) {
-                message.name_ = name_;
+                message.stringValue = name_;
             }
             if ((from_bitField & 2) != 0) {
-                message.startTime_ = startTime_;
+                message.firstNumber = startTime_;
             }
             if ((from_bitField & 4) != 0) {
-                message.endTime_ = endTime_;
+                message.secondNumber = endTime_;
             }
         }
         onBuilt();
         return message;
     }
 
-    public final void mergeFromMessage(MultiFieldMessage message) {
-        if (message == MultiFieldMessage.DEFAULT_INSTANCE) {
+    public final void mergeFromMessage(StringLongsMessage message) {
+        if (message == StringLongsMessage.DEFAULT_INSTANCE) {
             return;
         }
         // Empty names and zero times count as unset and never overwrite what the builder holds.
-        if (!message.getName().isEmpty()) {
-            name_ = message.name_;
+        if (!message.getStringValue().isEmpty()) {
+            name_ = message.stringValue;
             bitField |= 1;
             onChanged();
         }
-        long startTime = message.startTime_;
+        long startTime = message.firstNumber;
         if (startTime != 0) {
             startTime_ = startTime;
             bitField |= 2;
             onChanged();
         }
-        long endTime = message.endTime_;
+        long endTime = message.secondNumber;
         if (endTime != 0) {
             endTime_ = endTime;
             bitField |= 4;
@@ -236,7 +236,7 @@ public final class MultiFieldMessageBuilder extends n4_2 implements MessageOrBui
     public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         y4_2 table = RemoteFsProto.chownRequestTable;
         // Ties the shared accessor table to this message and builder pair before returning it.
-        table.c(MultiFieldMessage.class, MultiFieldMessageBuilder.class);
+        table.c(StringLongsMessage.class, MultiFieldMessageBuilder.class);
         return table.table;
     }
 

@@ -215,4 +215,13 @@ public final class NameBuilder extends n4_2<NameBuilder> implements MessageOrBui
         onChanged();
         return this;
     }
+
+    /** mergeFrom under the name a parser calls. */
+    public NameBuilder mergeFromStream(CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
+        return mergeFrom(input, registry);
+    }
+
+    public NameBuilder mergeFromStream(o_2 input, a4_2 registry) throws IOException {
+        return mergeFrom(input.in, registry);
+    }
 }

@@ -12,7 +12,7 @@ import java.io.IOException;
 public final class NameParser extends com.google.protobuf.b7<SingleIntMessage2> {
     @Override
     public SingleIntMessage2 parsePartialFrom(CodedInputStream input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-        SingleIntMessageBuilder builder = SingleIntMessage2.defaultInstance.toBuilder();
+        SingleIntMessageBuilder builder = SingleIntMessage2.DEFAULT_INSTANCE.toBuilder();
         try {
             builder.mergeFrom(input, registry);
         } catch (InvalidProtocolBufferException e) {

@@ -25,7 +25,7 @@ public final class NamedRecord
    @Override
    public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
       com.google.protobuf.y4_2 table = RemoteFsProto.NamedRecord_fieldAccessorTable;
-      table.c(NamedRecord.class, NamedDataBuilder.class);
+      table.c(NamedRecord.class, NamedRecordBuilder.class);
       return table.table;
    }
 
@@ -91,10 +91,10 @@ public final class NamedRecord
 
    @Override
    public final m6_2 newBuilderForType(com.google.protobuf.o4_2 parent) {
-      NamedDataBuilder builder = new NamedDataBuilder(parent);
+      NamedRecordBuilder builder = new NamedRecordBuilder(parent);
       // Set explicitly because a builder created with a parent would otherwise start with a null
       // name.
-      builder.name = "";
+      builder.name_ = "";
       return builder;
    }
 
@@ -104,12 +104,12 @@ public final class NamedRecord
    }
 
    @Override
-   public final NamedDataBuilder toBuilder() {
+   public final NamedRecordBuilder toBuilder() {
       // The default instance has nothing to merge, so a fresh builder is enough.
       if (this == DEFAULT_INSTANCE) {
-         return new NamedDataBuilder();
+         return new NamedRecordBuilder();
       }
-      NamedDataBuilder builder = new NamedDataBuilder();
+      NamedRecordBuilder builder = new NamedRecordBuilder();
       builder.mergeRecord(this);
       return builder;
    }

@@ -91,20 +91,20 @@ public final class NamedRecordBuilder extends n4_2 implements t6_2 {
     public final NamedRecord buildPartial() {
         NamedRecord result = new NamedRecord(this);
         // Defaults come first so that any field without its bit set comes out as "" or 0.
-        result.name = "";
-        result.count = 0;
-        result.level = 0;
+        result.name_ = "";
+        result.count_ = 0;
+        result.version_ = 0;
         result.memoizedIsInitialized = -1;
         int from_bitField0_ = this.bitField0_;
         if (from_bitField0_ != 0) {
             if ((from_bitField0_ & 1) != 0) {
-                result.name = this.name_;
+                result.name_ = this.name_;
             }
             if ((from_bitField0_ & 2) != 0) {
-                result.count = this.count_;
+                result.count_ = this.count_;
             }
             if ((from_bitField0_ & 4) != 0) {
-                result.level = this.level_;
+                result.version_ = this.level_;
             }
         }
         onBuilt();
@@ -117,17 +117,17 @@ public final class NamedRecordBuilder extends n4_2 implements t6_2 {
         }
         // Empty names and zero numbers never replace values already in the builder.
         if (!other.getName().isEmpty()) {
-            this.name_ = other.name;
+            this.name_ = other.name_;
             this.bitField0_ |= 1;
             onChanged();
         }
-        int j = other.count;
+        int j = other.count_;
         if (j != 0) {
             this.count_ = j;
             this.bitField0_ |= 2;
             onChanged();
         }
-        int j2 = other.level;
+        int j2 = other.version_;
         if (j2 != 0) {
             this.level_ = j2;
             this.bitField0_ |= 4;

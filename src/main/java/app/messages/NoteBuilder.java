@@ -277,4 +277,13 @@ public final class NoteBuilder extends n4_2<NoteBuilder> implements MessageOrBui
         onChanged();
         return this;
     }
+
+    /** mergeFrom under the name a parser calls. */
+    public NoteBuilder mergeFromStream(CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
+        return mergeFrom(input, registry);
+    }
+
+    public NoteBuilder mergeFromStream(o_2 input, a4_2 registry) throws IOException {
+        return mergeFrom(input.in, registry);
+    }
 }

@@ -209,7 +209,6 @@ public final class PairBuilder extends com.google.protobuf.n4_2 implements Messa
         p.first = 0;
         p.second = 0;
         // -1 marks the serialized size as not yet computed.
-        p.cachedSize = -1;
         int bits = this.fieldBits;
         if (bits != 0) {
             if ((bits & 1) != 0) p.first = this.first;

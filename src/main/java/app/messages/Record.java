@@ -69,7 +69,7 @@ public final class Record extends a5_2 implements t6_2 {
    @Override
    public final Message.Builder newBuilderForType(o4_2 parent) {
       RecordBuilder builder = new RecordBuilder(parent);
-      builder.name = "";
+      builder.label = "";
       return builder;
    }
 

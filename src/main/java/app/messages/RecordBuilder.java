@@ -111,23 +111,22 @@ public final class RecordBuilder extends com.google.protobuf.n4_2 implements Mes
         // Each built field is reset to "" or 0 first, so the result never depends on what the
         // Record constructor left there.
         Record record = new Record(this);
-        record.label_ = "";
-        record.startTime_ = 0L;
-        record.endTime_ = 0L;
-        record.durationNanos_ = 0L;
-        record.sampleCount_ = 0L;
+        record.name = "";
+        record.startMillis = 0L;
+        record.endMillis = 0L;
+        record.sentBytes = 0L;
+        record.receivedBytes = 0L;
         // -1 marks the serialized size as not yet computed.
-        record.cachedSize = -1;
         // Example: with fieldBits 0b00110 only startTime and endTime are copied, and the other
         // three stay at their defaults.
         int bits = this.fieldBits;
         // Only fields whose presence bit is set are copied.
         if (bits != 0) {
-            if ((bits & 1) != 0) record.label_ = this.label;
-            if ((bits & 2) != 0) record.startTime_ = this.startTime;
-            if ((bits & 4) != 0) record.endTime_ = this.endTime;
-            if ((bits & 8) != 0) record.durationNanos_ = this.durationNanos;
-            if ((bits & 16) != 0) record.sampleCount_ = this.sampleCount;
+            if ((bits & 1) != 0) record.name = this.label;
+            if ((bits & 2) != 0) record.startMillis = this.startTime;
+            if ((bits & 4) != 0) record.endMillis = this.endTime;
+            if ((bits & 8) != 0) record.sentBytes = this.durationNanos;
+            if ((bits & 16) != 0) record.receivedBytes = this.sampleCount;
         }
         // Called after the copy so the builder is notified once the message is complete.
         onBuilt();
@@ -185,28 +184,28 @@ public final class RecordBuilder extends com.google.protobuf.n4_2 implements Mes
 
         // Proto3 merge semantics: only non-default source values overwrite, so an empty label or a
         // zero count in other never clears a value already set here.
-        if (!other.getLabel().isEmpty()) {
-            this.label = other.label_;
+        if (!other.getName().isEmpty()) {
+            this.label = other.name;
             this.fieldBits |= 1;
             onChanged();
         }
-        if (other.startTime_ != 0L) {
-            this.startTime = other.startTime_;
+        if (other.startMillis != 0L) {
+            this.startTime = other.startMillis;
             this.fieldBits |= 2;
             onChanged();
         }
-        if (other.endTime_ != 0L) {
-            this.endTime = other.endTime_;
+        if (other.endMillis != 0L) {
+            this.endTime = other.endMillis;
             this.fieldBits |= 4;
             onChanged();
         }
-        if (other.durationNanos_ != 0L) {
-            this.durationNanos = other.durationNanos_;
+        if (other.sentBytes != 0L) {
+            this.durationNanos = other.sentBytes;
             this.fieldBits |= 8;
             onChanged();
         }
-        if (other.sampleCount_ != 0L) {
-            this.sampleCount = other.sampleCount_;
+        if (other.receivedBytes != 0L) {
+            this.sampleCount = other.receivedBytes;
             this.fieldBits |= 16;
             onChanged();
         }

@@ -131,25 +131,25 @@ public final class RecordBuilder3 extends n4_2
     // Every field is first reset to its default, so an unset field never carries a stale value
     // into the result.
     TextMessage result = new TextMessage(this);
-    result.text = "";
-    result.count = 0;
-    result.size = 0;
-    result.mode = 0;
+    result.text_ = "";
+    result.count_ = 0;
+    result.size_ = 0;
+    result.mode_ = 0;
     result.memoizedInitialized = -1;
     int from = bitField0;
     // Copy only the fields whose bits are set.
     if (from != 0) {
       if ((from & 1) != 0) {
-        result.text = text;
+        result.text_ = text;
       }
       if ((from & 2) != 0) {
-        result.count = count;
+        result.count_ = count;
       }
       if ((from & 4) != 0) {
-        result.size = size;
+        result.size_ = size;
       }
       if ((from & 8) != 0) {
-        result.mode = mode;
+        result.mode_ = mode;
       }
     }
     onBuilt();
@@ -164,22 +164,22 @@ public final class RecordBuilder3 extends n4_2
     // Only non-empty or non-zero values are merged. A default value in other never clears a value
     // already set in this builder.
     if (!other.getText().isEmpty()) {
-      text = other.text;
+      text = other.text_;
       bitField0 |= 1;
       onChanged();
     }
-    if (other.count != 0) {
-      count = other.count;
+    if (other.count_ != 0) {
+      count = other.count_;
       bitField0 |= 2;
       onChanged();
     }
-    if (other.size != 0) {
-      size = other.size;
+    if (other.size_ != 0) {
+      size = other.size_;
       bitField0 |= 4;
       onChanged();
     }
-    if (other.mode != 0) {
-      mode = other.mode;
+    if (other.mode_ != 0) {
+      mode = other.mode_;
       bitField0 |= 8;
       onChanged();
     }

@@ -13,13 +13,13 @@ public final class RecordDefaultParser extends AbstractParser {
     public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         try {
             // Parses into a fresh RecordMessage builder made from the default instance.
-            RecordMessageBuilder builder = RecordMessage.DEFAULT_INSTANCE.toBuilder();
+            MixedRecordBuilder builder = RecordMessage.DEFAULT_INSTANCE.toBuilder();
             try {
                 // Lets the IOException handlers below compile.
                 if (false) {
                     throw (InvalidProtocolBufferException) null;
                 }
-                builder.mergeFromStream(input, extensionRegistry);
+                builder.mergeFrom(input, extensionRegistry);
             } catch (InvalidProtocolBufferException invalidProtocolBufferException) {
                 // Each failure path builds a partial message and then throws the exception without
                 // attaching it.

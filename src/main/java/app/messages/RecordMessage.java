@@ -71,7 +71,7 @@ public final class RecordMessage extends a5_2 implements t6_2 {
    public final m6_2 newBuilderForType(o4_2 parent) {
       MixedRecordBuilder builder = new MixedRecordBuilder(parent);
       // The builder's name is set to "" so an untouched builder writes no field 1.
-      builder.name = "";
+      builder.name_ = "";
       return builder;
    }
 

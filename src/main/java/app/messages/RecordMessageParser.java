@@ -12,7 +12,7 @@ public final class RecordMessageParser extends com.google.protobuf.b7 {
 
     @Override
     public final Object parsePartialFrom(o_2 input, a4_2 extensionRegistry) throws q5_2 {
-        MixedRecord mixedRecord = MixedRecord.defaultInstance;
+        RecordMessage mixedRecord = RecordMessage.DEFAULT_INSTANCE;
         MixedRecordBuilder mixedRecordBuilder = mixedRecord.toBuilder();
         // Every failure path calls buildPartial before throwing. An a8 is rethrown as the q5_2
         // from its a(), and an IOException is wrapped with its message and cause, so callers only

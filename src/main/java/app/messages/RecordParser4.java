@@ -10,7 +10,7 @@ public final class RecordParser4 extends com.google.protobuf.b7 {
 	public final Object parsePartialFrom(com.google.protobuf.o_2 input, com.google.protobuf.a4_2 extensionRegistry)
 			throws com.google.protobuf.q5_2 {
 		// Parses into a fresh builder that starts from the default instance.
-		Record3Builder builder = Record3.DEFAULT_INSTANCE.toBuilder();
+		RecordBuilder2 builder = Record3.DEFAULT_INSTANCE.toBuilder();
 
 		try {
 			builder.mergeFromStream(input, extensionRegistry);

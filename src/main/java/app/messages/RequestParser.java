@@ -22,7 +22,7 @@ public final class RequestParser extends AbstractParser {
                 if (false) {
                     throw (InvalidProtocolBufferException) null;
                 }
-                builder.mergeFromStream(input, extensionRegistry);
+                builder.mergeFrom(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
                 builder.buildPartial();
                 throw e;

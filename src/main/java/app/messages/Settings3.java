@@ -57,7 +57,7 @@ public final class Settings3 extends a5_2 implements t6_2 {
         SettingsBuilder2 settingsBuilder2 = new SettingsBuilder2(parent);
         // Builders made for a parent start with the same empty bytes and empty label that the
         // no-arg constructor sets.
-        settingsBuilder2.tagBytes = k_2.e;
+        settingsBuilder2.payload = k_2.e;
         settingsBuilder2.label = "";
         return settingsBuilder2;
     }

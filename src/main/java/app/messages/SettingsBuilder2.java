@@ -146,42 +146,42 @@ public final class SettingsBuilder2 extends com.google.protobuf.n4_2 implements 
 			return;
 		}
 
-		if (other.category != 0) {
-			category = other.category;
+		if (other.number != 0) {
+			category = other.number;
 			bitField0 |= 1;
 			onChanged();
 		}
 
 		// The payload is compared by identity against the shared empty value. A distinct but empty
 		// payload still overwrites this one.
-		if (other.payload != com.google.protobuf.k_2.e) {
+		if (other.tagBytes != com.google.protobuf.k_2.e) {
 			// Throws a NullPointerException if other holds a null payload.
-			other.payload.getClass();
-			payload = other.payload;
+			other.tagBytes.getClass();
+			payload = other.tagBytes;
 			bitField0 |= 2;
 			onChanged();
 		}
 
-		if (other.severity != 0) {
-			severity = other.severity;
+		if (other.kind != 0) {
+			severity = other.kind;
 			bitField0 |= 4;
 			onChanged();
 		}
 
-		if (other.timestampMillis != 0L) {
-			timestampMillis = other.timestampMillis;
+		if (other.timestamp != 0L) {
+			timestampMillis = other.timestamp;
 			bitField0 |= 8;
 			onChanged();
 		}
 
-		if (other.sequence != 0) {
-			sequence = other.sequence;
+		if (other.level != 0) {
+			sequence = other.level;
 			bitField0 |= 16;
 			onChanged();
 		}
 
-		if (other.retries != 0) {
-			retries = other.retries;
+		if (other.code != 0) {
+			retries = other.code;
 			bitField0 |= 32;
 			onChanged();
 		}
@@ -290,12 +290,12 @@ public final class SettingsBuilder2 extends com.google.protobuf.n4_2 implements 
 		Settings3 ret = new Settings3(this);
 		// Every field is reset to its default first, and only fields with their bit set are copied
 		// over.
-		ret.category = 0;
-		ret.payload = com.google.protobuf.k_2.e;
-		ret.severity = 0;
-		ret.timestampMillis = 0L;
-		ret.sequence = 0;
-		ret.retries = 0;
+		ret.number = 0;
+		ret.tagBytes = com.google.protobuf.k_2.e;
+		ret.kind = 0;
+		ret.timestamp = 0L;
+		ret.level = 0;
+		ret.code = 0;
 		ret.label = "";
 		ret.memoizedIsInitialized = -1;
 
@@ -303,22 +303,22 @@ public final class SettingsBuilder2 extends com.google.protobuf.n4_2 implements 
 		// A zero bit field means nothing was set, so all the per-field checks are skipped.
 		if (from_bitField0 != 0) {
 			if ((from_bitField0 & 1) != 0) {
-				ret.category = category;
+				ret.number = category;
 			}
 			if ((from_bitField0 & 2) != 0) {
-				ret.payload = payload;
+				ret.tagBytes = payload;
 			}
 			if ((from_bitField0 & 4) != 0) {
-				ret.severity = severity;
+				ret.kind = severity;
 			}
 			if ((from_bitField0 & 8) != 0) {
-				ret.timestampMillis = timestampMillis;
+				ret.timestamp = timestampMillis;
 			}
 			if ((from_bitField0 & 16) != 0) {
-				ret.sequence = sequence;
+				ret.level = sequence;
 			}
 			if ((from_bitField0 & 32) != 0) {
-				ret.retries = retries;
+				ret.code = retries;
 			}
 			if ((from_bitField0 & 64) != 0) {
 				ret.label = label;

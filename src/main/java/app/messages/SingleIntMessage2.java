@@ -53,8 +53,8 @@ public final class SingleIntMessage2 extends com.google.protobuf.a5_2 implements
     int value = this.value;
     // A zero value leaves builder bit 1 unset, so the built message reads 0 either way.
     if (value != 0) {
-      singleIntMessageBuilder.value = value;
-      singleIntMessageBuilder.bitField0 |= 1;
+      singleIntMessageBuilder.value_ = value;
+      singleIntMessageBuilder.bitField |= 1;
       singleIntMessageBuilder.onChanged();
     }
     singleIntMessageBuilder.mergeUnknownFields(getUnknownFields());
@@ -155,4 +155,7 @@ public final class SingleIntMessage2 extends com.google.protobuf.a5_2 implements
   public SingleIntMessage2(com.google.protobuf.n4_2 builder) {
     super(builder);
   }
+
+    /** The default instance under the other name its builders and parsers use. */
+    public static final SingleIntMessage2 DEFAULT_INSTANCE = defaultInstance;
 }

@@ -31,7 +31,7 @@ public final class SingleIntMessageBuilder extends n4_2 implements MessageOrBuil
         // Builds without the check first so the initialization test runs on the finished message;
         // isInitialized here always returns true, so the throw is never reached by this builder's
         // own fields.
-        SingleIntMessage message = buildPartial();
+        SingleIntMessage2 message = buildPartial();
         if (!message.isInitialized()) {
             throw AbstractMessage.Builder.newUninitializedMessageException(message);
         }
@@ -55,7 +55,7 @@ public final class SingleIntMessageBuilder extends n4_2 implements MessageOrBuil
 
     @Override
     public final Message getDefaultInstanceForType() {
-        return SingleIntMessage.DEFAULT_INSTANCE;
+        return SingleIntMessage2.DEFAULT_INSTANCE;
     }
 
     @Override
@@ -101,14 +101,14 @@ public final class SingleIntMessageBuilder extends n4_2 implements MessageOrBuil
 
     @Override
     public final com.google.protobuf.n4_2 mergeFrom(Message other) {
-        if (other instanceof SingleIntMessage) {
-            SingleIntMessage message = (SingleIntMessage) other;
+        if (other instanceof SingleIntMessage2) {
+            SingleIntMessage2 message = (SingleIntMessage2) other;
             // Merging the shared default instance adds nothing, so it returns at once without
             // marking the builder changed.
-            if (message == SingleIntMessage.DEFAULT_INSTANCE) {
+            if (message == SingleIntMessage2.DEFAULT_INSTANCE) {
                 return this;
             }
-            int value = message.value_;
+            int value = message.value;
             // A zero value is treated as absent and never overwrites value_; merging a message
             // with value 0 into a builder holding 5 leaves 5.
             if (value != 0) {
@@ -133,17 +133,17 @@ public final class SingleIntMessageBuilder extends n4_2 implements MessageOrBuil
     }
 
     @Override
-    public final SingleIntMessage buildPartial() {
-        SingleIntMessage message = new SingleIntMessage(this);
+    public final SingleIntMessage2 buildPartial() {
+        SingleIntMessage2 message = new SingleIntMessage2(this);
         // The new message starts at zero so an unset field reads as the default, not whatever the
         // builder last held.
-        message.value_ = 0;
+        message.value = 0;
         // -1 means the initialization check has not yet run for this message.
-        message.memoizedInitialized = -1;
+        message.memoizedIsInitialized = -1;
         int from_bitField = bitField;
         if (from_bitField != 0) {
             if ((from_bitField & 1) != 0) {
-                message.value_ = value_;
+                message.value = value_;
             }
         }
         onBuilt();
@@ -199,7 +199,7 @@ public final class SingleIntMessageBuilder extends n4_2 implements MessageOrBuil
         y4_2 table = RemoteFsProto.getxattrReplyTable;
         // Binds the shared accessor table to this message and builder pair before it is returned
         // for reflective access.
-        table.c(SingleIntMessage.class, SingleIntMessageBuilder.class);
+        table.c(SingleIntMessage2.class, SingleIntMessageBuilder.class);
         return table.table;
     }
 

@@ -16,7 +16,7 @@ public final class SingleIntParser extends AbstractParser {
     public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         try {
             // Starts from an empty builder obtained from the default instance.
-            EntryMessageBuilder builder = EntryMessage.DEFAULT_INSTANCE.toBuilder();
+            NameBuilder builder = StringPairMessage.DEFAULT_INSTANCE.toBuilder();
             try {
                 // Lets the IOException handlers below compile.
                 if (false) {

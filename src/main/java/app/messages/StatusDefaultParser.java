@@ -13,7 +13,7 @@ public final class StatusDefaultParser extends AbstractParser {
     public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         try {
             // Parses into a fresh StatusMessage builder made from the default instance.
-            StatusMessageBuilder builder = StatusMessage.DEFAULT_INSTANCE.toBuilder();
+            StatusBuilder builder = Stats.DEFAULT_INSTANCE.toBuilder();
             try {
                 // Lets the IOException handlers below compile.
                 if (false) {

@@ -12,12 +12,12 @@ import java.io.IOException;
  * Parser that reads into a builder started from the default instance and returns buildPartial, so
  * missing fields never cause a failure.
  */
-public final class StringIntParser extends AbstractParser<RecordMessage> {
+public final class StringIntParser extends AbstractParser<LabelledValueMessage> {
 
     @Override
-    public final RecordMessage parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public final LabelledValueMessage parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
-        RecordBuilder builder = RecordMessage.DEFAULT_INSTANCE.toBuilder();
+        ItemBuilder4 builder = LabelledValueMessage.DEFAULT_INSTANCE.toBuilder();
         try {
             builder.mergeFromStream(input, extensionRegistry);
         } catch (InvalidProtocolBufferException e) {

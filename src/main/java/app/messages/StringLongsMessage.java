@@ -34,7 +34,7 @@ public final class StringLongsMessage extends com.google.protobuf.a5_2 implement
   public final m6_2 newBuilderForType(com.google.protobuf.o4_2 parent) {
     MultiFieldMessageBuilder multiFieldMessageBuilder = new MultiFieldMessageBuilder(parent);
     // Builders made with a parent start with an empty name.
-    multiFieldMessageBuilder.name = "";
+    multiFieldMessageBuilder.name_ = "";
     return multiFieldMessageBuilder;
   }
 

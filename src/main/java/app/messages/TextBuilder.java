@@ -103,7 +103,6 @@ public final class TextBuilder extends com.google.protobuf.n4_2 implements Messa
         // whatever this.text holds.
         m.text = "";
         // -1 marks the serialized size as not yet computed.
-        m.cachedSize = -1;
         int bits = this.fieldBits;
         // The bits != 0 test adds nothing to the bit-0 test. Only bit 0 decides whether text is
         // copied.

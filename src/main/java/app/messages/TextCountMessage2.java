@@ -66,7 +66,7 @@ class TextCountMessage2 extends a5_2 implements t6_2 {
         final o4_2 parent) {
     final TextCountMessage2Builder builder = new TextCountMessage2Builder(parent);
     // A builder made for a parent starts with an empty name instead of null.
-    builder.name = "";
+    builder.label = "";
     return builder;
   }
 
@@ -76,7 +76,7 @@ class TextCountMessage2 extends a5_2 implements t6_2 {
       return new TextCountMessage2Builder();
     }
     final TextCountMessage2Builder builder = new TextCountMessage2Builder();
-    builder.mergeTextCountMessage(this);
+    builder.mergeFrom(this);
     return builder;
   }
 

@@ -12,7 +12,7 @@ public final class TextCountParser2 extends com.google.protobuf.b7 {
         throws com.google.protobuf.q5_2 {
       NameNumberBuilder builder = TextCount.DEFAULT_INSTANCE.toBuilder();
       try {
-        builder.mergeFromStream(input, extensionRegistry);
+        builder.parseFields(input, extensionRegistry);
       } catch (com.google.protobuf.q5_2 e) {
         builder.buildPartial();
         throw e;

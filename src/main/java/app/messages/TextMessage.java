@@ -55,7 +55,7 @@ public final class TextMessage extends a5_2
     @Override
     public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         y4_2 table = RemoteFsProto.openRequestTable;
-        table.c(TextMessage.class, TextMessageBuilder.class);
+        table.c(TextMessage.class, RecordBuilder3.class);
         return table.table;
     }
 
@@ -191,20 +191,20 @@ public final class TextMessage extends a5_2
 
     @Override
     public final Message.Builder newBuilderForType(o4_2 parent) {
-        TextMessageBuilder builder = new TextMessageBuilder(parent);
+        RecordBuilder3 builder = new RecordBuilder3(parent);
         // Builders made with a parent start with an empty text instead of null.
-        builder.text_ = "";
+        builder.text = "";
         return builder;
     }
 
     @Override
-    public final TextMessageBuilder toBuilder() {
+    public final RecordBuilder3 toBuilder() {
         // The default instance gets a plain empty builder, skipping the merge.
         if (this == DEFAULT_INSTANCE) {
-            return new TextMessageBuilder();
+            return new RecordBuilder3();
         }
-        TextMessageBuilder builder = new TextMessageBuilder();
-        builder.mergeFromMessage(this);
+        RecordBuilder3 builder = new RecordBuilder3();
+        builder.mergeFrom(this);
         return builder;
     }
 

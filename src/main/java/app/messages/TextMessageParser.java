@@ -12,7 +12,7 @@ import java.io.IOException;
 public final class TextMessageParser extends com.google.protobuf.b7<TextMessage> {
     @Override
     public TextMessage parsePartialFrom(CodedInputStream input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-        TextMessageBuilder builder = TextMessage.DEFAULT_INSTANCE.toBuilder();
+        RecordBuilder3 builder = TextMessage.DEFAULT_INSTANCE.toBuilder();
         try {
             builder.mergeFrom(input, registry);
         } catch (InvalidProtocolBufferException e) {
