@@ -56,9 +56,9 @@ public final class CutoutBarrierRule extends AbstractPopupRule {
     public final Rect getDisplayFrame() {
         switch (this.mode) {
             case 2: {
-                // This is the strip above the anchor, extended by topBarrierOffset.
+                // This is the strip above the anchor, extended by topStatusBarMargin.
                 int abs = Math.abs(this.layout.contentRect.width());
-                int bottom = this.layout.anchorRect.top + this.layout.topBarrierOffset;
+                int bottom = this.layout.anchorRect.top + this.layout.topStatusBarMargin;
                 this.cutoutRect.set(0, 0, abs, bottom);
                 return this.cutoutRect;
             }

@@ -17,7 +17,7 @@ public final class PopupMenuDomain extends Domain {
      * Debug logging is on when the COUI log switch is set or the "PopupMenuDomain" tag is loggable
      * at level 3 (DEBUG).
      */
-    public static final boolean DEBUG = COUILog.a || Log.isLoggable("PopupMenuDomain", 3);
+    public static final boolean DEBUG = COUILog.debugEnabled || Log.isLoggable("PopupMenuDomain", 3);
 
     /** 整个 Window 视口 */
     public final Rect windowRect = new Rect();

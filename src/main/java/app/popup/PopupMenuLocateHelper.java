@@ -6,6 +6,7 @@ import android.util.Log;
 import android.view.DisplayCutout;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowInsets;
 
 import resources.Dimens;
 import rules.CallCounter;
@@ -23,7 +24,7 @@ public final class PopupMenuLocateHelper {
 	 * Debug output is on when COUILog's flag is set or the tag is loggable at DEBUG level, which
 	 * is 3.
 	 */
-	public static final boolean DEBUG = COUILog.a || Log.isLoggable("PopupMenuLocateHelper", 3);
+	public static final boolean DEBUG = COUILog.debugEnabled || Log.isLoggable("PopupMenuLocateHelper", 3);
 	/**
 	 * These two rects are static, so every helper instance shares them.
 	 */
@@ -139,6 +140,61 @@ public final class PopupMenuLocateHelper {
 		return model != null && model.windowSizeClass().getWindowTotalSizeClass() == WindowTotalSizeClass.Compact;
 	}
 
+	/**
+	 * Reads, in window coordinates, the anchor's window (contentRect), its visible part
+	 * (anchorRect), the anchor (viewRect) and the cutout, then runs the config rules.
+	 */
+	public final void prepareWindowAndAnchor(View anchor) {
+		View root = anchor.getRootView();
+		root.getLocationOnScreen(this.windowLocation);
+		this.contentRect.set(0, 0, root.getWidth(), root.getHeight());
+		root.getWindowVisibleDisplayFrame(this.anchorRect);
+		this.anchorRect.offset(-this.windowLocation[0], -this.windowLocation[1]);
+		this.anchorRect.intersect(this.contentRect);
+		anchor.getLocationInWindow(this.anchorLocation);
+		this.viewRect.set(this.anchorLocation[0], this.anchorLocation[1],
+				this.anchorLocation[0] + anchor.getWidth(), this.anchorLocation[1] + anchor.getHeight());
+		WindowInsets insets = root.getRootWindowInsets();
+		this.displayCutout = insets != null ? insets.getDisplayCutout() : null;
+		this.responsiveModel = new ResponsiveUIModel(anchor.getContext(), this.contentRect.width(), this.contentRect.height());
+		executeConfigRules(root);
+	}
+
+	/**
+	 * Runs the config rules in the order they were built (window, barriers, anchor, submenu
+	 * anchor), then the barriers that views in the window declare.
+	 */
+	public final void executeConfigRules(View root) {
+		CallCounter executor = this.ruleExecutor;
+		PopupMenuDomain domain = this.layoutRules;
+		executor.begin();
+		executor.execute(this.topAlignRule, domain);
+		executor.execute(this.leftAlignRule, domain);
+		executor.execute(this.rightAlignRule, domain);
+		executor.execute(this.bottomAlignRule, domain);
+		executor.execute(this.gapRule, domain);
+		executor.execute(this.widthRule, domain);
+		executor.execute(this.xOffsetRule, domain);
+		executor.execute(this.yOffsetRule, domain);
+		executor.execute(this.heightRule, domain);
+		applyRulesToViews(root);
+	}
+
+	/**
+	 * Places a submenu of the given size beside the main menu that computeMenuBounds placed:
+	 * itemBounds is the main-menu item that opens it, in window coordinates. In a compact window
+	 * the main menu shrinks (shiftedRect); the submenu ends in arrowRect.
+	 */
+	public final void prepareShowSubMenu(Rect itemBounds, int subMenuWidth, int subMenuHeight, boolean isRtl) {
+		this.displayRect.set(itemBounds);
+		this.marginLeft = subMenuWidth;
+		this.marginRight = subMenuHeight;
+		this.isMenuShrunk = isRtl;
+		this.ruleExecutor.execute(this.heightRule, this.layoutRules);
+		this.ruleExecutor.execute(this.centerRule, this.layoutRules);
+		this.ruleExecutor.execute(this.edgeRule, this.layoutRules);
+	}
+
 	public final void computeMenuBounds(int width, int height) {
 		PopupMenuDomain domain = this.layoutRules;
 		Rect bounds = this.windowRect;
@@ -160,9 +216,9 @@ public final class PopupMenuLocateHelper {
 		// ruleRecord stays null until the executor records something, so only log it when present.
 		StringBuilder record = (StringBuilder) executor.ruleRecord;
 		if (record != null) {
-			COUILog.b("PopupMenuRuleExecutor", record.toString());
+			COUILog.info("PopupMenuRuleExecutor", record.toString());
 		} else {
-			COUILog.a("PopupMenuRuleExecutor", "No config rules record! Not initialized!");
+			COUILog.error("PopupMenuRuleExecutor", "No config rules record! Not initialized!");
 		}
 
 	}

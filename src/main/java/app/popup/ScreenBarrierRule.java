@@ -48,8 +48,8 @@ public final class ScreenBarrierRule extends AbstractPopupRule {
     public final Rect getOutsets() {
         switch (this.mode) {
             case 2:
-                // Only mode 2 uses VIEW_OUTSETS; every other mode shares TEMP_RECT.
-                return PopupMenuLocateHelper.VIEW_OUTSETS;
+                // Only mode 2 uses GAP_RECT; every other mode shares TEMP_RECT.
+                return PopupMenuLocateHelper.GAP_RECT;
             default:
                 return PopupMenuLocateHelper.TEMP_RECT;
         }

@@ -1,0 +1,7 @@
+package com.garberex.appcompat.uiutil;
+
+/**
+ * Stand-in for the UI library's base of a rule domain, the data that rules read and write.
+ */
+public class Domain {
+}
