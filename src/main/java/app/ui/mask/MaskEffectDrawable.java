@@ -9,7 +9,7 @@ import android.graphics.Rect;
 import android.graphics.RectF;
 import android.util.SparseIntArray;
 
-import app.animation.SpringAnimation;
+import spring.SpringAnimation;
 import app.font.FontProviderHelper;
 import app.resource.ColorIds;
 
