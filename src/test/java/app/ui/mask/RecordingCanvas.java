@@ -12,12 +12,14 @@ import java.util.List;
 /** A canvas that keeps, for each shape drawn, the paint's color, alpha and color filter. */
 public final class RecordingCanvas extends Canvas {
     public final List<Integer> colors = new ArrayList<>();
+    public final List<Integer> alphas = new ArrayList<>();
     public final List<ColorFilter> filters = new ArrayList<>();
     public final List<Float> radii = new ArrayList<>();
     public final List<Path> paths = new ArrayList<>();
 
     private void record(Paint paint) {
         colors.add(paint.getColor());
+        alphas.add(paint.getAlpha());
         filters.add(paint.getColorFilter());
     }
 
