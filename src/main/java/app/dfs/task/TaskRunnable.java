@@ -100,7 +100,7 @@ public final class TaskRunnable implements Runnable {
                 // A negative index is only logged here, yet it is still used for the get below,
                 // which then throws IndexOutOfBoundsException.
                 if (groupCtrl.lineCountIndex < 0) {
-                    COUILog.log("SimpleButtonGroupCtrl", "The mLineCountIndex cannot be less than zero");
+                    COUILog.error("SimpleButtonGroupCtrl", "The mLineCountIndex cannot be less than zero");
                 } else {
                     rawResult = buttonWraps.get(groupCtrl.lineCountIndex);
                     // Any non-null element leads to a ClassCastException, so this branch only
