@@ -34,12 +34,12 @@ public final class PopupAnimationListener implements OnSpringEndListener {
 					// Exact comparison is used because an uncanceled spring settles exactly on its
 					// target.
 					if (value == 0.0f) {
-						final DirectoryNode subMenuListener = subMenuController.subMenuListener;
+						final PopupStateHolder subMenuListener = subMenuController.subMenuListener;
 						if (subMenuListener != null) {
 							((ExpandAnimator) subMenuListener).onMainMenuAnimationEnd();
 						}
 					} else {
-						final DirectoryNode subMenuListener2 = subMenuController.subMenuListener;
+						final PopupStateHolder subMenuListener2 = subMenuController.subMenuListener;
 						if (subMenuListener2 != null) {
 							final PopupDecorView popupDecorView = ((PopupDelegate) ((ExpandAnimator) subMenuListener2).delegate).decorView;
 							if (popupDecorView != null) {
@@ -54,7 +54,7 @@ public final class PopupAnimationListener implements OnSpringEndListener {
 						}
 					}
 				} else {
-					final DirectoryNode subMenuListener3 = subMenuController.subMenuListener;
+					final PopupStateHolder subMenuListener3 = subMenuController.subMenuListener;
 					if (subMenuListener3 != null) {
 						final PopupDecorView popupDecorView2 = ((PopupDelegate) ((ExpandAnimator) subMenuListener3).delegate).decorView;
 						if (popupDecorView2 != null) {
@@ -73,12 +73,12 @@ public final class PopupAnimationListener implements OnSpringEndListener {
 				final SubMenuController subMenuController2 = this.callbacks;
 				if (!canceled) {
 					if (value == 0.0f) {
-						final DirectoryNode subMenuListener4 = subMenuController2.subMenuListener;
+						final PopupStateHolder subMenuListener4 = subMenuController2.subMenuListener;
 						if (subMenuListener4 != null) {
 							((ExpandAnimator) subMenuListener4).onSubMenuAnimationEnd();
 						}
 					} else {
-						final DirectoryNode subMenuListener5 = subMenuController2.subMenuListener;
+						final PopupStateHolder subMenuListener5 = subMenuController2.subMenuListener;
 						if (subMenuListener5 != null) {
 							final PopupDelegate popupDelegate = (PopupDelegate) ((ExpandAnimator) subMenuListener5).delegate;
 							final PopupDecorView popupDecorView3 = popupDelegate.decorView;
@@ -101,7 +101,7 @@ public final class PopupAnimationListener implements OnSpringEndListener {
 						}
 					}
 				} else {
-					final DirectoryNode subMenuListener6 = subMenuController2.subMenuListener;
+					final PopupStateHolder subMenuListener6 = subMenuController2.subMenuListener;
 					if (subMenuListener6 != null) {
 						final PopupDecorView popupDecorView4 = ((PopupDelegate) ((ExpandAnimator) subMenuListener6).delegate).decorView;
 						if (popupDecorView4 != null) {

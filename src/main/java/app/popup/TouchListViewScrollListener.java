@@ -9,7 +9,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
-import spring.SpringAnimatorState;
+import spring.SpringAnimation;
 
 /**
  * Tracks the scroll offset and stops item spring animations once a scroll starts.
@@ -48,11 +48,11 @@ public final class TouchListViewScrollListener implements AbsListView.OnScrollLi
 		if (state == 1 || state == 2) {
 			final Iterator iterator = ((HashMap) tracker.animations).entrySet().iterator();
 			while (iterator.hasNext()) {
-				final Map.Entry<View, SpringAnimatorState> entry = (Map.Entry<View, SpringAnimatorState>) iterator.next();
-				final SpringAnimatorState springAnimatorState = entry.getValue();
+				final Map.Entry<View, SpringAnimation> entry = (Map.Entry<View, SpringAnimation>) iterator.next();
+				final SpringAnimation springAnimatorState = entry.getValue();
 				// Running springs are canceled and reset to rest, and the view's alpha is forced
 				// to 1 so no row stays half-faded during the scroll.
-				if (springAnimatorState.isRunning) {
+				if (springAnimatorState.running) {
 					springAnimatorState.cancel();
 					springAnimatorState.pendingValue = Float.MAX_VALUE;
 					springAnimatorState.velocity = 0.0f;

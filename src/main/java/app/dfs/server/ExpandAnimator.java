@@ -1,11 +1,20 @@
 package app.dfs.server;
 
+import android.view.ViewGroup;
+
+import app.popup.CascadingMenuPopup;
+import app.popup.PopupDelegate;
+import app.popup.PopupStateHolder;
+import holder.PopupWindowHolder;
+
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * The client's open files: the last fd handed out and each fd's path, guarded by lock.
+ * A merged class: its other role is a popup menu's state listener, for the popup root view
+ * (owner, delegate) whose menus' animations end here.
  */
-public final class ExpandAnimator {
+public final class ExpandAnimator implements PopupStateHolder {
     private static volatile ExpandAnimator instance;
     public final Object lock = new Object();
     public Object lastFd = 0;
@@ -20,5 +29,24 @@ public final class ExpandAnimator {
             }
         }
         return instance;
+    }
+
+    public Object owner;
+    public Object delegate;
+
+    /** The main menu has closed: the popup window goes. */
+    public void onMainMenuAnimationEnd() {
+        ((PopupDelegate) this.delegate).dismiss(false);
+    }
+
+    /** The submenu has closed: its list leaves the popup. */
+    public void onSubMenuAnimationEnd() {
+        PopupDelegate popupDelegate = (PopupDelegate) this.delegate;
+        if (popupDelegate.decorView instanceof PopupWindowHolder) {
+            ViewGroup subList = ((CascadingMenuPopup) ((PopupWindowHolder) popupDelegate.decorView).popup).subListView;
+            if (subList != null && subList.getParent() instanceof ViewGroup) {
+                ((ViewGroup) subList.getParent()).removeView(subList);
+            }
+        }
     }
 }
