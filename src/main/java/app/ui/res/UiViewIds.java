@@ -1,5 +1,7 @@
 package app.ui.res;
 
+import com.oplus.dfs.R;
+
 public abstract class UiViewIds {
     public static int button_layout = R.id.button_layout;
     public static int checkbox_password = R.id.checkbox_password;
