@@ -11,7 +11,7 @@ import androidx.core.view.accessibility.AccessibilityViewCommand;
 public final class AccessibilityActionWrapper {
     public final Class argumentsClass;
     public final int id;
-    public final ViewCommand viewCommandHolder;
+    public final AccessibilityViewCommand viewCommandHolder;
     public final Object action;
 
     /**
@@ -23,11 +23,11 @@ public final class AccessibilityActionWrapper {
     }
 
     public AccessibilityActionWrapper(int id, String label) {
-        this((Object) null, id, label, (ViewCommand) null, (Class) null);
+        this((Object) null, id, label, (AccessibilityViewCommand) null, (Class) null);
     }
 
     public AccessibilityActionWrapper(int id, Class argumentsClass) {
-        this((Object) null, id, (String) null, (ViewCommand) null, argumentsClass);
+        this((Object) null, id, (String) null, (AccessibilityViewCommand) null, argumentsClass);
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class AccessibilityActionWrapper {
      * A null action is replaced with a new platform action built from id and label. Action is
      * never null afterwards, and label is used only in that case.
      */
-    public AccessibilityActionWrapper(Object action, int id, String label, ViewCommand viewCommand, Class argumentsClass) {
+    public AccessibilityActionWrapper(Object action, int id, String label, AccessibilityViewCommand viewCommand, Class argumentsClass) {
         this.id = id;
         this.viewCommandHolder = viewCommand;
         if (action == null) {
@@ -103,23 +103,23 @@ public final class AccessibilityActionWrapper {
 
         // From here an existing platform action is wrapped, so the label is not used; id holds the
         // matching android.R.id value.
-        new AccessibilityActionWrapper(AccessibilityNodeInfo.AccessibilityAction.ACTION_SHOW_ON_SCREEN, android.R.id.accessibilityActionShowOnScreen, (String) null, (ViewCommand) null, (Class) null);
-        new AccessibilityActionWrapper(AccessibilityNodeInfo.AccessibilityAction.ACTION_SCROLL_TO_POSITION, android.R.id.accessibilityActionScrollToPosition, (String) null, (ViewCommand) null, AccessibilityViewCommand.ScrollToPositionArguments.class);
-        scrollUpAction = new AccessibilityActionWrapper(AccessibilityNodeInfo.AccessibilityAction.ACTION_SCROLL_UP, android.R.id.accessibilityActionScrollUp, (String) null, (ViewCommand) null, (Class) null);
-        new AccessibilityActionWrapper(AccessibilityNodeInfo.AccessibilityAction.ACTION_SCROLL_LEFT, android.R.id.accessibilityActionScrollLeft, (String) null, (ViewCommand) null, (Class) null);
-        scrollDownAction = new AccessibilityActionWrapper(AccessibilityNodeInfo.AccessibilityAction.ACTION_SCROLL_DOWN, android.R.id.accessibilityActionScrollDown, (String) null, (ViewCommand) null, (Class) null);
-        new AccessibilityActionWrapper(AccessibilityNodeInfo.AccessibilityAction.ACTION_SCROLL_RIGHT, android.R.id.accessibilityActionScrollRight, (String) null, (ViewCommand) null, (Class) null);
-        new AccessibilityActionWrapper(AccessibilityNodeInfo.AccessibilityAction.ACTION_PAGE_UP, android.R.id.accessibilityActionPageUp, (String) null, (ViewCommand) null, (Class) null);
-        new AccessibilityActionWrapper(AccessibilityNodeInfo.AccessibilityAction.ACTION_PAGE_DOWN, android.R.id.accessibilityActionPageDown, (String) null, (ViewCommand) null, (Class) null);
-        new AccessibilityActionWrapper(AccessibilityNodeInfo.AccessibilityAction.ACTION_PAGE_LEFT, android.R.id.accessibilityActionPageLeft, (String) null, (ViewCommand) null, (Class) null);
-        new AccessibilityActionWrapper(AccessibilityNodeInfo.AccessibilityAction.ACTION_PAGE_RIGHT, android.R.id.accessibilityActionPageRight, (String) null, (ViewCommand) null, (Class) null);
-        new AccessibilityActionWrapper(AccessibilityNodeInfo.AccessibilityAction.ACTION_CONTEXT_CLICK, android.R.id.accessibilityActionContextClick, (String) null, (ViewCommand) null, (Class) null);
-        new AccessibilityActionWrapper(AccessibilityNodeInfo.AccessibilityAction.ACTION_SET_PROGRESS, android.R.id.accessibilityActionSetProgress, (String) null, (ViewCommand) null, AccessibilityViewCommand.SetProgressArguments.class);
-        new AccessibilityActionWrapper(AccessibilityNodeInfo.AccessibilityAction.ACTION_MOVE_WINDOW, android.R.id.accessibilityActionMoveWindow, (String) null, (ViewCommand) null, AccessibilityViewCommand.MoveWindowArguments.class);
-        new AccessibilityActionWrapper(AccessibilityNodeInfo.AccessibilityAction.ACTION_SHOW_TOOLTIP, android.R.id.accessibilityActionShowTooltip, (String) null, (ViewCommand) null, (Class) null);
-        new AccessibilityActionWrapper(AccessibilityNodeInfo.AccessibilityAction.ACTION_HIDE_TOOLTIP, android.R.id.accessibilityActionHideTooltip, (String) null, (ViewCommand) null, (Class) null);
-        new AccessibilityActionWrapper(AccessibilityNodeInfo.AccessibilityAction.ACTION_PRESS_AND_HOLD, android.R.id.accessibilityActionPressAndHold, (String) null, (ViewCommand) null, (Class) null);
-        new AccessibilityActionWrapper(AccessibilityNodeInfo.AccessibilityAction.ACTION_IME_ENTER, android.R.id.accessibilityActionImeEnter, (String) null, (ViewCommand) null, (Class) null);
+        new AccessibilityActionWrapper(AccessibilityNodeInfo.AccessibilityAction.ACTION_SHOW_ON_SCREEN, android.R.id.accessibilityActionShowOnScreen, (String) null, (AccessibilityViewCommand) null, (Class) null);
+        new AccessibilityActionWrapper(AccessibilityNodeInfo.AccessibilityAction.ACTION_SCROLL_TO_POSITION, android.R.id.accessibilityActionScrollToPosition, (String) null, (AccessibilityViewCommand) null, AccessibilityViewCommand.ScrollToPositionArguments.class);
+        scrollUpAction = new AccessibilityActionWrapper(AccessibilityNodeInfo.AccessibilityAction.ACTION_SCROLL_UP, android.R.id.accessibilityActionScrollUp, (String) null, (AccessibilityViewCommand) null, (Class) null);
+        new AccessibilityActionWrapper(AccessibilityNodeInfo.AccessibilityAction.ACTION_SCROLL_LEFT, android.R.id.accessibilityActionScrollLeft, (String) null, (AccessibilityViewCommand) null, (Class) null);
+        scrollDownAction = new AccessibilityActionWrapper(AccessibilityNodeInfo.AccessibilityAction.ACTION_SCROLL_DOWN, android.R.id.accessibilityActionScrollDown, (String) null, (AccessibilityViewCommand) null, (Class) null);
+        new AccessibilityActionWrapper(AccessibilityNodeInfo.AccessibilityAction.ACTION_SCROLL_RIGHT, android.R.id.accessibilityActionScrollRight, (String) null, (AccessibilityViewCommand) null, (Class) null);
+        new AccessibilityActionWrapper(AccessibilityNodeInfo.AccessibilityAction.ACTION_PAGE_UP, android.R.id.accessibilityActionPageUp, (String) null, (AccessibilityViewCommand) null, (Class) null);
+        new AccessibilityActionWrapper(AccessibilityNodeInfo.AccessibilityAction.ACTION_PAGE_DOWN, android.R.id.accessibilityActionPageDown, (String) null, (AccessibilityViewCommand) null, (Class) null);
+        new AccessibilityActionWrapper(AccessibilityNodeInfo.AccessibilityAction.ACTION_PAGE_LEFT, android.R.id.accessibilityActionPageLeft, (String) null, (AccessibilityViewCommand) null, (Class) null);
+        new AccessibilityActionWrapper(AccessibilityNodeInfo.AccessibilityAction.ACTION_PAGE_RIGHT, android.R.id.accessibilityActionPageRight, (String) null, (AccessibilityViewCommand) null, (Class) null);
+        new AccessibilityActionWrapper(AccessibilityNodeInfo.AccessibilityAction.ACTION_CONTEXT_CLICK, android.R.id.accessibilityActionContextClick, (String) null, (AccessibilityViewCommand) null, (Class) null);
+        new AccessibilityActionWrapper(AccessibilityNodeInfo.AccessibilityAction.ACTION_SET_PROGRESS, android.R.id.accessibilityActionSetProgress, (String) null, (AccessibilityViewCommand) null, AccessibilityViewCommand.SetProgressArguments.class);
+        new AccessibilityActionWrapper(AccessibilityNodeInfo.AccessibilityAction.ACTION_MOVE_WINDOW, android.R.id.accessibilityActionMoveWindow, (String) null, (AccessibilityViewCommand) null, AccessibilityViewCommand.MoveWindowArguments.class);
+        new AccessibilityActionWrapper(AccessibilityNodeInfo.AccessibilityAction.ACTION_SHOW_TOOLTIP, android.R.id.accessibilityActionShowTooltip, (String) null, (AccessibilityViewCommand) null, (Class) null);
+        new AccessibilityActionWrapper(AccessibilityNodeInfo.AccessibilityAction.ACTION_HIDE_TOOLTIP, android.R.id.accessibilityActionHideTooltip, (String) null, (AccessibilityViewCommand) null, (Class) null);
+        new AccessibilityActionWrapper(AccessibilityNodeInfo.AccessibilityAction.ACTION_PRESS_AND_HOLD, android.R.id.accessibilityActionPressAndHold, (String) null, (AccessibilityViewCommand) null, (Class) null);
+        new AccessibilityActionWrapper(AccessibilityNodeInfo.AccessibilityAction.ACTION_IME_ENTER, android.R.id.accessibilityActionImeEnter, (String) null, (AccessibilityViewCommand) null, (Class) null);
     }
 
     /**
