@@ -31,7 +31,7 @@ public class CascadingMenuPopup extends BasePopupWindow {
         }
     }
 
-    /** An interrupted submenu animation closes the submenu (at once: the stand-in has no animation). */
+    /** Closes the submenu, after its animation was interrupted or had closed it (at once: the stand-in has no animation). */
     public static void onSubMenuAnimationCanceled(CascadingMenuPopup popup, boolean animate) {
         ViewGroup list = popup.subListView;
         if (list != null && list.getParent() instanceof ViewGroup) {

@@ -1,7 +1,5 @@
 package app.dfs.server;
 
-import android.view.ViewGroup;
-
 import app.popup.CascadingMenuPopup;
 import app.popup.PopupDelegate;
 import app.popup.PopupStateHolder;
@@ -43,10 +41,7 @@ public final class ExpandAnimator implements PopupStateHolder {
     public void onSubMenuAnimationEnd() {
         PopupDelegate popupDelegate = (PopupDelegate) this.delegate;
         if (popupDelegate.decorView instanceof PopupWindowHolder) {
-            ViewGroup subList = ((CascadingMenuPopup) ((PopupWindowHolder) popupDelegate.decorView).popup).subListView;
-            if (subList != null && subList.getParent() instanceof ViewGroup) {
-                ((ViewGroup) subList.getParent()).removeView(subList);
-            }
+            CascadingMenuPopup.onSubMenuAnimationCanceled((CascadingMenuPopup) ((PopupWindowHolder) popupDelegate.decorView).popup, false);
         }
     }
 }
