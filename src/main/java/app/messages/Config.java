@@ -120,7 +120,7 @@ public final class Config extends com.google.protobuf.a5_2 implements t6_2 {
     }
 
     @Override
-    public final void writeTo(com.google.protobuf.t_2 output) {
+    public final void writeTo(com.google.protobuf.t_2 output) throws java.io.IOException {
         // Fields go out in ascending field number, with unknown fields last. Each skip condition
         // must match getSerializedSize, or the computed size will disagree with the bytes written.
         int quantityValue = this.quantity;

@@ -14,7 +14,7 @@ public final class ConfigParser2 extends com.google.protobuf.b7<SampleBlock> {
     public SampleBlock parsePartialFrom(CodedInputStream input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         SampleBlockBuilder builder = SampleBlock.DEFAULT_INSTANCE.toBuilder();
         try {
-            builder.mergeFrom(input, registry);
+            ((com.google.protobuf.Message.Builder) builder).mergeFrom(input, registry);
         } catch (InvalidProtocolBufferException e) {
             throw e.setUnfinishedMessage(builder.buildPartial());
         } catch (UninitializedMessageException e) {

@@ -118,7 +118,7 @@ public final class ConfigRecordHolder extends com.google.protobuf.a5_2 implement
     }
 
     @Override
-    public final void writeTo(com.google.protobuf.t_2 output) {
+    public final void writeTo(com.google.protobuf.t_2 output) throws java.io.IOException {
         // Fields are written in ascending number, so label (2) comes between number and size. The
         // skip conditions must match getSerializedSize.
         int numberValue = this.number;

@@ -14,7 +14,7 @@ public final class ConfigRecordParser extends com.google.protobuf.b7<ConfigRecor
     public ConfigRecordHolder parsePartialFrom(CodedInputStream input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         ConfigRecordBuilder builder = ConfigRecordHolder.DEFAULT_INSTANCE.toBuilder();
         try {
-            builder.mergeFrom(input, registry);
+            ((com.google.protobuf.Message.Builder) builder).mergeFrom(input, registry);
         } catch (InvalidProtocolBufferException e) {
             throw e.setUnfinishedMessage(builder.buildPartial());
         } catch (UninitializedMessageException e) {

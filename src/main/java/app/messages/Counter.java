@@ -33,7 +33,7 @@ public final class Counter extends GeneratedMessageV3 implements MessageOrBuilde
         public Counter parsePartialFrom(CodedInputStream input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
             CounterBuilder2 builder = DEFAULT_INSTANCE.toBuilder();
             try {
-                builder.mergeFrom(input, registry);
+                ((Message.Builder) builder).mergeFrom(input, registry);
             } catch (InvalidProtocolBufferException e) {
                 throw e.setUnfinishedMessage(builder.buildPartial());
             } catch (UninitializedMessageException e) {

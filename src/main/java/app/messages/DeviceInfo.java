@@ -33,7 +33,7 @@ public final class DeviceInfo extends GeneratedMessageV3 implements MessageOrBui
         public DeviceInfo parsePartialFrom(CodedInputStream input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
             DeviceInfoBuilder builder = DEFAULT_INSTANCE.toBuilder();
             try {
-                builder.mergeFrom(input, registry);
+                ((Message.Builder) builder).mergeFrom(input, registry);
             } catch (InvalidProtocolBufferException e) {
                 throw e.setUnfinishedMessage(builder.buildPartial());
             } catch (UninitializedMessageException e) {

@@ -177,7 +177,7 @@ public final class DeviceInfo2 extends com.google.protobuf.a5_2 implements t6_2 
     }
 
     @Override
-    public final void writeTo(com.google.protobuf.t_2 output) {
+    public final void writeTo(com.google.protobuf.t_2 output) throws java.io.IOException {
         if (!com.google.protobuf.a5_2.isStringEmpty(this.name_)) {
             com.google.protobuf.a5_2.writeString(output, 1, this.name_);
         }

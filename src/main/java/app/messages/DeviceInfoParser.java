@@ -14,7 +14,7 @@ public final class DeviceInfoParser extends com.google.protobuf.b7<DeviceInfo2> 
     public DeviceInfo2 parsePartialFrom(CodedInputStream input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         ConfigBuilder builder = DeviceInfo2.DEFAULT_INSTANCE.toBuilder();
         try {
-            builder.mergeFrom(input, registry);
+            ((com.google.protobuf.Message.Builder) builder).mergeFrom(input, registry);
         } catch (InvalidProtocolBufferException e) {
             throw e.setUnfinishedMessage(builder.buildPartial());
         } catch (UninitializedMessageException e) {

@@ -109,7 +109,7 @@ public final class FooMessage extends com.google.protobuf.a5_2 implements t6_2 {
     }
 
     @Override
-    public final void writeTo(com.google.protobuf.t_2 output) {
+    public final void writeTo(com.google.protobuf.t_2 output) throws java.io.IOException {
         // An empty name is not written, so it reads back as the default "".
         if (!com.google.protobuf.a5_2.isStringEmpty(this.name)) {
             com.google.protobuf.a5_2.writeString(output, 1, this.name);

@@ -14,7 +14,7 @@ public final class FooParser extends com.google.protobuf.b7<FooMessage> {
     public FooMessage parsePartialFrom(CodedInputStream input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         FooBuilder builder = FooMessage.DEFAULT_INSTANCE.toBuilder();
         try {
-            builder.mergeFrom(input, registry);
+            ((com.google.protobuf.Message.Builder) builder).mergeFrom(input, registry);
         } catch (InvalidProtocolBufferException e) {
             throw e.setUnfinishedMessage(builder.buildPartial());
         } catch (UninitializedMessageException e) {

@@ -14,7 +14,7 @@ public final class FourFieldMessageParser extends com.google.protobuf.b7<FourFie
     public FourFieldMessage parsePartialFrom(CodedInputStream input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         FourFieldBuilder builder = FourFieldMessage.DEFAULT_INSTANCE.toBuilder();
         try {
-            builder.mergeFrom(input, registry);
+            ((com.google.protobuf.Message.Builder) builder).mergeFrom(input, registry);
         } catch (InvalidProtocolBufferException e) {
             throw e.setUnfinishedMessage(builder.buildPartial());
         } catch (UninitializedMessageException e) {

@@ -138,7 +138,7 @@ public final class IntConfig extends com.google.protobuf.a5_2 implements t6_2 {
 	}
 
 	@Override
-	public final void writeTo(com.google.protobuf.t_2 output) {
+	public final void writeTo(com.google.protobuf.t_2 output) throws java.io.IOException {
 		if (this.value != 0)
 			output.F(1, this.value);
 

@@ -59,7 +59,7 @@ public final class IntPair2 extends a5_2 implements MessageOrBuilder {
         }
     }
 
-    public final void writeTo(CodedOutputStream output) {
+    public final void writeTo(CodedOutputStream output) throws java.io.IOException {
         // Zero fields are skipped. Both writeTo and getSerializedSize use the same test, so the
         // computed size matches the bytes written.
         if (this.firstValue != 0) {

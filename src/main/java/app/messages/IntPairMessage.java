@@ -91,7 +91,7 @@ public final boolean isInitialized() {
   return true;
 }
 
-public final void writeTo(com.google.protobuf.t_2 output)
+public final void writeTo(com.google.protobuf.t_2 output) throws java.io.IOException
                       {
   if (this.first != 0) {
     output.F(1, this.first);

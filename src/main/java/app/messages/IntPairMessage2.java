@@ -69,7 +69,7 @@ public final class IntPairMessage2 extends a5_2 implements t6_2 {
       return this.unknownFields;
    }
 
-   public final void writeTo(t_2 output) {
+   public final void writeTo(t_2 output) throws java.io.IOException {
       if (this.major != 0) {
          output.F(1, this.major);
       }

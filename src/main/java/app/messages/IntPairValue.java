@@ -155,7 +155,7 @@ public final class IntPairValue
    }
 
    @Override
-   public final void writeTo(com.google.protobuf.t_2 output) {
+   public final void writeTo(com.google.protobuf.t_2 output) throws java.io.IOException {
       int first = firstValue_;
       if (first != 0) {
          output.F(1, first);

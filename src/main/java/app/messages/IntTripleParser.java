@@ -19,7 +19,7 @@ public final class IntTripleParser extends com.google.protobuf.b7 {
     // Starts from an empty builder obtained through the default instance.
     final LabeledTextBuilder builder = LabeledText.defaultInstance.toBuilder();
     try {
-      builder.mergeFromStream(input, extensionRegistry);
+      ((com.google.protobuf.Message.Builder) builder).mergeFrom(input.in, extensionRegistry);
     } catch (final q5_2 e) {
       // Builds the partial result on every failure path before rethrowing, then returns it only on
       // success.

@@ -97,12 +97,12 @@ public final class IntValueBuilder2 extends n4_2 implements t6_2 {
       return result;
    }
 
-   public final AbstractMessage.Builder mergeFrom(o_2 input, a4_2 extensionRegistry) {
+   public final AbstractMessage.Builder mergeFrom(o_2 input, a4_2 extensionRegistry) throws java.io.IOException {
       this.mergeFromStream(input, extensionRegistry);
       return this;
    }
 
-   public final void mergeFromStream(o_2 input, a4_2 extensionRegistry) {
+   public final void mergeFromStream(o_2 input, a4_2 extensionRegistry) throws java.io.IOException {
       try {
          // Forces a NullPointerException on a null registry before any input is read.
          extensionRegistry.getClass();

@@ -141,7 +141,7 @@ public final class Item extends a5_2 implements t6_2 {
     }
 
     @Override
-    public final void writeTo(t_2 output) {
+    public final void writeTo(t_2 output) throws java.io.IOException {
         // Fields are written in field-number order, with skip conditions that mirror
         // getSerializedSize.
         if (!isStringEmpty(this.title)) {

@@ -33,7 +33,7 @@ public final class LabeledText extends GeneratedMessageV3 implements MessageOrBu
         public LabeledText parsePartialFrom(CodedInputStream input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
             LabeledTextBuilder builder = DEFAULT_INSTANCE.toBuilder();
             try {
-                builder.mergeFrom(input, registry);
+                ((Message.Builder) builder).mergeFrom(input, registry);
             } catch (InvalidProtocolBufferException e) {
                 throw e.setUnfinishedMessage(builder.buildPartial());
             } catch (UninitializedMessageException e) {

@@ -33,7 +33,7 @@ public final class MessageFactory extends GeneratedMessageV3 implements MessageO
         public MessageFactory parsePartialFrom(CodedInputStream input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
             MessageBuilder builder = DEFAULT_INSTANCE.toBuilder();
             try {
-                builder.mergeFrom(input, registry);
+                ((Message.Builder) builder).mergeFrom(input, registry);
             } catch (InvalidProtocolBufferException e) {
                 throw e.setUnfinishedMessage(builder.buildPartial());
             } catch (UninitializedMessageException e) {

@@ -59,7 +59,7 @@ public final class MultiFieldMessageBuilder extends n4_2 implements MessageOrBui
     }
 
     @Override
-    public final com.google.protobuf.n4_2 mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public final com.google.protobuf.n4_2 mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         mergeFromStream(input, extensionRegistry);
         return this;
     }
@@ -180,7 +180,7 @@ public final class MultiFieldMessageBuilder extends n4_2 implements MessageOrBui
         onChanged();
     }
 
-    public final void mergeFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public final void mergeFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         try {
             // A null registry fails before any input is consumed.
             if (extensionRegistry == null) {

@@ -14,7 +14,7 @@ public final class NameParser extends com.google.protobuf.b7<SingleIntMessage2> 
     public SingleIntMessage2 parsePartialFrom(CodedInputStream input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         SingleIntMessageBuilder builder = SingleIntMessage2.DEFAULT_INSTANCE.toBuilder();
         try {
-            builder.mergeFrom(input, registry);
+            ((com.google.protobuf.Message.Builder) builder).mergeFrom(input, registry);
         } catch (InvalidProtocolBufferException e) {
             throw e.setUnfinishedMessage(builder.buildPartial());
         } catch (UninitializedMessageException e) {

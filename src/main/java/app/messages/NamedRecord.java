@@ -178,7 +178,7 @@ public final class NamedRecord
    }
 
    @Override
-   public final void writeTo(com.google.protobuf.t_2 output) {
+   public final void writeTo(com.google.protobuf.t_2 output) throws java.io.IOException {
       if (!com.google.protobuf.a5_2.isStringEmpty(name_)) {
          com.google.protobuf.a5_2.writeString(output, 1, name_);
       }

@@ -33,7 +33,7 @@ public final class PairList extends GeneratedMessageV3 implements MessageOrBuild
         public PairList parsePartialFrom(CodedInputStream input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
             PairListBuilder builder = DEFAULT_INSTANCE.toBuilder();
             try {
-                builder.mergeFrom(input, registry);
+                ((Message.Builder) builder).mergeFrom(input, registry);
             } catch (InvalidProtocolBufferException e) {
                 throw e.setUnfinishedMessage(builder.buildPartial());
             } catch (UninitializedMessageException e) {

@@ -142,12 +142,12 @@ public final class PairRecordBuilder extends n4_2 implements t6_2 {
     }
 
     @Override
-    public final AbstractMessage.Builder mergeFrom(o_2 input, a4_2 extensionRegistry) {
+    public final AbstractMessage.Builder mergeFrom(o_2 input, a4_2 extensionRegistry) throws java.io.IOException {
         parseFieldsFrom(input, extensionRegistry);
         return this;
     }
 
-    public final void parseFieldsFrom(o_2 input, a4_2 extensionRegistry) {
+    public final void parseFieldsFrom(o_2 input, a4_2 extensionRegistry) throws java.io.IOException {
         try {
             boolean done = false;
             // This rejects a null registry with NullPointerException before reading.

@@ -108,7 +108,7 @@ public final class Record3 extends a5_2 implements t6_2 {
     }
 
     @Override
-    public final void writeTo(t_2 output) {
+    public final void writeTo(t_2 output) throws java.io.IOException {
         int i = this.value;
         if (i != 0) {
             output.F(1, i);

@@ -91,7 +91,7 @@ public final class RecordMessage extends a5_2 implements t6_2 {
       return this.unknownFields;
    }
 
-   public final void writeTo(t_2 output) {
+   public final void writeTo(t_2 output) throws java.io.IOException {
       if (!a5_2.isStringEmpty(this.name)) {
          a5_2.writeString(output, 1, this.name);
       }

@@ -159,7 +159,7 @@ public final class Settings3 extends a5_2 implements t6_2 {
     }
 
     @Override
-    public final void writeTo(t_2 output) {
+    public final void writeTo(t_2 output) throws java.io.IOException {
         // Fields are written in ascending field number. Each skip condition must match the one in
         // getSerializedSize, or the cached size will disagree with the bytes written.
         int i = this.number;

@@ -160,7 +160,7 @@ public final class SingleIntMessage
    }
 
    @Override
-   public final void writeTo(com.google.protobuf.t_2 output) {
+   public final void writeTo(com.google.protobuf.t_2 output) throws java.io.IOException {
       int value = value_;
       if (value != 0) {
          output.F(1, value);

@@ -143,7 +143,7 @@ public final class SingleIntMessage2 extends com.google.protobuf.a5_2 implements
   }
 
   @Override
-  public final void writeTo(com.google.protobuf.t_2 output) {
+  public final void writeTo(com.google.protobuf.t_2 output) throws java.io.IOException {
     int value = this.value;
     // Zero is skipped to match getSerializedSize; a reader sees no field 1 and gets 0 back.
     if (value != 0) {

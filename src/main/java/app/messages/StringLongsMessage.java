@@ -166,7 +166,7 @@ public final class StringLongsMessage extends com.google.protobuf.a5_2 implement
   }
 
   @Override
-  public final void writeTo(com.google.protobuf.t_2 output) {
+  public final void writeTo(com.google.protobuf.t_2 output) throws java.io.IOException {
     // Each skip condition here must match getSerializedSize, or the memoized size would disagree
     // with the bytes written.
     if (!com.google.protobuf.a5_2.isStringEmpty(this.stringValue)) {

@@ -82,7 +82,7 @@ public final class TextMessage extends a5_2
     }
 
     @Override
-    public final void writeTo(CodedOutputStream output) {
+    public final void writeTo(CodedOutputStream output) throws java.io.IOException {
         // Fields are written in field-number order, then unknown fields, matching
         // getSerializedSize so the memoized size stays correct.
         if (!a5_2.isStringEmpty(this.text_)) {
