@@ -1,16 +1,18 @@
 package app.dfs.rpc;
 
-import com.oplus.dfs.service.FILEOPGrpc$FILEOPImplBase;
+import com.oplus.dfs.service.FILEOPGrpc;
 
+import io.grpc.Metadata;
 import io.grpc.ServerCall;
-import io.grpc.o_2;
+import io.grpc.ServerCallHandler;
+import io.grpc.stub.StreamObserver;
 
 import app.logutil.ConnectionCounter;
 
 /**
  * Builds a call listener for one FILEOP method, chosen by the descriptor's method id.
  */
-public final class FileOpCallHandler implements o_2 {
+public final class FileOpCallHandler implements ServerCallHandler {
 
     public final boolean tracing;
     public final ConnectionCounter descriptor;
@@ -21,10 +23,10 @@ public final class FileOpCallHandler implements o_2 {
     }
 
     @Override
-    public final ServerCall.Listener a(ServerCall call) {
+    public final ServerCall.Listener startCall(ServerCall call, Metadata headers) {
         var state = new CallState(call, tracing);
-        ResultObserver resultObserver;
-        var serviceImpl = (FILEOPGrpc$FILEOPImplBase) descriptor.serviceImpl;
+        StreamObserver resultObserver;
+        var serviceImpl = (FILEOPGrpc.FILEOPImplBase) descriptor.serviceImpl;
         // Dispatch to the service method selected by the descriptor's method id
         switch (descriptor.methodId) {
             case 15:

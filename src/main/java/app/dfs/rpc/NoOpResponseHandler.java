@@ -2,12 +2,12 @@ package app.dfs.rpc;
 
 import com.google.protobuf.q6_2;
 
-import status.GrpcStatusException;
+import io.grpc.stub.StreamObserver;
 
 /**
  * Observer that ignores every response, error and completion.
  */
-public final class NoOpResponseHandler implements ResultObserver {
+public final class NoOpResponseHandler implements StreamObserver<q6_2> {
 
     @Override
     public final void onNext(q6_2 response) {
@@ -15,7 +15,7 @@ public final class NoOpResponseHandler implements ResultObserver {
     }
 
     @Override
-    public final void onError(GrpcStatusException error) {
+    public final void onError(Throwable error) {
         // no-op
     }
 

@@ -4,14 +4,15 @@ import com.google.protobuf.q6_2;
 
 import io.grpc.ServerCall;
 
-import status.RpcStatus;
+import io.grpc.Status;
+import io.grpc.stub.StreamObserver;
 
 /**
  * Server-side listener that forwards incoming messages, cancel and half-close to the handler.
  */
-public final class RpcCallListener extends ServerCall.Listener {
+public final class RpcCallListener extends ServerCall.Listener<q6_2> {
 
-    public final ResultObserver handler;
+    public final StreamObserver handler;
     public final CallState state;
     public final ServerCall call;
 
@@ -21,7 +22,7 @@ public final class RpcCallListener extends ServerCall.Listener {
      */
     public boolean halfClosed = false;
 
-    public RpcCallListener(ResultObserver handler, CallState state, ServerCall call) {
+    public RpcCallListener(StreamObserver handler, CallState state, ServerCall call) {
         this.handler = handler;
         this.state = state;
         this.call = call;
@@ -29,25 +30,25 @@ public final class RpcCallListener extends ServerCall.Listener {
 
     // Client cancelled the call; report it unless the client already half-closed.
     @Override
-    public final void a() {
+    public final void onCancel() {
         // The flag is set before reporting so the handler sees the call as cancelled.
         state.cancelled = true;
         if (!halfClosed) {
-            handler.onError(RpcStatus.CANCELLED.withDescription("client cancelled").asException());
+            handler.onError(Status.CANCELLED.withDescription("client cancelled").asException());
         }
     }
 
     @Override
-    public final void e() {
+    public final void onComplete() {
     }
 
     @Override
-    public final void b() {
+    public final void onReady() {
     }
 
     // Client half-closed the call.
     @Override
-    public final void c() {
+    public final void onHalfClose() {
         halfClosed = true;
         handler.onCompleted();
     }
