@@ -4,7 +4,8 @@ import android.system.ErrnoException;
 import android.system.Os;
 import android.util.Log;
 
-import app.dfs.rpc.n_2;
+import io.grpc.Status;
+import io.grpc.stub.StreamObserver;
 
 import com.google.protobuf.AbstractMessage;
 import com.google.protobuf.q6_2;
@@ -16,22 +17,17 @@ import java.io.FileDescriptor;
 import java.io.IOException;
 
 import app.messages.Config;
-import messages.ListXattrRequest;
+import app.messages.ListXattrRequest;
 import app.messages.SampleBlock;
 import app.messages.SampleBlockBuilder;
 import app.messages.TaggedBytes;
 import app.messages.TaggedBytesBuilder;
 
-import util.StringHelper;
-
-import y5.b1_2;
-import y5.c1;
-
-public final class DfsCallback implements n_2 {
+public final class DfsCallback implements StreamObserver<q6_2> {
     public final int kind;
-    public final n_2 callback;
+    public final StreamObserver callback;
 
-    public DfsCallback(n_2 callback, int kind) {
+    public DfsCallback(StreamObserver callback, int kind) {
         this.kind = kind;
         this.callback = callback;
     }
@@ -49,8 +45,8 @@ public final class DfsCallback implements n_2 {
         }
     }
 
-    @Override // b6.n_2
-    public final void c() {
+    @Override
+    public final void onCompleted() {
         switch (this.kind) {
             case 0:
                 return;
@@ -60,24 +56,24 @@ public final class DfsCallback implements n_2 {
         }
     }
 
-    @Override // b6.n_2
-    public final void a(c1 error) {
+    @Override
+    public final void onError(Throwable error) {
         switch (this.kind) {
             case 0:
                 StringBuilder sb = new StringBuilder("listxattr onError: ");
-                sb.append(b1_2.d(error).a);
+                sb.append(Status.fromThrowable(error).getCode());
                 Log.e("DfsServer", sb.toString());
                 return;
             default:
                 StringBuilder sb2 = new StringBuilder("onError: ");
-                sb2.append(b1_2.d(error).a);
+                sb2.append(Status.fromThrowable(error).getCode());
                 Log.e("DfsServer", sb2.toString());
                 return;
         }
     }
 
-    @Override // b6.n_2
-    public final void b(q6_2 message) {
+    @Override
+    public final void onNext(q6_2 message) {
         switch (this.kind) {
             case 0:
                 ListXattrRequest listXattrRequest = (ListXattrRequest) message;
@@ -90,28 +86,28 @@ public final class DfsCallback implements n_2 {
                 } catch (ErrnoException unused) {
                 }
                 TaggedBytesBuilder newBuilder = TaggedBytes.DEFAULT_INSTANCE.toBuilder();
-                newBuilder.result_ = xattrResult;
-                newBuilder.bitField0_ |= 1;
+                newBuilder.firstValue = xattrResult;
+                newBuilder.bitField0 |= 1;
                 newBuilder.onChanged();
-                newBuilder.tag_ = listXattrRequest.tag_;
-                newBuilder.bitField0_ |= 4;
+                newBuilder.thirdValue = listXattrRequest.tag_;
+                newBuilder.bitField0 |= 4;
                 newBuilder.onChanged();
                 TaggedBytes response = newBuilder.buildPartial();
                 if (!response.isInitialized()) {
                     throw AbstractMessage.Builder.newUninitializedMessageException(response);
                 }
-                this.callback.b(response);
+                this.callback.onNext(response);
                 return;
             default:
                 Config config = (Config) message;
                 DfsStateMachine.getInstance().sendStateMessage(7);
-                int fd = config.fd_;
-                int size = config.size_;
-                long offset = config.offset_;
-                int flags = config.flags_;
-                String path = config.getPath();
+                int fd = config.getFd();
+                int size = config.getCount();
+                long offset = config.getOffset();
+                int flags = config.getLockId();
+                String path = config.getPathname();
                 byte[] buffer = new byte[size];
-                String fullPath = StringHelper.concat("/storage/emulated/0", path);
+                String fullPath = "/storage/emulated/0" + path;
                 FileDescriptor fileDescriptor;
                 if (isInsideStorageRoot(fullPath)) {
                     try {
@@ -156,7 +152,7 @@ public final class DfsCallback implements n_2 {
                 newBuilder2.result_ = result;
                 newBuilder2.bitField0_ |= 1;
                 newBuilder2.onChanged();
-                newBuilder2.payload_ = com.google.protobuf.k_2.j(buffer, 0, size);
+                newBuilder2.payload = com.google.protobuf.k_2.j(buffer, 0, size);
                 newBuilder2.bitField0_ |= 2;
                 newBuilder2.onChanged();
                 newBuilder2.flags_ = flags;
@@ -166,7 +162,7 @@ public final class DfsCallback implements n_2 {
                 if (!buildPartial.isInitialized()) {
                     throw AbstractMessage.Builder.newUninitializedMessageException(buildPartial);
                 }
-                this.callback.b(buildPartial);
+                this.callback.onNext(buildPartial);
                 return;
         }
     }

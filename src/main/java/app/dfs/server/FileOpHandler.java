@@ -7,7 +7,8 @@ import android.system.StructStat;
 import android.util.Log;
 
 import app.dfs.core.GlobalManager;
-import app.dfs.rpc.ResultObserver;
+import io.grpc.Status;
+import io.grpc.stub.StreamObserver;
 import app.dfs.DfsStateMachine;
 import app.dfs.task.TaskRunnable;
 
@@ -26,14 +27,14 @@ import java.nio.file.Paths;
 
 import app.messages.TextChunkBuilder;
 import app.messages.TextCountMessage;
-import app.messages.CounterBuilder;
+import app.messages.FourFieldBuilder;
 import app.messages.TextChunk;
 import app.messages.FourFieldMessage;
-import messages.PathIntRequest;
+import app.messages.StringIntMessage;
 import app.messages.Pair2;
 import app.messages.TextMessage;
 import app.messages.IntPairBuilder;
-import messages.IntTripleBuilder;
+import app.messages.IntTripleBuilder;
 import app.messages.IntPairBuilder2;
 import app.messages.IntTripleMessage;
 import app.messages.TextCountMessage2;
@@ -58,13 +59,10 @@ import app.messages.ConfigRecordBuilder;
 import app.messages.ConfigRecordHolder;
 import app.messages.Stats;
 
-import status.CallStatus;
-import status.GrpcStatusException;
-
-public final class FileOpHandler implements ResultObserver {
+public final class FileOpHandler implements StreamObserver<q6_2> {
     public final int opType;
     public final GrpcChannelServer server;
-    public final ResultObserver observer;
+    public final StreamObserver observer;
 
     @Override
     public void onCompleted() {
@@ -119,41 +117,41 @@ public final class FileOpHandler implements ResultObserver {
     }
 
     @Override
-    public void onError(GrpcStatusException error) {
+    public void onError(Throwable error) {
         String message;
         switch (this.opType) {
             case 0:
-                message = "statfs onError: " + CallStatus.fromError(error).code;
+                message = "statfs onError: " + Status.fromThrowable(error).getCode();
                 break;
             case 1:
-                message = "close onError: " + CallStatus.fromError(error).code;
+                message = "close onError: " + Status.fromThrowable(error).getCode();
                 break;
             case 2:
-                message = "getxattr onError: " + CallStatus.fromError(error).code;
+                message = "getxattr onError: " + Status.fromThrowable(error).getCode();
                 break;
             case 3:
-                message = "truncate onError: " + CallStatus.fromError(error).code;
+                message = "truncate onError: " + Status.fromThrowable(error).getCode();
                 break;
             case 4:
-                message = "open onError: " + CallStatus.fromError(error).code;
+                message = "open onError: " + Status.fromThrowable(error).getCode();
                 break;
             case 5:
-                message = "create onError: " + CallStatus.fromError(error).code;
+                message = "create onError: " + Status.fromThrowable(error).getCode();
                 break;
             case 6:
-                message = "onError: " + CallStatus.fromError(error).code;
+                message = "onError: " + Status.fromThrowable(error).getCode();
                 break;
             case 7:
-                message = "write onError: " + CallStatus.fromError(error).code;
+                message = "write onError: " + Status.fromThrowable(error).getCode();
                 break;
             case 8:
-                message = "Flush onError: " + CallStatus.fromError(error).code;
+                message = "Flush onError: " + Status.fromThrowable(error).getCode();
                 break;
             case 9:
-                message = "Flush onError: " + CallStatus.fromError(error).code;
+                message = "Flush onError: " + Status.fromThrowable(error).getCode();
                 break;
             default:
-                message = "mkdir onError: " + CallStatus.fromError(error).code;
+                message = "mkdir onError: " + Status.fromThrowable(error).getCode();
         }
 
         Log.e("DfsServer", message);
@@ -163,7 +161,7 @@ public final class FileOpHandler implements ResultObserver {
     public void onNext(q6_2 item) {
         switch (this.opType) {
             default -> {
-                CounterBuilder builder = FourFieldMessage.newBuilder();
+                FourFieldBuilder builder = FourFieldMessage.newBuilder();
                 TextCountMessage mkdirRequest = (TextCountMessage) item;
                 int count = mkdirRequest.count;
                 DfsStateMachine.getInstance().sendStateMessage(7);
@@ -211,8 +209,8 @@ public final class FileOpHandler implements ResultObserver {
                 MetaDataWrapper metaDataWrapper2 = new MetaDataWrapper();
 
                 int fd = -1;
-                int flags = createRequest.priority;
-                int mode = createRequest.sequence;
+                int flags = createRequest.getFlags();
+                int mode = createRequest.getMode();
                 String createPath = null;
 
                 try {
@@ -255,7 +253,7 @@ public final class FileOpHandler implements ResultObserver {
                         }
                     }
                     builder2.setCode(fd);
-                    builder2.setLimit(createRequest.code);
+                    builder2.setLimit(createRequest.getLockId());
                     observer.onNext(builder2.build());
                 } finally {
                     if (createPath != null) {
@@ -266,13 +264,13 @@ public final class FileOpHandler implements ResultObserver {
                 String jsonString2 = metaDataWrapper2.json.toString();
                 builder2.setCode(fd);
                 builder2.setJsonInfo(jsonString2);
-                builder2.setLimit(createRequest.code);
+                builder2.setLimit(createRequest.getLockId());
                 observer.onNext(builder2.build());
             }
             case 4 -> {
                 TextMessage botherPb = (TextMessage) item;
-                int oflag = botherPb.mode;
-                int m = botherPb.size;
+                int oflag = botherPb.getFlags();
+                int m = botherPb.getMode();
                 String path = botherPb.getText();
                 int fd2 = -1;
                 try {
@@ -301,13 +299,13 @@ public final class FileOpHandler implements ResultObserver {
 
                 IntTripleBuilder open_back_fd_pb_builder = IntTripleMessage.newBuilder();
                 open_back_fd_pb_builder.setFirst(fd2);
-                open_back_fd_pb_builder.setThird(botherPb.requestId);
+                open_back_fd_pb_builder.setThird(botherPb.getLockId());
                 observer.onNext(open_back_fd_pb_builder.build());
             }
             case 1 -> {
                 Record2 record = (Record2) item;
-                int mem_fd = record.code;
-                int serialNo = record.index;
+                int mem_fd = record.getFd();
+                int serialNo = record.getSerial();
                 int ret = 0;
 
                 String path = record.getLabel();
@@ -349,7 +347,7 @@ public final class FileOpHandler implements ResultObserver {
 
                 PairRecordBuilder builder3 = IntPairMessage2.newBuilder();
                 builder3.setFirst(ret);
-                builder3.setSecond(record.level);
+                builder3.setSecond(record.getLockId());
                 IntPairMessage2 ans = builder3.build();
 
                 observer.onNext(ans);
@@ -361,7 +359,7 @@ public final class FileOpHandler implements ResultObserver {
                 int ret = 0;
 
                 String path = recordMessage.getName();
-                long size = recordMessage.count;
+                long size = recordMessage.getSize();
                 try {
                     FileDescriptor f = Os.open(
                             resolveInWorkdir(path), OsConstants.O_RDWR | OsConstants.O_TRUNC, OsConstants.S_IRWXU);
@@ -376,7 +374,7 @@ public final class FileOpHandler implements ResultObserver {
 
                 IntPairBuilder4 back_pb = IntPair2.newBuilder();
                 back_pb.setFirst(ret);
-                back_pb.setSecond(recordMessage.level);
+                back_pb.setSecond(recordMessage.getLockId());
                 IntPair2 back = back_pb.build();
                 observer.onNext(back);
 
@@ -403,14 +401,14 @@ public final class FileOpHandler implements ResultObserver {
                         PairListBuilder getBuilder = PairList.newBuilder();
                         getBuilder.setError(0);
                         getBuilder.setKey(k_2.j(data, 0, data.length));
-                        getBuilder.setSecond(item2.requestId);
+                        getBuilder.setSecond(item2.getLockId());
                         observer.onNext(getBuilder.build());
                     } else {
                         String errorMessage = "Getxattr failed because of no such file or directory " + path3;
                         Log.e("DfsServer", errorMessage);
                         PairListBuilder getBuilder = PairList.newBuilder();
                         getBuilder.setError(-2);
-                        getBuilder.setSecond(item2.requestId);
+                        getBuilder.setSecond(item2.getLockId());
                         observer.onNext(getBuilder.build());
                     }
                 } catch (ErrnoException e) {
@@ -439,7 +437,7 @@ public final class FileOpHandler implements ResultObserver {
                     Log.e("DfsServer", "Statfs Get Exception:" + e);
                 }
 
-                ResultObserver responseObserver = observer;
+                StreamObserver responseObserver = observer;
                 if (stat3 != null) {
                     CounterStatsBuilder getStatsBuilder = MetricsSnapshot.newBuilder();
                     getStatsBuilder.setFifteenthInt(statRequest.count);
@@ -505,7 +503,7 @@ public final class FileOpHandler implements ResultObserver {
                 observer.onNext(read_result_builder.build());
             }
             case 8 -> {
-                PathIntRequest flushRequest = (PathIntRequest) item;
+                StringIntMessage flushRequest = (StringIntMessage) item;
                 DfsStateMachine.getInstance().sendStateMessage(7);
                 String flushPath = flushRequest.getPath();
                 try {
@@ -516,12 +514,12 @@ public final class FileOpHandler implements ResultObserver {
 
                 IntPairBuilder2 flushBuilder = IntPairMessage.newBuilder();
                 flushBuilder.setFirst(0);
-                flushBuilder.setSecond(flushRequest.requestId);
+                flushBuilder.setSecond(flushRequest.getLockId());
                 observer.onNext(flushBuilder.build());
             }
             case 9 -> {
                 Pair2 fdFlushRequest = (Pair2) item;
-                int flushFd = fdFlushRequest.fd;
+                int flushFd = fdFlushRequest.getFd();
                 FileDescriptor fileDescriptor = GrpcChannelServer.getFileFdMap(server).get(new Integer(flushFd));
                 if (fileDescriptor == null) {
                     Log.e("DfsServer", "FileFdMap get flush fd is null");
@@ -536,14 +534,14 @@ public final class FileOpHandler implements ResultObserver {
 
                 IntPairBuilder botherBitPbBuilder = IntPair.newBuilder();
                 botherBitPbBuilder.setFirst(0);
-                botherBitPbBuilder.setSecond(fdFlushRequest.requestId);
+                botherBitPbBuilder.setSecond(fdFlushRequest.getLockId());
                 observer.onNext(botherBitPbBuilder.build());
 
             }
         }
     }
 
-    public FileOpHandler(GrpcChannelServer group, ResultObserver responseObserver, int opType) {
+    public FileOpHandler(GrpcChannelServer group, StreamObserver responseObserver, int opType) {
         this.opType = opType;
         this.server = group;
         this.observer = responseObserver;
@@ -562,10 +560,10 @@ public final class FileOpHandler implements ResultObserver {
     private void write(q6_2 item) {
         Settings3 writeRequest = (Settings3) item;
         DfsStateMachine.getInstance().sendStateMessage(7);
-        int fd = writeRequest.fd;
-        long offset1 = writeRequest.offset;
-        int count = writeRequest.length;
-        int serialNo = writeRequest.serialNo;
+        int fd = writeRequest.getFd();
+        long offset1 = writeRequest.getOffset();
+        int count = writeRequest.getCount();
+        int serialNo = writeRequest.getSerial();
         String path1 = writeRequest.getPath();
         int written = 0;
         GrpcChannelServer.getLock(server).lock();
@@ -573,7 +571,7 @@ public final class FileOpHandler implements ResultObserver {
             FileDescriptor f0 = GrpcChannelServer.getFileFdMap(server).get(fd);
             if (f0 != null && f0.valid()) {
                 // 将buffer写入fd
-                written = Os.pwrite(f0, writeRequest.data.r(), 0, count, offset1);
+                written = Os.pwrite(f0, writeRequest.getBuf().toByteArray(), 0, count, offset1);
 
                 if (GrpcChannelServer.getMaxSerialMap(server).containsKey(fd)) {
                     int maxSerialNo = GrpcChannelServer.getMaxSerialMap(server).get(fd);
@@ -588,7 +586,7 @@ public final class FileOpHandler implements ResultObserver {
                     // 定位到写入偏移
                     Os.lseek(openFd, offset1, OsConstants.SEEK_SET);
                     // 将buffer写入fd
-                    written = Os.write(openFd, writeRequest.data.r(), 0, count);
+                    written = Os.write(openFd, writeRequest.getBuf().toByteArray(), 0, count);
                     // 关闭文件描述符
                     Os.close(openFd);
                 }
@@ -601,7 +599,7 @@ public final class FileOpHandler implements ResultObserver {
             GrpcChannelServer.getLock(server).unlock();
         }
 
-        int index1 = writeRequest.index;
+        int index1 = writeRequest.getLockId();
         IntPairBuilder3 builder1 = IntPairValue.newBuilder();
         builder1.setFirst(written);
         builder1.setSecond(index1);

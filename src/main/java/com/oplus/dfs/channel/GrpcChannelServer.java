@@ -13,14 +13,14 @@ import android.system.Os;
 import android.system.StructStat;
 import android.util.Log;
 
-import app.dfs.rpc.ResultObserver;
+import io.grpc.stub.StreamObserver;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
-import com.fasterxml.jackson.databind.node.a_2;
-import com.fasterxml.jackson.databind.node.m_2;
-import com.fasterxml.jackson.databind.node.q_2;
-import com.fasterxml.jackson.databind.node.s_2;
-import com.fasterxml.jackson.databind.node.v_2;
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.ArrayNode;
+import com.fasterxml.jackson.databind.node.NullNode;
+import com.fasterxml.jackson.databind.node.ObjectNode;
+import com.fasterxml.jackson.databind.node.TextNode;
 import com.google.gson.Gson;
 import com.oplus.dfs.fuseFs.FuseFS;
 import com.oplus.dfs.metadata.sender.MetaDataWrapper;
@@ -68,12 +68,12 @@ import store.ChannelStore;
 
 import stats.DfsStats;
 
-import watch.DirectoryNode;
+import app.watch.DirectoryNode;
 import app.watch.FileWatcher;
 
-import messages.ChmodResponse;
-import messages.ChownRequest;
-import messages.ChownResponse;
+import app.messages.ValueMessage;
+import app.messages.StringLongsMessage;
+import app.messages.IntMessage;
 import app.messages.Counter;
 import app.messages.Defaults;
 import app.messages.DeviceRecord;
@@ -82,26 +82,26 @@ import app.messages.IntConfig;
 import app.messages.ItemMessage;
 import app.messages.LabeledText;
 import app.messages.Label;
-import messages.ListSubDirsBuilder;
-import messages.ListSubDirsResponse;
+import app.messages.ItemBuilder4;
+import app.messages.LabelledValueMessage;
 import app.messages.MessageFactory;
 import app.messages.NamePairMessage;
 import app.messages.NamedCount;
 import app.messages.NamedPayloadMessage;
 import app.messages.NamedRecord;
-import messages.NegotiateRequest;
+import app.messages.StringMessage;
 import app.messages.Preferences;
 import app.messages.Profile;
 import app.messages.Record;
 import app.messages.Record3;
-import messages.RemoveXattrRequest;
-import messages.RemoveXattrResponse;
+import app.messages.StringPairMessage;
+import app.messages.IntValueMessage;
 import app.messages.Request;
-import messages.SetxattrResponse;
+import app.messages.SingleIntMessage2;
 import app.messages.Settings2;
 import app.messages.SingleIntMessage;
 import app.messages.TextCount;
-import app.messages.AppInfo;
+import app.messages.DeviceInfo;
 
 public class GrpcChannelServer extends FILEOPGrpc.FILEOPImplBase {
     private static final String TAG = "DfsServer";
@@ -156,27 +156,27 @@ public class GrpcChannelServer extends FILEOPGrpc.FILEOPImplBase {
     }
 
     @Override
-    public ResultObserver create(ResultObserver responseObserver) {
+    public StreamObserver create(StreamObserver responseObserver) {
         return new FileOpHandler(this, responseObserver, 5);
     }
 
     @Override
-    public ResultObserver open(ResultObserver responseObserver) {
+    public StreamObserver open(StreamObserver responseObserver) {
         return new FileOpHandler(this, responseObserver, 4);
     }
 
     @Override
-    public ResultObserver close(ResultObserver responseObserver) {
+    public StreamObserver close(StreamObserver responseObserver) {
         return new FileOpHandler(this, responseObserver, 1);
     }
 
     @Override
-    public ResultObserver getxattr(ResultObserver responseObserver) {
+    public StreamObserver getxattr(StreamObserver responseObserver) {
         return new FileOpHandler(this, responseObserver, 2);
     }
 
     @Override
-    public ResultObserver listxattr(ResultObserver responseObserver) {
+    public StreamObserver listxattr(StreamObserver responseObserver) {
         return new DfsCallback(responseObserver, 0);
     }
 
@@ -187,7 +187,7 @@ public class GrpcChannelServer extends FILEOPGrpc.FILEOPImplBase {
      * @param responseObserver Responses wrapper.
      */
     @Override
-    public void negotiateVersion(NegotiateRequest requestCode, ResultObserver responseObserver) {
+    public void negotiateVersion(StringMessage requestCode, StreamObserver responseObserver) {
         // Right here to get remote device version.
         final String remoteVersion = requestCode.getVersion();
         TextCount build = TextCount.newBuilder()
@@ -201,7 +201,7 @@ public class GrpcChannelServer extends FILEOPGrpc.FILEOPImplBase {
 
     @Override
     public void sendLocalInfo(DeviceRecord requestCode,
-            ResultObserver responseObserver) {
+            StreamObserver responseObserver) {
         DfsStateMachine.getInstance().sendStateMessage(7);
         String devicesId = null;
         int retry = 0;
@@ -311,7 +311,7 @@ public class GrpcChannelServer extends FILEOPGrpc.FILEOPImplBase {
     }
 
     @Override
-    public void put(AppInfo request, ResultObserver responseObserver){
+    public void put(DeviceInfo request, StreamObserver responseObserver){
 
         DfsStateMachine.getInstance().sendStateMessage(7);
         final String pkgName = request.getName();
@@ -334,7 +334,7 @@ public class GrpcChannelServer extends FILEOPGrpc.FILEOPImplBase {
     }
 
     @Override
-    public void query(Label requestCode, ResultObserver responseObserver) {
+    public void query(Label requestCode, StreamObserver responseObserver) {
         DfsStateMachine.getInstance().sendStateMessage(7);
         String params = requestCode.getParamsJson();
         Uri uri = null;
@@ -428,7 +428,7 @@ public class GrpcChannelServer extends FILEOPGrpc.FILEOPImplBase {
      */
     @Override
     public void query2(NamedRecord requestCode,
-            ResultObserver responseObserver) {
+            StreamObserver responseObserver) {
         DfsStateMachine.getInstance().sendStateMessage(7);
         Cursor cursor = null;
         int totalSize = 0;
@@ -464,23 +464,23 @@ public class GrpcChannelServer extends FILEOPGrpc.FILEOPImplBase {
         try {
             // create batch json array
             ObjectMapper om = new ObjectMapper();
-            a_2 jsonArray = new a_2(om.i.n);
+            ArrayNode jsonArray = om.createArrayNode();
             int colCount = cursor.getColumnCount();
             Log.i(TAG, "query2: start get data from cursor.");
             for (int batch = 0; batch < ONE_BATCH_COUNT && cursor.moveToNext(); batch++) {
-                s_2 jsonInfo = new s_2(om.i.n);
+                ObjectNode jsonInfo = om.createObjectNode();
                 for (int index = 0; index < colCount; index++) {
                     String columnName = cursor.getColumnName(index);
                     String columnValue = cursor.getString(index);
-                    v_2 valueNode = null;
+                    JsonNode valueNode = null;
                     if (columnValue == null) {
-                        valueNode = q_2.d;
+                        valueNode = NullNode.instance;
                     } else {
-                        valueNode = m_2.a(columnValue);
+                        valueNode = TextNode.valueOf(columnValue);
                     }
-                    jsonInfo.e.put(Objects.requireNonNull(columnName), valueNode);
+                    jsonInfo.set(Objects.requireNonNull(columnName), valueNode);
                 }
-                jsonArray.p(jsonInfo);
+                jsonArray.add(jsonInfo);
             }
             Log.i(TAG, "query2: finish get data from cursor.");
             if (cursor.isAfterLast()) {
@@ -554,7 +554,7 @@ public class GrpcChannelServer extends FILEOPGrpc.FILEOPImplBase {
         return uri;
     }
 
-    private Cursor doQuery(NamedRecord requestCode, ResultObserver responseObserver) {
+    private Cursor doQuery(NamedRecord requestCode, StreamObserver responseObserver) {
         Cursor cursor;
         String params = requestCode.getParamsJson();
         DfsMediaProviderParams dfsMediaProviderParams = new Gson().fromJson(params, DfsMediaProviderParams.class);
@@ -577,7 +577,7 @@ public class GrpcChannelServer extends FILEOPGrpc.FILEOPImplBase {
         return cursor;
     }
 
-    private void sendErrorToClientWhileQuery(ResultObserver responseObserver, String msg) {
+    private void sendErrorToClientWhileQuery(StreamObserver responseObserver, String msg) {
         Log.e(TAG, msg);
         Counter build = Counter.newBuilder()
                 .setValue(msg)
@@ -586,8 +586,8 @@ public class GrpcChannelServer extends FILEOPGrpc.FILEOPImplBase {
         responseObserver.onCompleted();
     }
 
-    private void sendBatchDataToClient(ResultObserver responseObserver, 
-            a_2 dataJsonArray, int batchFlag) {
+    private void sendBatchDataToClient(StreamObserver responseObserver, 
+            ArrayNode dataJsonArray, int batchFlag) {
         String jsonString = dataJsonArray.toString();
         Log.i(TAG, "batchFlag=" + batchFlag + "; Query jsonStr: " + jsonString);
         Counter build = Counter.newBuilder()
@@ -615,7 +615,7 @@ public class GrpcChannelServer extends FILEOPGrpc.FILEOPImplBase {
 
     @Override
     public void unlink(FooMessage request,
-            ResultObserver responseObserver) {
+            StreamObserver responseObserver) {
         DfsStateMachine.getInstance().sendStateMessage(7);
         final String path = request.getPath();
         int ret = 0;
@@ -646,7 +646,7 @@ public class GrpcChannelServer extends FILEOPGrpc.FILEOPImplBase {
 
     @Override
     public void rmdir(MessageFactory request,
-            ResultObserver responseObserver) {
+            StreamObserver responseObserver) {
         DfsStateMachine.getInstance().sendStateMessage(7);
         final String path = request.getPath();
         int ret = 0;
@@ -710,7 +710,7 @@ public class GrpcChannelServer extends FILEOPGrpc.FILEOPImplBase {
 
     @Override
     public void rename(LabeledText requestCode,
-            ResultObserver responseObserver) {
+            StreamObserver responseObserver) {
         DfsStateMachine.getInstance().sendStateMessage(7);
         final String oldName = requestCode.getName();
         final String newName = requestCode.getLabel();
@@ -750,7 +750,7 @@ public class GrpcChannelServer extends FILEOPGrpc.FILEOPImplBase {
     }
 
     @Override
-    public void chmod(NamedCount requestCode, ResultObserver responseObserver) {
+    public void chmod(NamedCount requestCode, StreamObserver responseObserver) {
         DfsStateMachine.getInstance().sendStateMessage(7);
         String dstName = requestCode.getName();
         long mode = requestCode.getCount();
@@ -770,7 +770,7 @@ public class GrpcChannelServer extends FILEOPGrpc.FILEOPImplBase {
             ret = -4;
         }
 
-        ChmodResponse build = ChmodResponse.newBuilder()
+        ValueMessage build = ValueMessage.newBuilder()
                 .setResult(ret)
                 .build();
         responseObserver.onNext(build);
@@ -778,12 +778,12 @@ public class GrpcChannelServer extends FILEOPGrpc.FILEOPImplBase {
     }
 
     @Override
-    public ResultObserver fflush(ResultObserver responseObserver) {
+    public StreamObserver fflush(StreamObserver responseObserver) {
         return new FileOpHandler(this, responseObserver, 9);
     }
 
     @Override
-    public ResultObserver write(ResultObserver responseObserver) {
+    public StreamObserver write(StreamObserver responseObserver) {
         return new FileOpHandler(this, responseObserver, 7);
     }
 
@@ -809,7 +809,7 @@ public class GrpcChannelServer extends FILEOPGrpc.FILEOPImplBase {
      * @param responseObserver Responses wrapper.
      */
     @Override
-    public void utimes(Record requestCode, ResultObserver responseObserver) {
+    public void utimes(Record requestCode, StreamObserver responseObserver) {
         DfsStateMachine.getInstance().sendStateMessage(7);
         final String dstName = requestCode.getPath();
         final long tv1 = requestCode.getAtimeSec();
@@ -833,7 +833,7 @@ public class GrpcChannelServer extends FILEOPGrpc.FILEOPImplBase {
     }
 
     @Override
-    public void chown(ChownRequest requestCode, ResultObserver responseObserver) {
+    public void chown(StringLongsMessage requestCode, StreamObserver responseObserver) {
         DfsStateMachine.getInstance().sendStateMessage(7);
         String dstName = requestCode.getName();
         long uid = requestCode.getUid();
@@ -854,7 +854,7 @@ public class GrpcChannelServer extends FILEOPGrpc.FILEOPImplBase {
             ret = -4;
         }
 
-        ChownResponse build = ChownResponse.newBuilder()
+        IntMessage build = IntMessage.newBuilder()
                 .setResult(ret)
                 .build();
         responseObserver.onNext(build);
@@ -868,22 +868,22 @@ public class GrpcChannelServer extends FILEOPGrpc.FILEOPImplBase {
      * @return Responses wrapper.
      */
     @Override
-    public ResultObserver mkdir(ResultObserver responseObserver) {
+    public StreamObserver mkdir(StreamObserver responseObserver) {
         return new FileOpHandler(this, responseObserver, 10);
     }
 
     @Override
-    public ResultObserver fflush2(ResultObserver responseObserver) {
+    public StreamObserver fflush2(StreamObserver responseObserver) {
         return new FileOpHandler(this, responseObserver, 8);
     }
 
     @Override
     public void listSubDirs(ItemMessage requestCode,
-            ResultObserver responseObserver) {
+            StreamObserver responseObserver) {
         DfsStateMachine.getInstance().sendStateMessage(7);
         String dir = requestCode.getDirectory();
         JSONObject json = new JSONObject();
-        ListSubDirsBuilder builder = ListSubDirsResponse.newBuilder();
+        ItemBuilder4 builder = LabelledValueMessage.newBuilder();
 
         Log.i(TAG, "listSubDirs: dir=" + dir);
         if (dir.isEmpty()) {
@@ -963,7 +963,7 @@ public class GrpcChannelServer extends FILEOPGrpc.FILEOPImplBase {
     }
 
     @Override
-    public void link(Profile requestCode, ResultObserver responseObserver) {
+    public void link(Profile requestCode, StreamObserver responseObserver) {
         DfsStateMachine.getInstance().sendStateMessage(7);
         final String dstName = requestCode.getName();
         final String linkName = requestCode.getLabel();
@@ -999,7 +999,7 @@ public class GrpcChannelServer extends FILEOPGrpc.FILEOPImplBase {
     }
 
     @Override
-    public void setxattr(NamedPayloadMessage requestCode, ResultObserver responseObserver) {
+    public void setxattr(NamedPayloadMessage requestCode, StreamObserver responseObserver) {
         DfsStateMachine.getInstance().sendStateMessage(7);
         String path = requestCode.getCategory();
         String name = requestCode.getName();
@@ -1023,7 +1023,7 @@ public class GrpcChannelServer extends FILEOPGrpc.FILEOPImplBase {
         } catch (ErrnoException e) {
             ret = -4;
         }
-        SetxattrResponse build = SetxattrResponse.newBuilder()
+        SingleIntMessage2 build = SingleIntMessage2.newBuilder()
                 .setResult(ret)
                 .build();
         responseObserver.onNext(build);
@@ -1031,8 +1031,8 @@ public class GrpcChannelServer extends FILEOPGrpc.FILEOPImplBase {
     }
 
     @Override
-    public void removexattr(RemoveXattrRequest requestCode,
-            ResultObserver responseObserver) {
+    public void removexattr(StringPairMessage requestCode,
+            StreamObserver responseObserver) {
         DfsStateMachine.getInstance().sendStateMessage(7);
 
         String path = requestCode.getPath();
@@ -1043,7 +1043,7 @@ public class GrpcChannelServer extends FILEOPGrpc.FILEOPImplBase {
         } catch (ErrnoException e) {
             ret = -4;
         }
-        RemoveXattrResponse build = RemoveXattrResponse.newBuilder()
+        IntValueMessage build = IntValueMessage.newBuilder()
                 .setResult(ret)
                 .build();
 
@@ -1052,26 +1052,26 @@ public class GrpcChannelServer extends FILEOPGrpc.FILEOPImplBase {
     }
 
     @Override
-    public ResultObserver statfs(ResultObserver responseObserver) {
+    public StreamObserver statfs(StreamObserver responseObserver) {
         return new FileOpHandler(this, responseObserver, 0);
     }
 
     @Override
-    public ResultObserver read2(ResultObserver responseObserver) {
+    public StreamObserver read2(StreamObserver responseObserver) {
         return new DfsCallback(responseObserver, 1);
     }
 
     @Override
-    public ResultObserver truncate(ResultObserver responseObserver) {
+    public StreamObserver truncate(StreamObserver responseObserver) {
         return new FileOpHandler(this, responseObserver, 3);
     }
 
     @Override
-    public ResultObserver read(ResultObserver responseObserver) {
+    public StreamObserver read(StreamObserver responseObserver) {
         return new FileOpHandler(this, responseObserver, 6);
     }
 
-    public static Map getFileFdMap(GrpcChannelServer server) {
+    public static Map<Integer, FileDescriptor> getFileFdMap(GrpcChannelServer server) {
         return server.mFileFdMap;
     }
 
@@ -1079,7 +1079,7 @@ public class GrpcChannelServer extends FILEOPGrpc.FILEOPImplBase {
         return server.mLock;
     }
 
-    public static Map getMaxSerialMap(GrpcChannelServer server) {
+    public static Map<Integer, Integer> getMaxSerialMap(GrpcChannelServer server) {
         return server.mMaxSerialMap;
     }
 
