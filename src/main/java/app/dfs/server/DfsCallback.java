@@ -23,6 +23,8 @@ import app.messages.SampleBlockBuilder;
 import app.messages.TaggedBytes;
 import app.messages.TaggedBytesBuilder;
 
+import util.FeatureFlags;
+
 public final class DfsCallback implements StreamObserver<q6_2> {
     public final int kind;
     public final StreamObserver callback;
@@ -107,7 +109,7 @@ public final class DfsCallback implements StreamObserver<q6_2> {
                 int flags = config.getLockId();
                 String path = config.getPathname();
                 byte[] buffer = new byte[size];
-                String fullPath = "/storage/emulated/0" + path;
+                String fullPath = FeatureFlags.concat("/storage/emulated/0", path);
                 FileDescriptor fileDescriptor;
                 if (isInsideStorageRoot(fullPath)) {
                     try {
