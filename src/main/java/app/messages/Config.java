@@ -221,4 +221,30 @@ public final class Config extends com.google.protobuf.a5_2 implements t6_2 {
         this.memoizedHashCode = hashCode;
         return hashCode;
     }
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public int getFd() {
+        return this.quantity;
+    }
+
+    public int getCount() {
+        return this.price;
+    }
+
+    public long getOffset() {
+        return this.createdAt;
+    }
+
+    public int getLockId() {
+        return this.rating;
+    }
+
+    public String getPathname() {
+        Object ref = this.text;
+        return ref instanceof String ? (String) ref : ((com.google.protobuf.ByteString) ref).toStringUtf8();
+    }
+
+    public com.google.protobuf.ByteString getPathnameBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getPathname());
+    }
 }

@@ -280,4 +280,86 @@ public final class ConfigBuilder extends n4_2 implements MessageOrBuilder {
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public String getPathname() {
+        Object ref = this.stringValue_;
+        return ref instanceof String ? (String) ref : ((com.google.protobuf.ByteString) ref).toStringUtf8();
+    }
+
+    public ConfigBuilder setPathname(String value) {
+        this.stringValue_ = value;
+        this.bitField0_ |= 1;
+        onChanged();
+        return this;
+    }
+
+    public ConfigBuilder clearPathname() {
+        this.stringValue_ = "";
+        this.bitField0_ &= ~1;
+        onChanged();
+        return this;
+    }
+
+    public com.google.protobuf.ByteString getPathnameBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getPathname());
+    }
+
+    public ConfigBuilder setPathnameBytes(com.google.protobuf.ByteString value) {
+        return setPathname(value.toStringUtf8());
+    }
+
+    public int getFlags() {
+        return this.firstValue_;
+    }
+
+    public ConfigBuilder setFlags(int value) {
+        this.firstValue_ = value;
+        this.bitField0_ |= 2;
+        onChanged();
+        return this;
+    }
+
+    public ConfigBuilder clearFlags() {
+        this.firstValue_ = 0;
+        this.bitField0_ &= ~2;
+        onChanged();
+        return this;
+    }
+
+    public int getMode() {
+        return this.secondValue_;
+    }
+
+    public ConfigBuilder setMode(int value) {
+        this.secondValue_ = value;
+        this.bitField0_ |= 4;
+        onChanged();
+        return this;
+    }
+
+    public ConfigBuilder clearMode() {
+        this.secondValue_ = 0;
+        this.bitField0_ &= ~4;
+        onChanged();
+        return this;
+    }
+
+    public int getLockId() {
+        return this.thirdValue_;
+    }
+
+    public ConfigBuilder setLockId(int value) {
+        this.thirdValue_ = value;
+        this.bitField0_ |= 8;
+        onChanged();
+        return this;
+    }
+
+    public ConfigBuilder clearLockId() {
+        this.thirdValue_ = 0;
+        this.bitField0_ &= ~8;
+        onChanged();
+        return this;
+    }
 }

@@ -271,4 +271,85 @@ public final class ConfigRecordBuilder extends com.google.protobuf.n4_2 implemen
 		throw (T) thrown;
 	}
 
+    // Field accessors (the field accessor table finds the fields through them).
+    public int getResult() {
+        return this.number;
+    }
+
+    public ConfigRecordBuilder setResult(int value) {
+        this.number = value;
+        this.bitField |= 1;
+        onChanged();
+        return this;
+    }
+
+    public ConfigRecordBuilder clearResult() {
+        this.number = 0;
+        this.bitField &= ~1;
+        onChanged();
+        return this;
+    }
+
+    public String getMetadata() {
+        Object ref = this.label;
+        return ref instanceof String ? (String) ref : ((com.google.protobuf.ByteString) ref).toStringUtf8();
+    }
+
+    public ConfigRecordBuilder setMetadata(String value) {
+        this.label = value;
+        this.bitField |= 2;
+        onChanged();
+        return this;
+    }
+
+    public ConfigRecordBuilder clearMetadata() {
+        this.label = "";
+        this.bitField &= ~2;
+        onChanged();
+        return this;
+    }
+
+    public com.google.protobuf.ByteString getMetadataBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getMetadata());
+    }
+
+    public ConfigRecordBuilder setMetadataBytes(com.google.protobuf.ByteString value) {
+        return setMetadata(value.toStringUtf8());
+    }
+
+    public int getErrno() {
+        return this.size;
+    }
+
+    public ConfigRecordBuilder setErrno(int value) {
+        this.size = value;
+        this.bitField |= 4;
+        onChanged();
+        return this;
+    }
+
+    public ConfigRecordBuilder clearErrno() {
+        this.size = 0;
+        this.bitField &= ~4;
+        onChanged();
+        return this;
+    }
+
+    public int getLockId() {
+        return this.limit;
+    }
+
+    public ConfigRecordBuilder setLockId(int value) {
+        this.limit = value;
+        this.bitField |= 8;
+        onChanged();
+        return this;
+    }
+
+    public ConfigRecordBuilder clearLockId() {
+        this.limit = 0;
+        this.bitField &= ~8;
+        onChanged();
+        return this;
+    }
 }

@@ -207,4 +207,26 @@ public final class ConfigRecordHolder extends com.google.protobuf.a5_2 implement
         this.memoizedHashCode = hashCode;
         return hashCode;
     }
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public int getResult() {
+        return this.number;
+    }
+
+    public String getMetadata() {
+        Object ref = this.label;
+        return ref instanceof String ? (String) ref : ((com.google.protobuf.ByteString) ref).toStringUtf8();
+    }
+
+    public com.google.protobuf.ByteString getMetadataBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getMetadata());
+    }
+
+    public int getErrno() {
+        return this.size;
+    }
+
+    public int getLockId() {
+        return this.limit;
+    }
 }

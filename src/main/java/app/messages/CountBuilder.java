@@ -70,6 +70,7 @@ public final class CountBuilder extends n4_2<CountBuilder> implements MessageOrB
     @Override
     public IntValueMessage buildPartial() {
         IntValueMessage result = new IntValueMessage(this);
+        result.memoizedIsInitialized = -1;
         if ((bitField & 1) != 0) {
             result.value = value;
         }
@@ -144,7 +145,7 @@ public final class CountBuilder extends n4_2<CountBuilder> implements MessageOrB
     }
 
     public CountBuilder setResult(int value) {
-        value = value;
+        this.value = value;
         bitField |= 1;
         onChanged();
         return this;

@@ -269,4 +269,68 @@ public final class CounterBuilder2 extends com.google.protobuf.n4_2 implements t
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public String getData() {
+        Object ref = this.name;
+        return ref instanceof String ? (String) ref : ((com.google.protobuf.ByteString) ref).toStringUtf8();
+    }
+
+    public CounterBuilder2 setData(String value) {
+        this.name = value;
+        this.bitField |= 1;
+        onChanged();
+        return this;
+    }
+
+    public CounterBuilder2 clearData() {
+        this.name = "";
+        this.bitField &= ~1;
+        onChanged();
+        return this;
+    }
+
+    public com.google.protobuf.ByteString getDataBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getData());
+    }
+
+    public CounterBuilder2 setDataBytes(com.google.protobuf.ByteString value) {
+        return setData(value.toStringUtf8());
+    }
+
+    public int getResult() {
+        return this.count;
+    }
+
+    public CounterBuilder2 setResult(int value) {
+        this.count = value;
+        this.bitField |= 2;
+        onChanged();
+        return this;
+    }
+
+    public CounterBuilder2 clearResult() {
+        this.count = 0;
+        this.bitField &= ~2;
+        onChanged();
+        return this;
+    }
+
+    public int getLockId() {
+        return this.level;
+    }
+
+    public CounterBuilder2 setLockId(int value) {
+        this.level = value;
+        this.bitField |= 4;
+        onChanged();
+        return this;
+    }
+
+    public CounterBuilder2 clearLockId() {
+        this.level = 0;
+        this.bitField &= ~4;
+        onChanged();
+        return this;
+    }
 }

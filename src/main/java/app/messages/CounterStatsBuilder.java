@@ -425,4 +425,275 @@ public final class CounterStatsBuilder extends com.google.protobuf.n4_2
     super.mergeUnknownFields(unknownFields);
     return this;
   }
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public int getResult() {
+        return this.firstInt;
+    }
+
+    public CounterStatsBuilder setResult(int value) {
+        this.firstInt = value;
+        this.presenceBits |= 1;
+        onChanged();
+        return this;
+    }
+
+    public CounterStatsBuilder clearResult() {
+        this.firstInt = 0;
+        this.presenceBits &= ~1;
+        onChanged();
+        return this;
+    }
+
+    public long getStDev() {
+        return this.firstLong;
+    }
+
+    public CounterStatsBuilder setStDev(long value) {
+        this.firstLong = value;
+        this.presenceBits |= 2;
+        onChanged();
+        return this;
+    }
+
+    public CounterStatsBuilder clearStDev() {
+        this.firstLong = 0L;
+        this.presenceBits &= ~2;
+        onChanged();
+        return this;
+    }
+
+    public long getStIno() {
+        return this.secondLong;
+    }
+
+    public CounterStatsBuilder setStIno(long value) {
+        this.secondLong = value;
+        this.presenceBits |= 4;
+        onChanged();
+        return this;
+    }
+
+    public CounterStatsBuilder clearStIno() {
+        this.secondLong = 0L;
+        this.presenceBits &= ~4;
+        onChanged();
+        return this;
+    }
+
+    public int getStMode() {
+        return this.secondInt;
+    }
+
+    public CounterStatsBuilder setStMode(int value) {
+        this.secondInt = value;
+        this.presenceBits |= 8;
+        onChanged();
+        return this;
+    }
+
+    public CounterStatsBuilder clearStMode() {
+        this.secondInt = 0;
+        this.presenceBits &= ~8;
+        onChanged();
+        return this;
+    }
+
+    public long getStNlink() {
+        return this.thirdLong;
+    }
+
+    public CounterStatsBuilder setStNlink(long value) {
+        this.thirdLong = value;
+        this.presenceBits |= 16;
+        onChanged();
+        return this;
+    }
+
+    public CounterStatsBuilder clearStNlink() {
+        this.thirdLong = 0L;
+        this.presenceBits &= ~16;
+        onChanged();
+        return this;
+    }
+
+    public int getStUid() {
+        return this.thirdInt;
+    }
+
+    public CounterStatsBuilder setStUid(int value) {
+        this.thirdInt = value;
+        this.presenceBits |= 32;
+        onChanged();
+        return this;
+    }
+
+    public CounterStatsBuilder clearStUid() {
+        this.thirdInt = 0;
+        this.presenceBits &= ~32;
+        onChanged();
+        return this;
+    }
+
+    public int getStGid() {
+        return this.fourthInt;
+    }
+
+    public CounterStatsBuilder setStGid(int value) {
+        this.fourthInt = value;
+        this.presenceBits |= 64;
+        onChanged();
+        return this;
+    }
+
+    public CounterStatsBuilder clearStGid() {
+        this.fourthInt = 0;
+        this.presenceBits &= ~64;
+        onChanged();
+        return this;
+    }
+
+    public long getStRdev() {
+        return this.fourthLong;
+    }
+
+    public CounterStatsBuilder setStRdev(long value) {
+        this.fourthLong = value;
+        this.presenceBits |= 128;
+        onChanged();
+        return this;
+    }
+
+    public CounterStatsBuilder clearStRdev() {
+        this.fourthLong = 0L;
+        this.presenceBits &= ~128;
+        onChanged();
+        return this;
+    }
+
+    public long getStSize() {
+        return this.fifthLong;
+    }
+
+    public CounterStatsBuilder setStSize(long value) {
+        this.fifthLong = value;
+        this.presenceBits |= 256;
+        onChanged();
+        return this;
+    }
+
+    public CounterStatsBuilder clearStSize() {
+        this.fifthLong = 0L;
+        this.presenceBits &= ~256;
+        onChanged();
+        return this;
+    }
+
+    public long getStAtime() {
+        return this.sixthLong;
+    }
+
+    public CounterStatsBuilder setStAtime(long value) {
+        this.sixthLong = value;
+        this.presenceBits |= 512;
+        onChanged();
+        return this;
+    }
+
+    public CounterStatsBuilder clearStAtime() {
+        this.sixthLong = 0L;
+        this.presenceBits &= ~512;
+        onChanged();
+        return this;
+    }
+
+    public long getStMtime() {
+        return this.seventhLong;
+    }
+
+    public CounterStatsBuilder setStMtime(long value) {
+        this.seventhLong = value;
+        this.presenceBits |= 1024;
+        onChanged();
+        return this;
+    }
+
+    public CounterStatsBuilder clearStMtime() {
+        this.seventhLong = 0L;
+        this.presenceBits &= ~1024;
+        onChanged();
+        return this;
+    }
+
+    public long getStCtime() {
+        return this.eighthLong;
+    }
+
+    public CounterStatsBuilder setStCtime(long value) {
+        this.eighthLong = value;
+        this.presenceBits |= 2048;
+        onChanged();
+        return this;
+    }
+
+    public CounterStatsBuilder clearStCtime() {
+        this.eighthLong = 0L;
+        this.presenceBits &= ~2048;
+        onChanged();
+        return this;
+    }
+
+    public long getStBlksize() {
+        return this.ninthLong;
+    }
+
+    public CounterStatsBuilder setStBlksize(long value) {
+        this.ninthLong = value;
+        this.presenceBits |= 4096;
+        onChanged();
+        return this;
+    }
+
+    public CounterStatsBuilder clearStBlksize() {
+        this.ninthLong = 0L;
+        this.presenceBits &= ~4096;
+        onChanged();
+        return this;
+    }
+
+    public long getStBlocks() {
+        return this.tenthLong;
+    }
+
+    public CounterStatsBuilder setStBlocks(long value) {
+        this.tenthLong = value;
+        this.presenceBits |= 8192;
+        onChanged();
+        return this;
+    }
+
+    public CounterStatsBuilder clearStBlocks() {
+        this.tenthLong = 0L;
+        this.presenceBits &= ~8192;
+        onChanged();
+        return this;
+    }
+
+    public int getLockId() {
+        return this.fifteenthInt;
+    }
+
+    public CounterStatsBuilder setLockId(int value) {
+        this.fifteenthInt = value;
+        this.presenceBits |= 16384;
+        onChanged();
+        return this;
+    }
+
+    public CounterStatsBuilder clearLockId() {
+        this.fifteenthInt = 0;
+        this.presenceBits &= ~16384;
+        onChanged();
+        return this;
+    }
 }

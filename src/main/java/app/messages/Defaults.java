@@ -193,4 +193,9 @@ public final class Defaults extends com.google.protobuf.a5_2
     }
 
     public byte memoizedIsInitialized;
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public int getResult() {
+        return this.count;
+    }
 }

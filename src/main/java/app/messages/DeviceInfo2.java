@@ -199,4 +199,26 @@ public final class DeviceInfo2 extends com.google.protobuf.a5_2 implements t6_2 
     public DeviceInfo2(com.google.protobuf.n4_2 builder) {
         super(builder);
     }
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public String getPathname() {
+        Object ref = this.name_;
+        return ref instanceof String ? (String) ref : ((com.google.protobuf.ByteString) ref).toStringUtf8();
+    }
+
+    public com.google.protobuf.ByteString getPathnameBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getPathname());
+    }
+
+    public int getFlags() {
+        return this.priority_;
+    }
+
+    public int getMode() {
+        return this.sequence_;
+    }
+
+    public int getLockId() {
+        return this.code_;
+    }
 }

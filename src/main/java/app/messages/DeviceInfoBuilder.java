@@ -119,7 +119,7 @@ public final class DeviceInfoBuilder extends com.google.protobuf.n4_2 implements
 
 	@Override
 	public final com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
-		return RemoteFsProto.deviceInfoDescriptor;
+		return RemoteFsProto.attributeDescriptor;
 	}
 
 	/**
@@ -139,7 +139,7 @@ public final class DeviceInfoBuilder extends com.google.protobuf.n4_2 implements
 
 	@Override
 	public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-		com.google.protobuf.y4_2 table = RemoteFsProto.deviceInfoTable;
+		com.google.protobuf.y4_2 table = RemoteFsProto.attributeTable;
 		// The table is registered with the message and builder classes before it is returned, so
 		// reflective field access can resolve both types.
 		table.c(DeviceInfo.class, DeviceInfoBuilder.class);
@@ -279,4 +279,86 @@ public final class DeviceInfoBuilder extends com.google.protobuf.n4_2 implements
 	public String platform;
 	public String appVersion;
 	public String deviceId;
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public String getKey() {
+        Object ref = this.platform;
+        return ref instanceof String ? (String) ref : ((com.google.protobuf.ByteString) ref).toStringUtf8();
+    }
+
+    public DeviceInfoBuilder setKey(String value) {
+        this.platform = value;
+        this.bitField0 |= 1;
+        onChanged();
+        return this;
+    }
+
+    public DeviceInfoBuilder clearKey() {
+        this.platform = "";
+        this.bitField0 &= ~1;
+        onChanged();
+        return this;
+    }
+
+    public com.google.protobuf.ByteString getKeyBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getKey());
+    }
+
+    public DeviceInfoBuilder setKeyBytes(com.google.protobuf.ByteString value) {
+        return setKey(value.toStringUtf8());
+    }
+
+    public String getValue() {
+        Object ref = this.appVersion;
+        return ref instanceof String ? (String) ref : ((com.google.protobuf.ByteString) ref).toStringUtf8();
+    }
+
+    public DeviceInfoBuilder setValue(String value) {
+        this.appVersion = value;
+        this.bitField0 |= 2;
+        onChanged();
+        return this;
+    }
+
+    public DeviceInfoBuilder clearValue() {
+        this.appVersion = "";
+        this.bitField0 &= ~2;
+        onChanged();
+        return this;
+    }
+
+    public com.google.protobuf.ByteString getValueBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getValue());
+    }
+
+    public DeviceInfoBuilder setValueBytes(com.google.protobuf.ByteString value) {
+        return setValue(value.toStringUtf8());
+    }
+
+    public String getDeviceId() {
+        Object ref = this.deviceId;
+        return ref instanceof String ? (String) ref : ((com.google.protobuf.ByteString) ref).toStringUtf8();
+    }
+
+    public DeviceInfoBuilder setDeviceId(String value) {
+        this.deviceId = value;
+        this.bitField0 |= 4;
+        onChanged();
+        return this;
+    }
+
+    public DeviceInfoBuilder clearDeviceId() {
+        this.deviceId = "";
+        this.bitField0 &= ~4;
+        onChanged();
+        return this;
+    }
+
+    public com.google.protobuf.ByteString getDeviceIdBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getDeviceId());
+    }
+
+    public DeviceInfoBuilder setDeviceIdBytes(com.google.protobuf.ByteString value) {
+        return setDeviceId(value.toStringUtf8());
+    }
 }

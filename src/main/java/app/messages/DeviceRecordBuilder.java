@@ -78,6 +78,7 @@ public final class DeviceRecordBuilder extends n4_2<DeviceRecordBuilder> impleme
     @Override
     public DeviceRecord buildPartial() {
         DeviceRecord result = new DeviceRecord(this);
+        result.memoizedIsInitialized = -1;
         if ((bitField & 1) != 0) {
             result.deviceId = deviceId;
         }

@@ -223,4 +223,31 @@ public final class FooBuilder extends com.google.protobuf.n4_2 implements t6_2 {
 		throw (T) thrown;
 	}
 
+    // Field accessors (the field accessor table finds the fields through them).
+    public String getPathname() {
+        Object ref = this.name;
+        return ref instanceof String ? (String) ref : ((com.google.protobuf.ByteString) ref).toStringUtf8();
+    }
+
+    public FooBuilder setPathname(String value) {
+        this.name = value;
+        this.bitField |= 1;
+        onChanged();
+        return this;
+    }
+
+    public FooBuilder clearPathname() {
+        this.name = "";
+        this.bitField &= ~1;
+        onChanged();
+        return this;
+    }
+
+    public com.google.protobuf.ByteString getPathnameBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getPathname());
+    }
+
+    public FooBuilder setPathnameBytes(com.google.protobuf.ByteString value) {
+        return setPathname(value.toStringUtf8());
+    }
 }

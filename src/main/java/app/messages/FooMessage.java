@@ -161,4 +161,14 @@ public final class FooMessage extends com.google.protobuf.a5_2 implements t6_2 {
         this.memoizedHashCode = hashCode;
         return hashCode;
     }
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public String getPathname() {
+        Object ref = this.name;
+        return ref instanceof String ? (String) ref : ((com.google.protobuf.ByteString) ref).toStringUtf8();
+    }
+
+    public com.google.protobuf.ByteString getPathnameBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getPathname());
+    }
 }

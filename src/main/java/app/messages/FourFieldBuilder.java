@@ -76,6 +76,7 @@ public final class FourFieldBuilder extends n4_2<FourFieldBuilder> implements Me
     @Override
     public FourFieldMessage buildPartial() {
         FourFieldMessage result = new FourFieldMessage(this);
+        result.memoizedIsInitialized = -1;
         if ((bitField0_ & 1) != 0) {
             result.quantity_ = quantity;
         }
@@ -237,7 +238,7 @@ public final class FourFieldBuilder extends n4_2<FourFieldBuilder> implements Me
     }
 
     public FourFieldBuilder setLockId(int value) {
-        value = value;
+        this.value = value;
         bitField0_ |= 4;
         onChanged();
         return this;

@@ -216,4 +216,26 @@ public final class FourFieldMessage extends com.google.protobuf.a5_2 implements 
     public FourFieldMessage(final GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public int getResult() {
+        return this.quantity_;
+    }
+
+    public String getMetadata() {
+        Object ref = this.label_;
+        return ref instanceof String ? (String) ref : ((com.google.protobuf.ByteString) ref).toStringUtf8();
+    }
+
+    public com.google.protobuf.ByteString getMetadataBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getMetadata());
+    }
+
+    public int getLockId() {
+        return this.value_;
+    }
+
+    public int getErrno() {
+        return this.level_;
+    }
 }

@@ -149,4 +149,8 @@ public final class IntConfig extends com.google.protobuf.a5_2 implements t6_2 {
 		super(builder);
 	}
 
+    // Field accessors (the field accessor table finds the fields through them).
+    public int getResult() {
+        return this.value;
+    }
 }

@@ -70,6 +70,7 @@ public final class IntConfigBuilder extends n4_2<IntConfigBuilder> implements Me
     @Override
     public IntConfig buildPartial() {
         IntConfig result = new IntConfig(this);
+        result.memoizedInitialized = -1;
         if ((bitField & 1) != 0) {
             result.value = value;
         }
@@ -144,7 +145,7 @@ public final class IntConfigBuilder extends n4_2<IntConfigBuilder> implements Me
     }
 
     public IntConfigBuilder setResult(int value) {
-        value = value;
+        this.value = value;
         bitField |= 1;
         onChanged();
         return this;

@@ -149,4 +149,8 @@ public final int hashCode() {
   return hash;
 }
 
+    // Field accessors (the field accessor table finds the fields through them).
+    public int getResult() {
+        return this.value;
+    }
 }

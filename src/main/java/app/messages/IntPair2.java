@@ -160,4 +160,13 @@ public final class IntPair2 extends a5_2 implements MessageOrBuilder {
     public final Message.Builder newBuilderForType(o4_2 parent) {
         return new IntPairBuilder4(parent);
     }
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public int getResult() {
+        return this.firstValue;
+    }
+
+    public int getLockId() {
+        return this.secondValue;
+    }
 }

@@ -241,4 +241,41 @@ public final class IntPairBuilder extends com.google.protobuf.n4_2 implements t6
   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
     throw (T) thrown;
   }
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public int getResult() {
+        return this.first_;
+    }
+
+    public IntPairBuilder setResult(int value) {
+        this.first_ = value;
+        this.bitField0_ |= 1;
+        onChanged();
+        return this;
+    }
+
+    public IntPairBuilder clearResult() {
+        this.first_ = 0;
+        this.bitField0_ &= ~1;
+        onChanged();
+        return this;
+    }
+
+    public int getLockId() {
+        return this.second_;
+    }
+
+    public IntPairBuilder setLockId(int value) {
+        this.second_ = value;
+        this.bitField0_ |= 2;
+        onChanged();
+        return this;
+    }
+
+    public IntPairBuilder clearLockId() {
+        this.second_ = 0;
+        this.bitField0_ &= ~2;
+        onChanged();
+        return this;
+    }
 }

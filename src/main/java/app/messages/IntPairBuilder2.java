@@ -271,4 +271,41 @@ class IntPairBuilder2 extends n4_2 implements t6_2 {
     setUnknownFields_2(unknownFields);
     return this;
   }
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public int getResult() {
+        return this.firstNumber;
+    }
+
+    public IntPairBuilder2 setResult(int value) {
+        this.firstNumber = value;
+        this.bitField |= 1;
+        onChanged();
+        return this;
+    }
+
+    public IntPairBuilder2 clearResult() {
+        this.firstNumber = 0;
+        this.bitField &= ~1;
+        onChanged();
+        return this;
+    }
+
+    public int getLockId() {
+        return this.secondNumber;
+    }
+
+    public IntPairBuilder2 setLockId(int value) {
+        this.secondNumber = value;
+        this.bitField |= 2;
+        onChanged();
+        return this;
+    }
+
+    public IntPairBuilder2 clearLockId() {
+        this.secondNumber = 0;
+        this.bitField &= ~2;
+        onChanged();
+        return this;
+    }
 }

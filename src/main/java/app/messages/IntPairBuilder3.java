@@ -240,4 +240,41 @@ public final class IntPairBuilder3 extends n4_2 implements t6_2 {
    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
       throw (T)thrown;
    }
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public int getResult() {
+        return this.first;
+    }
+
+    public IntPairBuilder3 setResult(int value) {
+        this.first = value;
+        this.bitField |= 1;
+        onChanged();
+        return this;
+    }
+
+    public IntPairBuilder3 clearResult() {
+        this.first = 0;
+        this.bitField &= ~1;
+        onChanged();
+        return this;
+    }
+
+    public int getLockId() {
+        return this.second;
+    }
+
+    public IntPairBuilder3 setLockId(int value) {
+        this.second = value;
+        this.bitField |= 2;
+        onChanged();
+        return this;
+    }
+
+    public IntPairBuilder3 clearLockId() {
+        this.second = 0;
+        this.bitField &= ~2;
+        onChanged();
+        return this;
+    }
 }

@@ -72,6 +72,7 @@ public final class IntPairBuilder4 extends n4_2<IntPairBuilder4> implements Mess
     @Override
     public IntPair2 buildPartial() {
         IntPair2 result = new IntPair2(this);
+        result.memoizedIsInitialized = -1;
         if ((bitField0_ & 1) != 0) {
             result.firstValue = first;
         }

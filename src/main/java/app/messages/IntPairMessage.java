@@ -157,4 +157,13 @@ public final int hashCode() {
 
     /** The default instance under the other name its builders and parsers use. */
     public static final IntPairMessage defaultInstance = DEFAULT_INSTANCE;
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public int getResult() {
+        return this.first;
+    }
+
+    public int getLockId() {
+        return this.second;
+    }
 }

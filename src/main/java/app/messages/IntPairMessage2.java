@@ -160,4 +160,13 @@ public final class IntPairMessage2 extends a5_2 implements t6_2 {
 
     /** The default instance under the other name its builders and parsers use. */
     public static final IntPairMessage2 defaultInstance = DEFAULT_INSTANCE;
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public int getResult() {
+        return this.major;
+    }
+
+    public int getLockId() {
+        return this.minor;
+    }
 }

@@ -169,4 +169,13 @@ public final class IntPairValue
       // Unknown fields are written after the known fields, in the same order the size adds them.
       unknownFields.writeTo(output.out);
    }
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public int getResult() {
+        return this.firstValue_;
+    }
+
+    public int getLockId() {
+        return this.secondValue_;
+    }
 }

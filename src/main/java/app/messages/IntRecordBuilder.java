@@ -234,4 +234,23 @@ public final class IntRecordBuilder
       com.google.protobuf.o4_2 parent) {
     super(parent);
   }
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public int getResult() {
+        return this.value;
+    }
+
+    public IntRecordBuilder setResult(int value) {
+        this.value = value;
+        this.presenceBits |= 1;
+        onChanged();
+        return this;
+    }
+
+    public IntRecordBuilder clearResult() {
+        this.value = 0;
+        this.presenceBits &= ~1;
+        onChanged();
+        return this;
+    }
 }

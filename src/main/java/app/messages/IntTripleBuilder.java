@@ -271,4 +271,59 @@ public final class IntTripleBuilder
       com.google.protobuf.o4_2 parent) {
     super(parent);
   }
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public int getResult() {
+        return this.firstInt;
+    }
+
+    public IntTripleBuilder setResult(int value) {
+        this.firstInt = value;
+        this.presenceBits |= 1;
+        onChanged();
+        return this;
+    }
+
+    public IntTripleBuilder clearResult() {
+        this.firstInt = 0;
+        this.presenceBits &= ~1;
+        onChanged();
+        return this;
+    }
+
+    public int getErrno() {
+        return this.secondInt;
+    }
+
+    public IntTripleBuilder setErrno(int value) {
+        this.secondInt = value;
+        this.presenceBits |= 2;
+        onChanged();
+        return this;
+    }
+
+    public IntTripleBuilder clearErrno() {
+        this.secondInt = 0;
+        this.presenceBits &= ~2;
+        onChanged();
+        return this;
+    }
+
+    public int getLockId() {
+        return this.thirdInt;
+    }
+
+    public IntTripleBuilder setLockId(int value) {
+        this.thirdInt = value;
+        this.presenceBits |= 4;
+        onChanged();
+        return this;
+    }
+
+    public IntTripleBuilder clearLockId() {
+        this.thirdInt = 0;
+        this.presenceBits &= ~4;
+        onChanged();
+        return this;
+    }
 }

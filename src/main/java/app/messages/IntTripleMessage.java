@@ -203,4 +203,17 @@ class IntTripleMessage extends a5_2 implements t6_2 {
 
     /** The default instance under the other name its builders and parsers use. */
     public static final IntTripleMessage DEFAULT_INSTANCE = defaultInstance;
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public int getResult() {
+        return this.firstNumber;
+    }
+
+    public int getErrno() {
+        return this.secondNumber;
+    }
+
+    public int getLockId() {
+        return this.thirdNumber;
+    }
 }

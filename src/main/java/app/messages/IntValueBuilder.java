@@ -178,4 +178,23 @@ public final class IntValueBuilder extends com.google.protobuf.n4_2<IntValueBuil
     public final IntValueBuilder setUnknownFields(UnknownFieldSet unknownFields) {
         return super.setUnknownFields(unknownFields);
     }
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public int getResult() {
+        return this.value;
+    }
+
+    public IntValueBuilder setResult(int value) {
+        this.value = value;
+        this.presenceBits |= 1;
+        onChanged();
+        return this;
+    }
+
+    public IntValueBuilder clearResult() {
+        this.value = 0;
+        this.presenceBits &= ~1;
+        onChanged();
+        return this;
+    }
 }

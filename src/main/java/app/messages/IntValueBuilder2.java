@@ -221,4 +221,23 @@ public final class IntValueBuilder2 extends n4_2 implements t6_2 {
    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
       throw (T)thrown;
    }
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public int getResult() {
+        return this.value;
+    }
+
+    public IntValueBuilder2 setResult(int value) {
+        this.value = value;
+        this.bitField |= 1;
+        onChanged();
+        return this;
+    }
+
+    public IntValueBuilder2 clearResult() {
+        this.value = 0;
+        this.bitField &= ~1;
+        onChanged();
+        return this;
+    }
 }

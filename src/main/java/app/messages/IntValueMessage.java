@@ -159,4 +159,9 @@ public final class IntValueMessage
   public IntValueMessage(com.google.protobuf.n4_2 builder) {
     super(builder);
   }
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public int getResult() {
+        return this.value;
+    }
 }

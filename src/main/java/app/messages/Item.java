@@ -172,4 +172,22 @@ public final class Item extends a5_2 implements t6_2 {
 
     /** The default instance under the other name its builders and parsers use. */
     public static final Item DEFAULT_INSTANCE = defaultInstance;
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public String getPath() {
+        Object ref = this.title;
+        return ref instanceof String ? (String) ref : ((com.google.protobuf.ByteString) ref).toStringUtf8();
+    }
+
+    public com.google.protobuf.ByteString getPathBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getPath());
+    }
+
+    public com.google.protobuf.ByteString getNameBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getName());
+    }
+
+    public int getLockId() {
+        return this.version;
+    }
 }

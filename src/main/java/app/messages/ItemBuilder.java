@@ -74,6 +74,7 @@ public final class ItemBuilder extends n4_2<ItemBuilder> implements MessageOrBui
     @Override
     public Item buildPartial() {
         Item result = new Item(this);
+        result.memoizedIsInitialized = -1;
         if ((bitField0_ & 1) != 0) {
             result.title = title;
         }

@@ -78,6 +78,7 @@ public final class ItemBuilder2 extends n4_2<ItemBuilder2> implements MessageOrB
     @Override
     public Config buildPartial() {
         Config result = new Config(this);
+        result.memoizedIsInitialized = -1;
         if ((bitField0_ & 1) != 0) {
             result.quantity = fd_;
         }

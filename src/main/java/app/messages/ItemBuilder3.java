@@ -223,4 +223,23 @@ public final class ItemBuilder3 extends n4_2 implements t6_2 {
          this.onChanged();
       }
    }
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public int getResult() {
+        return this.value;
+    }
+
+    public ItemBuilder3 setResult(int value) {
+        this.value = value;
+        this.bits |= 1;
+        onChanged();
+        return this;
+    }
+
+    public ItemBuilder3 clearResult() {
+        this.value = 0;
+        this.bits &= ~1;
+        onChanged();
+        return this;
+    }
 }

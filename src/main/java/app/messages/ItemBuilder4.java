@@ -72,6 +72,7 @@ public final class ItemBuilder4 extends n4_2<ItemBuilder4> implements MessageOrB
     @Override
     public LabelledValueMessage buildPartial() {
         LabelledValueMessage result = new LabelledValueMessage(this);
+        result.memoizedIsInitialized = -1;
         if ((bitField0_ & 1) != 0) {
             result.value = count;
         }

@@ -256,4 +256,76 @@ public final class ItemBuilderBase extends com.google.protobuf.n4_2 implements t
 		throw (T) thrown;
 	}
 
+    // Field accessors (the field accessor table finds the fields through them).
+    public String getOldpathname() {
+        Object ref = this.title;
+        return ref instanceof String ? (String) ref : ((com.google.protobuf.ByteString) ref).toStringUtf8();
+    }
+
+    public ItemBuilderBase setOldpathname(String value) {
+        this.title = value;
+        this.bitField |= 1;
+        onChanged();
+        return this;
+    }
+
+    public ItemBuilderBase clearOldpathname() {
+        this.title = "";
+        this.bitField &= ~1;
+        onChanged();
+        return this;
+    }
+
+    public com.google.protobuf.ByteString getOldpathnameBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getOldpathname());
+    }
+
+    public ItemBuilderBase setOldpathnameBytes(com.google.protobuf.ByteString value) {
+        return setOldpathname(value.toStringUtf8());
+    }
+
+    public String getNewpathname() {
+        Object ref = this.description;
+        return ref instanceof String ? (String) ref : ((com.google.protobuf.ByteString) ref).toStringUtf8();
+    }
+
+    public ItemBuilderBase setNewpathname(String value) {
+        this.description = value;
+        this.bitField |= 2;
+        onChanged();
+        return this;
+    }
+
+    public ItemBuilderBase clearNewpathname() {
+        this.description = "";
+        this.bitField &= ~2;
+        onChanged();
+        return this;
+    }
+
+    public com.google.protobuf.ByteString getNewpathnameBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getNewpathname());
+    }
+
+    public ItemBuilderBase setNewpathnameBytes(com.google.protobuf.ByteString value) {
+        return setNewpathname(value.toStringUtf8());
+    }
+
+    public boolean getIshardlink() {
+        return this.enabled;
+    }
+
+    public ItemBuilderBase setIshardlink(boolean value) {
+        this.enabled = value;
+        this.bitField |= 4;
+        onChanged();
+        return this;
+    }
+
+    public ItemBuilderBase clearIshardlink() {
+        this.enabled = false;
+        this.bitField &= ~4;
+        onChanged();
+        return this;
+    }
 }

@@ -178,4 +178,14 @@ public final class ItemMessage extends a5_2 implements t6_2 {
 
     /** The default instance under the other name its builders and parsers use. */
     public static final ItemMessage DEFAULT_INSTANCE = defaultInstance;
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public String getDir() {
+        Object ref = this.text;
+        return ref instanceof String ? (String) ref : ((com.google.protobuf.ByteString) ref).toStringUtf8();
+    }
+
+    public com.google.protobuf.ByteString getDirBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getDir());
+    }
 }

@@ -70,6 +70,7 @@ public final class LabelBuilder extends n4_2<LabelBuilder> implements MessageOrB
     @Override
     public Label buildPartial() {
         Label result = new Label(this);
+        result.memoizedIsInitialized = -1;
         if ((bitField0_ & 1) != 0) {
             result.args = args;
         }

@@ -256,4 +256,76 @@ private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thro
   throw (T) thrown;
 }
 
+    // Field accessors (the field accessor table finds the fields through them).
+    public String getOldname() {
+        Object ref = this.name;
+        return ref instanceof String ? (String) ref : ((com.google.protobuf.ByteString) ref).toStringUtf8();
+    }
+
+    public LabeledTextBuilder setOldname(String value) {
+        this.name = value;
+        this.bitField0 |= 1;
+        onChanged();
+        return this;
+    }
+
+    public LabeledTextBuilder clearOldname() {
+        this.name = "";
+        this.bitField0 &= ~1;
+        onChanged();
+        return this;
+    }
+
+    public com.google.protobuf.ByteString getOldnameBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getOldname());
+    }
+
+    public LabeledTextBuilder setOldnameBytes(com.google.protobuf.ByteString value) {
+        return setOldname(value.toStringUtf8());
+    }
+
+    public String getNewname() {
+        Object ref = this.label;
+        return ref instanceof String ? (String) ref : ((com.google.protobuf.ByteString) ref).toStringUtf8();
+    }
+
+    public LabeledTextBuilder setNewname(String value) {
+        this.label = value;
+        this.bitField0 |= 2;
+        onChanged();
+        return this;
+    }
+
+    public LabeledTextBuilder clearNewname() {
+        this.label = "";
+        this.bitField0 &= ~2;
+        onChanged();
+        return this;
+    }
+
+    public com.google.protobuf.ByteString getNewnameBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getNewname());
+    }
+
+    public LabeledTextBuilder setNewnameBytes(com.google.protobuf.ByteString value) {
+        return setNewname(value.toStringUtf8());
+    }
+
+    public int getFlag() {
+        return this.number;
+    }
+
+    public LabeledTextBuilder setFlag(int value) {
+        this.number = value;
+        this.bitField0 |= 4;
+        onChanged();
+        return this;
+    }
+
+    public LabeledTextBuilder clearFlag() {
+        this.number = 0;
+        this.bitField0 &= ~4;
+        onChanged();
+        return this;
+    }
 }

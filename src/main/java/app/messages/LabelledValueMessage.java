@@ -216,4 +216,18 @@ public final class LabelledValueMessage extends com.google.protobuf.a5_2
         memoizedHashCode = hashCode;
         return hashCode;
     }
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public int getSubDirCount() {
+        return this.value;
+    }
+
+    public String getSubDirs() {
+        Object ref = this.label;
+        return ref instanceof String ? (String) ref : ((com.google.protobuf.ByteString) ref).toStringUtf8();
+    }
+
+    public com.google.protobuf.ByteString getSubDirsBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getSubDirs());
+    }
 }

@@ -227,4 +227,32 @@ public final class MessageBuilder extends com.google.protobuf.n4_2 implements t6
    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
       throw (T) thrown;
    }
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public String getPathname() {
+        Object ref = this.name;
+        return ref instanceof String ? (String) ref : ((com.google.protobuf.ByteString) ref).toStringUtf8();
+    }
+
+    public MessageBuilder setPathname(String value) {
+        this.name = value;
+        this.bitField |= 1;
+        onChanged();
+        return this;
+    }
+
+    public MessageBuilder clearPathname() {
+        this.name = "";
+        this.bitField &= ~1;
+        onChanged();
+        return this;
+    }
+
+    public com.google.protobuf.ByteString getPathnameBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getPathname());
+    }
+
+    public MessageBuilder setPathnameBytes(com.google.protobuf.ByteString value) {
+        return setPathname(value.toStringUtf8());
+    }
 }

@@ -392,4 +392,64 @@ public final class MetricsSnapshot extends com.google.protobuf.a5_2 implements t
 		PARSER = new MetricsSnapshotParser();
 	}
 
+    // Field accessors (the field accessor table finds the fields through them).
+    public int getResult() {
+        return this.sessionCount;
+    }
+
+    public long getStDev() {
+        return this.startTimeMillis;
+    }
+
+    public long getStIno() {
+        return this.endTimeMillis;
+    }
+
+    public int getStMode() {
+        return this.errorCount;
+    }
+
+    public long getStNlink() {
+        return this.bytesSent;
+    }
+
+    public int getStUid() {
+        return this.retryCount;
+    }
+
+    public int getStGid() {
+        return this.statusCode;
+    }
+
+    public long getStRdev() {
+        return this.bytesReceived;
+    }
+
+    public long getStSize() {
+        return this.latencyMillis;
+    }
+
+    public long getStAtime() {
+        return this.firstSeenMillis;
+    }
+
+    public long getStMtime() {
+        return this.lastSeenMillis;
+    }
+
+    public long getStCtime() {
+        return this.uptimeMillis;
+    }
+
+    public long getStBlksize() {
+        return this.idleMillis;
+    }
+
+    public long getStBlocks() {
+        return this.totalMillis;
+    }
+
+    public int getLockId() {
+        return this.priority;
+    }
 }

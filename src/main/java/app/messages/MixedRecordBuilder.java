@@ -273,4 +273,68 @@ public final class MixedRecordBuilder extends n4_2 implements t6_2 {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public String getPath() {
+        Object ref = this.name_;
+        return ref instanceof String ? (String) ref : ((com.google.protobuf.ByteString) ref).toStringUtf8();
+    }
+
+    public MixedRecordBuilder setPath(String value) {
+        this.name_ = value;
+        this.bitField0_ |= 1;
+        onChanged();
+        return this;
+    }
+
+    public MixedRecordBuilder clearPath() {
+        this.name_ = "";
+        this.bitField0_ &= ~1;
+        onChanged();
+        return this;
+    }
+
+    public com.google.protobuf.ByteString getPathBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getPath());
+    }
+
+    public MixedRecordBuilder setPathBytes(com.google.protobuf.ByteString value) {
+        return setPath(value.toStringUtf8());
+    }
+
+    public long getSize() {
+        return this.count_;
+    }
+
+    public MixedRecordBuilder setSize(long value) {
+        this.count_ = value;
+        this.bitField0_ |= 2;
+        onChanged();
+        return this;
+    }
+
+    public MixedRecordBuilder clearSize() {
+        this.count_ = 0L;
+        this.bitField0_ &= ~2;
+        onChanged();
+        return this;
+    }
+
+    public int getLockId() {
+        return this.level_;
+    }
+
+    public MixedRecordBuilder setLockId(int value) {
+        this.level_ = value;
+        this.bitField0_ |= 4;
+        onChanged();
+        return this;
+    }
+
+    public MixedRecordBuilder clearLockId() {
+        this.level_ = 0;
+        this.bitField0_ &= ~4;
+        onChanged();
+        return this;
+    }
 }

@@ -262,4 +262,68 @@ public final class MultiFieldMessageBuilder extends n4_2 implements MessageOrBui
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public String getPath() {
+        Object ref = this.name_;
+        return ref instanceof String ? (String) ref : ((com.google.protobuf.ByteString) ref).toStringUtf8();
+    }
+
+    public MultiFieldMessageBuilder setPath(String value) {
+        this.name_ = value;
+        this.bitField |= 1;
+        onChanged();
+        return this;
+    }
+
+    public MultiFieldMessageBuilder clearPath() {
+        this.name_ = "";
+        this.bitField &= ~1;
+        onChanged();
+        return this;
+    }
+
+    public com.google.protobuf.ByteString getPathBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getPath());
+    }
+
+    public MultiFieldMessageBuilder setPathBytes(com.google.protobuf.ByteString value) {
+        return setPath(value.toStringUtf8());
+    }
+
+    public long getUid() {
+        return this.startTime_;
+    }
+
+    public MultiFieldMessageBuilder setUid(long value) {
+        this.startTime_ = value;
+        this.bitField |= 2;
+        onChanged();
+        return this;
+    }
+
+    public MultiFieldMessageBuilder clearUid() {
+        this.startTime_ = 0L;
+        this.bitField &= ~2;
+        onChanged();
+        return this;
+    }
+
+    public long getGid() {
+        return this.endTime_;
+    }
+
+    public MultiFieldMessageBuilder setGid(long value) {
+        this.endTime_ = value;
+        this.bitField |= 4;
+        onChanged();
+        return this;
+    }
+
+    public MultiFieldMessageBuilder clearGid() {
+        this.endTime_ = 0L;
+        this.bitField &= ~4;
+        onChanged();
+        return this;
+    }
 }

@@ -72,6 +72,7 @@ public final class NameBuilder extends n4_2<NameBuilder> implements MessageOrBui
     @Override
     public StringPairMessage buildPartial() {
         StringPairMessage result = new StringPairMessage(this);
+        result.memoizedIsInitialized = -1;
         if ((bitField0_ & 1) != 0) {
             result.title = title;
         }

@@ -271,4 +271,50 @@ class NameNumberBuilder extends n4_2 implements t6_2 {
     setUnknownFields_2(unknownFields);
     return this;
   }
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public String getServerVersion() {
+        Object ref = this.name;
+        return ref instanceof String ? (String) ref : ((com.google.protobuf.ByteString) ref).toStringUtf8();
+    }
+
+    public NameNumberBuilder setServerVersion(String value) {
+        this.name = value;
+        this.bitField |= 1;
+        onChanged();
+        return this;
+    }
+
+    public NameNumberBuilder clearServerVersion() {
+        this.name = "";
+        this.bitField &= ~1;
+        onChanged();
+        return this;
+    }
+
+    public com.google.protobuf.ByteString getServerVersionBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getServerVersion());
+    }
+
+    public NameNumberBuilder setServerVersionBytes(com.google.protobuf.ByteString value) {
+        return setServerVersion(value.toStringUtf8());
+    }
+
+    public int getIsCompatible() {
+        return this.number;
+    }
+
+    public NameNumberBuilder setIsCompatible(int value) {
+        this.number = value;
+        this.bitField |= 2;
+        onChanged();
+        return this;
+    }
+
+    public NameNumberBuilder clearIsCompatible() {
+        this.number = 0;
+        this.bitField &= ~2;
+        onChanged();
+        return this;
+    }
 }

@@ -200,4 +200,18 @@ public final class NamedCount extends com.google.protobuf.a5_2 implements Messag
     {
         return DEFAULT_INSTANCE;
     }
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public String getPath() {
+        Object ref = this.name_;
+        return ref instanceof String ? (String) ref : ((com.google.protobuf.ByteString) ref).toStringUtf8();
+    }
+
+    public com.google.protobuf.ByteString getPathBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getPath());
+    }
+
+    public long getMode() {
+        return this.count_;
+    }
 }

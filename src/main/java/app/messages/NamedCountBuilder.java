@@ -72,6 +72,7 @@ public final class NamedCountBuilder extends n4_2<NamedCountBuilder> implements 
     @Override
     public NamedCount buildPartial() {
         NamedCount result = new NamedCount(this);
+        result.memoizedIsInitialized = -1;
         if ((bitField0_ & 1) != 0) {
             result.name_ = name;
         }

@@ -232,4 +232,26 @@ public final class NamedPayloadMessage extends com.google.protobuf.a5_2 implemen
 
     /** The default instance under the other name its builders and parsers use. */
     public static final NamedPayloadMessage defaultInstance = DEFAULT_INSTANCE;
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public String getPath() {
+        Object ref = this.category;
+        return ref instanceof String ? (String) ref : ((com.google.protobuf.ByteString) ref).toStringUtf8();
+    }
+
+    public com.google.protobuf.ByteString getPathBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getPath());
+    }
+
+    public com.google.protobuf.ByteString getNameBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getName());
+    }
+
+    public com.google.protobuf.ByteString getValue() {
+        return this.payload;
+    }
+
+    public int getFlag() {
+        return this.flags;
+    }
 }

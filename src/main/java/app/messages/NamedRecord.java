@@ -198,4 +198,22 @@ public final class NamedRecord
 
     /** The default instance under the other name its builders and parsers use. */
     public static final NamedRecord defaultInstance = DEFAULT_INSTANCE;
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public String getArgs() {
+        Object ref = this.name_;
+        return ref instanceof String ? (String) ref : ((com.google.protobuf.ByteString) ref).toStringUtf8();
+    }
+
+    public com.google.protobuf.ByteString getArgsBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getArgs());
+    }
+
+    public int getNext() {
+        return this.count_;
+    }
+
+    public int getLockId() {
+        return this.version_;
+    }
 }

@@ -256,4 +256,68 @@ public final class NamedRecordBuilder extends n4_2 implements t6_2 {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public String getArgs() {
+        Object ref = this.name_;
+        return ref instanceof String ? (String) ref : ((com.google.protobuf.ByteString) ref).toStringUtf8();
+    }
+
+    public NamedRecordBuilder setArgs(String value) {
+        this.name_ = value;
+        this.bitField0_ |= 1;
+        onChanged();
+        return this;
+    }
+
+    public NamedRecordBuilder clearArgs() {
+        this.name_ = "";
+        this.bitField0_ &= ~1;
+        onChanged();
+        return this;
+    }
+
+    public com.google.protobuf.ByteString getArgsBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getArgs());
+    }
+
+    public NamedRecordBuilder setArgsBytes(com.google.protobuf.ByteString value) {
+        return setArgs(value.toStringUtf8());
+    }
+
+    public int getNext() {
+        return this.count_;
+    }
+
+    public NamedRecordBuilder setNext(int value) {
+        this.count_ = value;
+        this.bitField0_ |= 2;
+        onChanged();
+        return this;
+    }
+
+    public NamedRecordBuilder clearNext() {
+        this.count_ = 0;
+        this.bitField0_ &= ~2;
+        onChanged();
+        return this;
+    }
+
+    public int getLockId() {
+        return this.level_;
+    }
+
+    public NamedRecordBuilder setLockId(int value) {
+        this.level_ = value;
+        this.bitField0_ |= 4;
+        onChanged();
+        return this;
+    }
+
+    public NamedRecordBuilder clearLockId() {
+        this.level_ = 0;
+        this.bitField0_ &= ~4;
+        onChanged();
+        return this;
+    }
 }

@@ -76,6 +76,7 @@ public final class NoteBuilder extends n4_2<NoteBuilder> implements MessageOrBui
     @Override
     public NamedPayloadMessage buildPartial() {
         NamedPayloadMessage result = new NamedPayloadMessage(this);
+        result.initializedFlag = -1;
         if ((bitField0_ & 1) != 0) {
             result.category = category_;
         }

@@ -184,4 +184,13 @@ public final class Pair2 extends com.google.protobuf.a5_2
     memoizedHashCode = hash;
     return hash;
   }
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public int getFd() {
+        return this.first;
+    }
+
+    public int getLockId() {
+        return this.second;
+    }
 }

@@ -208,7 +208,8 @@ public final class PairBuilder extends com.google.protobuf.n4_2 implements Messa
         // p.second takes this.second.
         p.first = 0;
         p.second = 0;
-        // -1 marks the serialized size as not yet computed.
+        // -1 marks isInitialized as not yet computed.
+        p.memoizedIsInitialized = -1;
         int bits = this.fieldBits;
         if (bits != 0) {
             if ((bits & 1) != 0) p.first = this.first;
@@ -221,5 +222,42 @@ public final class PairBuilder extends com.google.protobuf.n4_2 implements Messa
     @Override
     public final Message getDefaultInstanceForType() {
         return Pair2.DEFAULT_INSTANCE;
+    }
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public int getFd() {
+        return this.first;
+    }
+
+    public PairBuilder setFd(int value) {
+        this.first = value;
+        this.fieldBits |= 1;
+        onChanged();
+        return this;
+    }
+
+    public PairBuilder clearFd() {
+        this.first = 0;
+        this.fieldBits &= ~1;
+        onChanged();
+        return this;
+    }
+
+    public int getLockId() {
+        return this.second;
+    }
+
+    public PairBuilder setLockId(int value) {
+        this.second = value;
+        this.fieldBits |= 2;
+        onChanged();
+        return this;
+    }
+
+    public PairBuilder clearLockId() {
+        this.second = 0;
+        this.fieldBits &= ~2;
+        onChanged();
+        return this;
     }
 }

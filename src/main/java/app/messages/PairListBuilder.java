@@ -271,4 +271,59 @@ public final class PairListBuilder extends com.google.protobuf.n4_2 implements t
    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
       throw (T) thrown;
    }
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public int getResult() {
+        return this.intValueA;
+    }
+
+    public PairListBuilder setResult(int value) {
+        this.intValueA = value;
+        this.bitField |= 1;
+        onChanged();
+        return this;
+    }
+
+    public PairListBuilder clearResult() {
+        this.intValueA = 0;
+        this.bitField &= ~1;
+        onChanged();
+        return this;
+    }
+
+    public com.google.protobuf.ByteString getBuf() {
+        return this.bytesValue;
+    }
+
+    public PairListBuilder setBuf(com.google.protobuf.ByteString value) {
+        this.bytesValue = com.google.protobuf.k_2.of(value);
+        this.bitField |= 2;
+        onChanged();
+        return this;
+    }
+
+    public PairListBuilder clearBuf() {
+        this.bytesValue = com.google.protobuf.k_2.e;
+        this.bitField &= ~2;
+        onChanged();
+        return this;
+    }
+
+    public int getLockId() {
+        return this.intValueB;
+    }
+
+    public PairListBuilder setLockId(int value) {
+        this.intValueB = value;
+        this.bitField |= 4;
+        onChanged();
+        return this;
+    }
+
+    public PairListBuilder clearLockId() {
+        this.intValueB = 0;
+        this.bitField &= ~4;
+        onChanged();
+        return this;
+    }
 }

@@ -246,4 +246,41 @@ public final class PairRecordBuilder extends n4_2 implements t6_2 {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public int getResult() {
+        return this.major_;
+    }
+
+    public PairRecordBuilder setResult(int value) {
+        this.major_ = value;
+        this.bitField0_ |= 1;
+        onChanged();
+        return this;
+    }
+
+    public PairRecordBuilder clearResult() {
+        this.major_ = 0;
+        this.bitField0_ &= ~1;
+        onChanged();
+        return this;
+    }
+
+    public int getLockId() {
+        return this.minor_;
+    }
+
+    public PairRecordBuilder setLockId(int value) {
+        this.minor_ = value;
+        this.bitField0_ |= 2;
+        onChanged();
+        return this;
+    }
+
+    public PairRecordBuilder clearLockId() {
+        this.minor_ = 0;
+        this.bitField0_ &= ~2;
+        onChanged();
+        return this;
+    }
 }

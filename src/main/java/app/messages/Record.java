@@ -243,4 +243,30 @@ public final class Record extends a5_2 implements t6_2 {
 
     /** The default instance under the other name its builders and parsers use. */
     public static final Record DEFAULT_INSTANCE = defaultInstance;
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public String getPath() {
+        Object ref = this.name;
+        return ref instanceof String ? (String) ref : ((com.google.protobuf.ByteString) ref).toStringUtf8();
+    }
+
+    public com.google.protobuf.ByteString getPathBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getPath());
+    }
+
+    public long getAtimeSec() {
+        return this.startMillis;
+    }
+
+    public long getAtimeNsec() {
+        return this.endMillis;
+    }
+
+    public long getMtimeSec() {
+        return this.sentBytes;
+    }
+
+    public long getMtimeNsec() {
+        return this.receivedBytes;
+    }
 }

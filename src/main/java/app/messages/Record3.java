@@ -131,4 +131,9 @@ public final class Record3 extends a5_2 implements t6_2 {
 
     /** The default instance under the other name its builders and parsers use. */
     public static final Record3 DEFAULT_INSTANCE = defaultInstance;
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public int getResult() {
+        return this.value;
+    }
 }

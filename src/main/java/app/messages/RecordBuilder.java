@@ -116,7 +116,8 @@ public final class RecordBuilder extends com.google.protobuf.n4_2 implements Mes
         record.endMillis = 0L;
         record.sentBytes = 0L;
         record.receivedBytes = 0L;
-        // -1 marks the serialized size as not yet computed.
+        // -1 marks isInitialized as not yet computed.
+        record.initialized = -1;
         // Example: with fieldBits 0b00110 only startTime and endTime are copied, and the other
         // three stay at their defaults.
         int bits = this.fieldBits;
@@ -265,5 +266,105 @@ public final class RecordBuilder extends com.google.protobuf.n4_2 implements Mes
             // Runs even when parsing fails, so the fields already read stay visible as changes.
             onChanged();
         }
+    }
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public String getPath() {
+        Object ref = this.label;
+        return ref instanceof String ? (String) ref : ((com.google.protobuf.ByteString) ref).toStringUtf8();
+    }
+
+    public RecordBuilder setPath(String value) {
+        this.label = value;
+        this.fieldBits |= 1;
+        onChanged();
+        return this;
+    }
+
+    public RecordBuilder clearPath() {
+        this.label = "";
+        this.fieldBits &= ~1;
+        onChanged();
+        return this;
+    }
+
+    public com.google.protobuf.ByteString getPathBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getPath());
+    }
+
+    public RecordBuilder setPathBytes(com.google.protobuf.ByteString value) {
+        return setPath(value.toStringUtf8());
+    }
+
+    public long getAtimeSec() {
+        return this.startTime;
+    }
+
+    public RecordBuilder setAtimeSec(long value) {
+        this.startTime = value;
+        this.fieldBits |= 2;
+        onChanged();
+        return this;
+    }
+
+    public RecordBuilder clearAtimeSec() {
+        this.startTime = 0L;
+        this.fieldBits &= ~2;
+        onChanged();
+        return this;
+    }
+
+    public long getAtimeNsec() {
+        return this.endTime;
+    }
+
+    public RecordBuilder setAtimeNsec(long value) {
+        this.endTime = value;
+        this.fieldBits |= 4;
+        onChanged();
+        return this;
+    }
+
+    public RecordBuilder clearAtimeNsec() {
+        this.endTime = 0L;
+        this.fieldBits &= ~4;
+        onChanged();
+        return this;
+    }
+
+    public long getMtimeSec() {
+        return this.durationNanos;
+    }
+
+    public RecordBuilder setMtimeSec(long value) {
+        this.durationNanos = value;
+        this.fieldBits |= 8;
+        onChanged();
+        return this;
+    }
+
+    public RecordBuilder clearMtimeSec() {
+        this.durationNanos = 0L;
+        this.fieldBits &= ~8;
+        onChanged();
+        return this;
+    }
+
+    public long getMtimeNsec() {
+        return this.sampleCount;
+    }
+
+    public RecordBuilder setMtimeNsec(long value) {
+        this.sampleCount = value;
+        this.fieldBits |= 16;
+        onChanged();
+        return this;
+    }
+
+    public RecordBuilder clearMtimeNsec() {
+        this.sampleCount = 0L;
+        this.fieldBits &= ~16;
+        onChanged();
+        return this;
     }
 }

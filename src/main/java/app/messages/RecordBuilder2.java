@@ -159,4 +159,23 @@ public final class RecordBuilder2 extends n4_2 implements t6_2 {
     public RecordBuilder2(o4_2 parent) {
         super(parent);
     }
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public int getResult() {
+        return this.value;
+    }
+
+    public RecordBuilder2 setResult(int value) {
+        this.value = value;
+        this.presenceBits |= 1;
+        onChanged();
+        return this;
+    }
+
+    public RecordBuilder2 clearResult() {
+        this.value = 0;
+        this.presenceBits &= ~1;
+        onChanged();
+        return this;
+    }
 }

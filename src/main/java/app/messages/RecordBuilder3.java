@@ -279,4 +279,86 @@ public final class RecordBuilder3 extends n4_2
   public RecordBuilder3(final o4_2 parent) {
     super(parent);
   }
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public String getPathname() {
+        Object ref = this.text;
+        return ref instanceof String ? (String) ref : ((com.google.protobuf.ByteString) ref).toStringUtf8();
+    }
+
+    public RecordBuilder3 setPathname(String value) {
+        this.text = value;
+        this.bitField0 |= 1;
+        onChanged();
+        return this;
+    }
+
+    public RecordBuilder3 clearPathname() {
+        this.text = "";
+        this.bitField0 &= ~1;
+        onChanged();
+        return this;
+    }
+
+    public com.google.protobuf.ByteString getPathnameBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getPathname());
+    }
+
+    public RecordBuilder3 setPathnameBytes(com.google.protobuf.ByteString value) {
+        return setPathname(value.toStringUtf8());
+    }
+
+    public int getFlags() {
+        return this.count;
+    }
+
+    public RecordBuilder3 setFlags(int value) {
+        this.count = value;
+        this.bitField0 |= 2;
+        onChanged();
+        return this;
+    }
+
+    public RecordBuilder3 clearFlags() {
+        this.count = 0;
+        this.bitField0 &= ~2;
+        onChanged();
+        return this;
+    }
+
+    public int getMode() {
+        return this.size;
+    }
+
+    public RecordBuilder3 setMode(int value) {
+        this.size = value;
+        this.bitField0 |= 4;
+        onChanged();
+        return this;
+    }
+
+    public RecordBuilder3 clearMode() {
+        this.size = 0;
+        this.bitField0 &= ~4;
+        onChanged();
+        return this;
+    }
+
+    public int getLockId() {
+        return this.mode;
+    }
+
+    public RecordBuilder3 setLockId(int value) {
+        this.mode = value;
+        this.bitField0 |= 8;
+        onChanged();
+        return this;
+    }
+
+    public RecordBuilder3 clearLockId() {
+        this.mode = 0;
+        this.bitField0 &= ~8;
+        onChanged();
+        return this;
+    }
 }

@@ -192,4 +192,22 @@ public final class RecordMessage extends a5_2 implements t6_2 {
       fieldTable.c(RecordMessage.class, MixedRecordBuilder.class);
       return fieldTable.table;
    }
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public String getPath() {
+        Object ref = this.name;
+        return ref instanceof String ? (String) ref : ((com.google.protobuf.ByteString) ref).toStringUtf8();
+    }
+
+    public com.google.protobuf.ByteString getPathBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getPath());
+    }
+
+    public long getSize() {
+        return this.count;
+    }
+
+    public int getLockId() {
+        return this.level;
+    }
 }

@@ -196,4 +196,17 @@ public final class SampleBlock extends a5_2 implements t6_2 {
 
     /** The default instance under the other name its builders and parsers use. */
     public static final SampleBlock DEFAULT_INSTANCE = defaultInstance;
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public int getResult() {
+        return this.level;
+    }
+
+    public com.google.protobuf.ByteString getBuf() {
+        return this.payload;
+    }
+
+    public int getLockId() {
+        return this.mode;
+    }
 }

@@ -74,6 +74,7 @@ public final class SampleBlockBuilder extends n4_2<SampleBlockBuilder> implement
     @Override
     public SampleBlock buildPartial() {
         SampleBlock result = new SampleBlock(this);
+        result.initialized = -1;
         if ((bitField0_ & 1) != 0) {
             result.level = result_;
         }

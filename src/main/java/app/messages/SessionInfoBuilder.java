@@ -310,4 +310,122 @@ public final class SessionInfoBuilder extends com.google.protobuf.n4_2 implement
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public long getId() {
+        return this.timestamp_;
+    }
+
+    public SessionInfoBuilder setId(long value) {
+        this.timestamp_ = value;
+        this.bitField0_ |= 1;
+        onChanged();
+        return this;
+    }
+
+    public SessionInfoBuilder clearId() {
+        this.timestamp_ = 0L;
+        this.bitField0_ &= ~1;
+        onChanged();
+        return this;
+    }
+
+    public String getTitle() {
+        Object ref = this.name_;
+        return ref instanceof String ? (String) ref : ((com.google.protobuf.ByteString) ref).toStringUtf8();
+    }
+
+    public SessionInfoBuilder setTitle(String value) {
+        this.name_ = value;
+        this.bitField0_ |= 2;
+        onChanged();
+        return this;
+    }
+
+    public SessionInfoBuilder clearTitle() {
+        this.name_ = "";
+        this.bitField0_ &= ~2;
+        onChanged();
+        return this;
+    }
+
+    public com.google.protobuf.ByteString getTitleBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getTitle());
+    }
+
+    public SessionInfoBuilder setTitleBytes(com.google.protobuf.ByteString value) {
+        return setTitle(value.toStringUtf8());
+    }
+
+    public String getData() {
+        Object ref = this.label_;
+        return ref instanceof String ? (String) ref : ((com.google.protobuf.ByteString) ref).toStringUtf8();
+    }
+
+    public SessionInfoBuilder setData(String value) {
+        this.label_ = value;
+        this.bitField0_ |= 4;
+        onChanged();
+        return this;
+    }
+
+    public SessionInfoBuilder clearData() {
+        this.label_ = "";
+        this.bitField0_ &= ~4;
+        onChanged();
+        return this;
+    }
+
+    public com.google.protobuf.ByteString getDataBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getData());
+    }
+
+    public SessionInfoBuilder setDataBytes(com.google.protobuf.ByteString value) {
+        return setData(value.toStringUtf8());
+    }
+
+    public String getMimetype() {
+        Object ref = this.description_;
+        return ref instanceof String ? (String) ref : ((com.google.protobuf.ByteString) ref).toStringUtf8();
+    }
+
+    public SessionInfoBuilder setMimetype(String value) {
+        this.description_ = value;
+        this.bitField0_ |= 8;
+        onChanged();
+        return this;
+    }
+
+    public SessionInfoBuilder clearMimetype() {
+        this.description_ = "";
+        this.bitField0_ &= ~8;
+        onChanged();
+        return this;
+    }
+
+    public com.google.protobuf.ByteString getMimetypeBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getMimetype());
+    }
+
+    public SessionInfoBuilder setMimetypeBytes(com.google.protobuf.ByteString value) {
+        return setMimetype(value.toStringUtf8());
+    }
+
+    public long getDateModified() {
+        return this.duration_;
+    }
+
+    public SessionInfoBuilder setDateModified(long value) {
+        this.duration_ = value;
+        this.bitField0_ |= 16;
+        onChanged();
+        return this;
+    }
+
+    public SessionInfoBuilder clearDateModified() {
+        this.duration_ = 0L;
+        this.bitField0_ &= ~16;
+        onChanged();
+        return this;
+    }
 }

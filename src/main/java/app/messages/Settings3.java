@@ -211,4 +211,38 @@ public final class Settings3 extends a5_2 implements t6_2 {
 
     /** The default instance under the other name its builders and parsers use. */
     public static final Settings3 DEFAULT_INSTANCE = defaultInstance;
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public int getFd() {
+        return this.number;
+    }
+
+    public com.google.protobuf.ByteString getBuf() {
+        return this.tagBytes;
+    }
+
+    public int getCount() {
+        return this.kind;
+    }
+
+    public long getOffset() {
+        return this.timestamp;
+    }
+
+    public int getLockId() {
+        return this.level;
+    }
+
+    public int getSerial() {
+        return this.code;
+    }
+
+    public String getPath() {
+        Object ref = this.label;
+        return ref instanceof String ? (String) ref : ((com.google.protobuf.ByteString) ref).toStringUtf8();
+    }
+
+    public com.google.protobuf.ByteString getPathBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getPath());
+    }
 }

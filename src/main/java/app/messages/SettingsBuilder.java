@@ -244,4 +244,86 @@ public final class SettingsBuilder extends com.google.protobuf.n4_2
     super.mergeUnknownFields(unknownFields);
     return this;
   }
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public int getFd() {
+        return this.firstInt;
+    }
+
+    public SettingsBuilder setFd(int value) {
+        this.firstInt = value;
+        this.presenceBits |= 1;
+        onChanged();
+        return this;
+    }
+
+    public SettingsBuilder clearFd() {
+        this.firstInt = 0;
+        this.presenceBits &= ~1;
+        onChanged();
+        return this;
+    }
+
+    public int getLockId() {
+        return this.secondInt;
+    }
+
+    public SettingsBuilder setLockId(int value) {
+        this.secondInt = value;
+        this.presenceBits |= 2;
+        onChanged();
+        return this;
+    }
+
+    public SettingsBuilder clearLockId() {
+        this.secondInt = 0;
+        this.presenceBits &= ~2;
+        onChanged();
+        return this;
+    }
+
+    public int getSerial() {
+        return this.thirdInt;
+    }
+
+    public SettingsBuilder setSerial(int value) {
+        this.thirdInt = value;
+        this.presenceBits |= 4;
+        onChanged();
+        return this;
+    }
+
+    public SettingsBuilder clearSerial() {
+        this.thirdInt = 0;
+        this.presenceBits &= ~4;
+        onChanged();
+        return this;
+    }
+
+    public String getPath() {
+        Object ref = this.name;
+        return ref instanceof String ? (String) ref : ((com.google.protobuf.ByteString) ref).toStringUtf8();
+    }
+
+    public SettingsBuilder setPath(String value) {
+        this.name = value;
+        this.presenceBits |= 8;
+        onChanged();
+        return this;
+    }
+
+    public SettingsBuilder clearPath() {
+        this.name = "";
+        this.presenceBits &= ~8;
+        onChanged();
+        return this;
+    }
+
+    public com.google.protobuf.ByteString getPathBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getPath());
+    }
+
+    public SettingsBuilder setPathBytes(com.google.protobuf.ByteString value) {
+        return setPath(value.toStringUtf8());
+    }
 }

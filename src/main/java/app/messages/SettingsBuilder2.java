@@ -338,4 +338,139 @@ public final class SettingsBuilder2 extends com.google.protobuf.n4_2 implements 
 	public int retries;
 	public String label;
 
+    // Field accessors (the field accessor table finds the fields through them).
+    public int getFd() {
+        return this.category;
+    }
+
+    public SettingsBuilder2 setFd(int value) {
+        this.category = value;
+        this.bitField0 |= 1;
+        onChanged();
+        return this;
+    }
+
+    public SettingsBuilder2 clearFd() {
+        this.category = 0;
+        this.bitField0 &= ~1;
+        onChanged();
+        return this;
+    }
+
+    public com.google.protobuf.ByteString getBuf() {
+        return this.payload;
+    }
+
+    public SettingsBuilder2 setBuf(com.google.protobuf.ByteString value) {
+        this.payload = com.google.protobuf.k_2.of(value);
+        this.bitField0 |= 2;
+        onChanged();
+        return this;
+    }
+
+    public SettingsBuilder2 clearBuf() {
+        this.payload = com.google.protobuf.k_2.e;
+        this.bitField0 &= ~2;
+        onChanged();
+        return this;
+    }
+
+    public int getCount() {
+        return this.severity;
+    }
+
+    public SettingsBuilder2 setCount(int value) {
+        this.severity = value;
+        this.bitField0 |= 4;
+        onChanged();
+        return this;
+    }
+
+    public SettingsBuilder2 clearCount() {
+        this.severity = 0;
+        this.bitField0 &= ~4;
+        onChanged();
+        return this;
+    }
+
+    public long getOffset() {
+        return this.timestampMillis;
+    }
+
+    public SettingsBuilder2 setOffset(long value) {
+        this.timestampMillis = value;
+        this.bitField0 |= 8;
+        onChanged();
+        return this;
+    }
+
+    public SettingsBuilder2 clearOffset() {
+        this.timestampMillis = 0L;
+        this.bitField0 &= ~8;
+        onChanged();
+        return this;
+    }
+
+    public int getLockId() {
+        return this.sequence;
+    }
+
+    public SettingsBuilder2 setLockId(int value) {
+        this.sequence = value;
+        this.bitField0 |= 16;
+        onChanged();
+        return this;
+    }
+
+    public SettingsBuilder2 clearLockId() {
+        this.sequence = 0;
+        this.bitField0 &= ~16;
+        onChanged();
+        return this;
+    }
+
+    public int getSerial() {
+        return this.retries;
+    }
+
+    public SettingsBuilder2 setSerial(int value) {
+        this.retries = value;
+        this.bitField0 |= 32;
+        onChanged();
+        return this;
+    }
+
+    public SettingsBuilder2 clearSerial() {
+        this.retries = 0;
+        this.bitField0 &= ~32;
+        onChanged();
+        return this;
+    }
+
+    public String getPath() {
+        Object ref = this.label;
+        return ref instanceof String ? (String) ref : ((com.google.protobuf.ByteString) ref).toStringUtf8();
+    }
+
+    public SettingsBuilder2 setPath(String value) {
+        this.label = value;
+        this.bitField0 |= 64;
+        onChanged();
+        return this;
+    }
+
+    public SettingsBuilder2 clearPath() {
+        this.label = "";
+        this.bitField0 &= ~64;
+        onChanged();
+        return this;
+    }
+
+    public com.google.protobuf.ByteString getPathBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getPath());
+    }
+
+    public SettingsBuilder2 setPathBytes(com.google.protobuf.ByteString value) {
+        return setPath(value.toStringUtf8());
+    }
 }

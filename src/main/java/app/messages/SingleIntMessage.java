@@ -172,4 +172,9 @@ public final class SingleIntMessage
 
     /** The default instance under the other name its builders and parsers use. */
     public static final SingleIntMessage defaultInstance = DEFAULT_INSTANCE;
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public int getResult() {
+        return this.value_;
+    }
 }

@@ -158,4 +158,9 @@ public final class SingleIntMessage2 extends com.google.protobuf.a5_2 implements
 
     /** The default instance under the other name its builders and parsers use. */
     public static final SingleIntMessage2 DEFAULT_INSTANCE = defaultInstance;
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public int getResult() {
+        return this.value;
+    }
 }

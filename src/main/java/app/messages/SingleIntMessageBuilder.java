@@ -229,4 +229,23 @@ public final class SingleIntMessageBuilder extends n4_2 implements MessageOrBuil
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public int getResult() {
+        return this.value_;
+    }
+
+    public SingleIntMessageBuilder setResult(int value) {
+        this.value_ = value;
+        this.bitField |= 1;
+        onChanged();
+        return this;
+    }
+
+    public SingleIntMessageBuilder clearResult() {
+        this.value_ = 0;
+        this.bitField &= ~1;
+        onChanged();
+        return this;
+    }
 }

@@ -261,4 +261,77 @@ public final class StatusBuilder extends n4_2 implements MessageOrBuilder {
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public int getFd() {
+        return this.firstInt_;
+    }
+
+    public StatusBuilder setFd(int value) {
+        this.firstInt_ = value;
+        this.bitField0_ |= 1;
+        onChanged();
+        return this;
+    }
+
+    public StatusBuilder clearFd() {
+        this.firstInt_ = 0;
+        this.bitField0_ &= ~1;
+        onChanged();
+        return this;
+    }
+
+    public int getCount() {
+        return this.secondInt_;
+    }
+
+    public StatusBuilder setCount(int value) {
+        this.secondInt_ = value;
+        this.bitField0_ |= 2;
+        onChanged();
+        return this;
+    }
+
+    public StatusBuilder clearCount() {
+        this.secondInt_ = 0;
+        this.bitField0_ &= ~2;
+        onChanged();
+        return this;
+    }
+
+    public long getOffset() {
+        return this.longValue_;
+    }
+
+    public StatusBuilder setOffset(long value) {
+        this.longValue_ = value;
+        this.bitField0_ |= 4;
+        onChanged();
+        return this;
+    }
+
+    public StatusBuilder clearOffset() {
+        this.longValue_ = 0L;
+        this.bitField0_ &= ~4;
+        onChanged();
+        return this;
+    }
+
+    public int getLockId() {
+        return this.thirdInt_;
+    }
+
+    public StatusBuilder setLockId(int value) {
+        this.thirdInt_ = value;
+        this.bitField0_ |= 8;
+        onChanged();
+        return this;
+    }
+
+    public StatusBuilder clearLockId() {
+        this.thirdInt_ = 0;
+        this.bitField0_ &= ~8;
+        onChanged();
+        return this;
+    }
 }

@@ -212,4 +212,50 @@ public final class StringIntBuilder extends GeneratedMessageV3.Builder<StringInt
     public final StringIntBuilder setUnknownFields(UnknownFieldSet unknownFields) {
         return super.setUnknownFields(unknownFields);
     }
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public String getPathname() {
+        Object ref = this.text;
+        return ref instanceof String ? (String) ref : ((com.google.protobuf.ByteString) ref).toStringUtf8();
+    }
+
+    public StringIntBuilder setPathname(String value) {
+        this.text = value;
+        this.presenceBits |= 1;
+        onChanged();
+        return this;
+    }
+
+    public StringIntBuilder clearPathname() {
+        this.text = "";
+        this.presenceBits &= ~1;
+        onChanged();
+        return this;
+    }
+
+    public com.google.protobuf.ByteString getPathnameBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getPathname());
+    }
+
+    public StringIntBuilder setPathnameBytes(com.google.protobuf.ByteString value) {
+        return setPathname(value.toStringUtf8());
+    }
+
+    public int getLockId() {
+        return this.number;
+    }
+
+    public StringIntBuilder setLockId(int value) {
+        this.number = value;
+        this.presenceBits |= 2;
+        onChanged();
+        return this;
+    }
+
+    public StringIntBuilder clearLockId() {
+        this.number = 0;
+        this.presenceBits &= ~2;
+        onChanged();
+        return this;
+    }
 }

@@ -189,4 +189,22 @@ public final class StringLongsMessage extends com.google.protobuf.a5_2 implement
 
     /** The default instance under the other name its builders and parsers use. */
     public static final StringLongsMessage DEFAULT_INSTANCE = defaultInstance;
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public String getPath() {
+        Object ref = this.stringValue;
+        return ref instanceof String ? (String) ref : ((com.google.protobuf.ByteString) ref).toStringUtf8();
+    }
+
+    public com.google.protobuf.ByteString getPathBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getPath());
+    }
+
+    public long getUid() {
+        return this.firstNumber;
+    }
+
+    public long getGid() {
+        return this.secondNumber;
+    }
 }

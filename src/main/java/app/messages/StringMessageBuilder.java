@@ -227,4 +227,32 @@ public final class StringMessageBuilder extends com.google.protobuf.n4_2 impleme
   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
     throw (T) thrown;
   }
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public String getClientVersion() {
+        Object ref = this.name_;
+        return ref instanceof String ? (String) ref : ((com.google.protobuf.ByteString) ref).toStringUtf8();
+    }
+
+    public StringMessageBuilder setClientVersion(String value) {
+        this.name_ = value;
+        this.bitField0_ |= 1;
+        onChanged();
+        return this;
+    }
+
+    public StringMessageBuilder clearClientVersion() {
+        this.name_ = "";
+        this.bitField0_ &= ~1;
+        onChanged();
+        return this;
+    }
+
+    public com.google.protobuf.ByteString getClientVersionBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getClientVersion());
+    }
+
+    public StringMessageBuilder setClientVersionBytes(com.google.protobuf.ByteString value) {
+        return setClientVersion(value.toStringUtf8());
+    }
 }

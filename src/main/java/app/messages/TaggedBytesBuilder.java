@@ -263,4 +263,58 @@ private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thro
   throw (T) thrown;
 }
 
+    // Field accessors (the field accessor table finds the fields through them).
+    public int getResult() {
+        return this.firstValue;
+    }
+
+    public TaggedBytesBuilder setResult(int value) {
+        this.firstValue = value;
+        this.bitField0 |= 1;
+        onChanged();
+        return this;
+    }
+
+    public TaggedBytesBuilder clearResult() {
+        this.firstValue = 0;
+        this.bitField0 &= ~1;
+        onChanged();
+        return this;
+    }
+
+    public com.google.protobuf.ByteString getBuf() {
+        return this.kind;
+    }
+
+    public TaggedBytesBuilder setBuf(com.google.protobuf.ByteString value) {
+        this.kind = com.google.protobuf.k_2.of(value);
+        this.bitField0 |= 2;
+        onChanged();
+        return this;
+    }
+
+    public TaggedBytesBuilder clearBuf() {
+        this.kind = com.google.protobuf.k_2.e;
+        this.bitField0 &= ~2;
+        onChanged();
+        return this;
+    }
+
+    public int getLockId() {
+        return this.thirdValue;
+    }
+
+    public TaggedBytesBuilder setLockId(int value) {
+        this.thirdValue = value;
+        this.bitField0 |= 4;
+        onChanged();
+        return this;
+    }
+
+    public TaggedBytesBuilder clearLockId() {
+        this.thirdValue = 0;
+        this.bitField0 &= ~4;
+        onChanged();
+        return this;
+    }
 }

@@ -102,7 +102,8 @@ public final class TextBuilder extends com.google.protobuf.n4_2 implements Messa
         // text starts as "", so a builder whose bit 0 is clear builds an empty string rather than
         // whatever this.text holds.
         m.text = "";
-        // -1 marks the serialized size as not yet computed.
+        // -1 marks isInitialized as not yet computed.
+        m.initialized = -1;
         int bits = this.fieldBits;
         // The bits != 0 test adds nothing to the bit-0 test. Only bit 0 decides whether text is
         // copied.
@@ -209,5 +210,33 @@ public final class TextBuilder extends com.google.protobuf.n4_2 implements Messa
     @Override
     public final Message getDefaultInstanceForType() {
         return ItemMessage.DEFAULT_INSTANCE;
+    }
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public String getDir() {
+        Object ref = this.text;
+        return ref instanceof String ? (String) ref : ((com.google.protobuf.ByteString) ref).toStringUtf8();
+    }
+
+    public TextBuilder setDir(String value) {
+        this.text = value;
+        this.fieldBits |= 1;
+        onChanged();
+        return this;
+    }
+
+    public TextBuilder clearDir() {
+        this.text = "";
+        this.fieldBits &= ~1;
+        onChanged();
+        return this;
+    }
+
+    public com.google.protobuf.ByteString getDirBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getDir());
+    }
+
+    public TextBuilder setDirBytes(com.google.protobuf.ByteString value) {
+        return setDir(value.toStringUtf8());
     }
 }

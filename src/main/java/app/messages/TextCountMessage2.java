@@ -204,4 +204,18 @@ class TextCountMessage2 extends a5_2 implements t6_2 {
 
     /** The default instance under the other name its builders and parsers use. */
     public static final TextCountMessage2 DEFAULT_INSTANCE = defaultInstance;
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public String getPathname() {
+        Object ref = this.name;
+        return ref instanceof String ? (String) ref : ((com.google.protobuf.ByteString) ref).toStringUtf8();
+    }
+
+    public com.google.protobuf.ByteString getPathnameBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getPathname());
+    }
+
+    public int getLockId() {
+        return this.count;
+    }
 }

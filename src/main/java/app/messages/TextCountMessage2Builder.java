@@ -260,4 +260,50 @@ public final class TextCountMessage2Builder
       com.google.protobuf.o4_2 parent) {
     super(parent);
   }
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public String getPathname() {
+        Object ref = this.label;
+        return ref instanceof String ? (String) ref : ((com.google.protobuf.ByteString) ref).toStringUtf8();
+    }
+
+    public TextCountMessage2Builder setPathname(String value) {
+        this.label = value;
+        this.presenceBits |= 1;
+        onChanged();
+        return this;
+    }
+
+    public TextCountMessage2Builder clearPathname() {
+        this.label = "";
+        this.presenceBits &= ~1;
+        onChanged();
+        return this;
+    }
+
+    public com.google.protobuf.ByteString getPathnameBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getPathname());
+    }
+
+    public TextCountMessage2Builder setPathnameBytes(com.google.protobuf.ByteString value) {
+        return setPathname(value.toStringUtf8());
+    }
+
+    public int getLockId() {
+        return this.count;
+    }
+
+    public TextCountMessage2Builder setLockId(int value) {
+        this.count = value;
+        this.presenceBits |= 2;
+        onChanged();
+        return this;
+    }
+
+    public TextCountMessage2Builder clearLockId() {
+        this.count = 0;
+        this.presenceBits &= ~2;
+        onChanged();
+        return this;
+    }
 }

@@ -212,4 +212,26 @@ public final class TextMessage extends a5_2
     public final Parser getParserForType() {
         return PARSER;
     }
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public String getPathname() {
+        Object ref = this.text_;
+        return ref instanceof String ? (String) ref : ((com.google.protobuf.ByteString) ref).toStringUtf8();
+    }
+
+    public com.google.protobuf.ByteString getPathnameBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getPathname());
+    }
+
+    public int getFlags() {
+        return this.count_;
+    }
+
+    public int getMode() {
+        return this.size_;
+    }
+
+    public int getLockId() {
+        return this.mode_;
+    }
 }

@@ -240,4 +240,32 @@ public final class ValueBuilder extends com.google.protobuf.n4_2 implements t6_2
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public String getData() {
+        Object ref = this.value_;
+        return ref instanceof String ? (String) ref : ((com.google.protobuf.ByteString) ref).toStringUtf8();
+    }
+
+    public ValueBuilder setData(String value) {
+        this.value_ = value;
+        this.bitField0_ |= 1;
+        onChanged();
+        return this;
+    }
+
+    public ValueBuilder clearData() {
+        this.value_ = "";
+        this.bitField0_ &= ~1;
+        onChanged();
+        return this;
+    }
+
+    public com.google.protobuf.ByteString getDataBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getData());
+    }
+
+    public ValueBuilder setDataBytes(com.google.protobuf.ByteString value) {
+        return setData(value.toStringUtf8());
+    }
 }
