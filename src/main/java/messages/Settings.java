@@ -36,15 +36,15 @@ public final class Settings extends a5_2
             implements t6_2 {
 
         @Override
-        public final c3_2 getDescriptorForType() {
+        public final com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
             return ChannelListener.settingsDescriptor;
         }
 
         @Override
-        public final y4_2 internalGetFieldAccessorTable() {
+        public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             y4_2 fieldaccessortable = ChannelListener.settingsFieldAccessorTable;
             fieldaccessortable.c(Settings.class, Builder.class);
-            return fieldaccessortable;
+            return fieldaccessortable.table;
         }
 
         /**
@@ -216,10 +216,10 @@ public final class Settings extends a5_2
     }
 
     @Override
-    public final y4_2 internalGetFieldAccessorTable() {
+    public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         y4_2 fieldaccessortable = ChannelListener.settingsFieldAccessorTable;
         fieldaccessortable.c(Settings.class, Builder.class);
-        return fieldaccessortable;
+        return fieldaccessortable.table;
     }
 
     @Override
@@ -245,7 +245,7 @@ public final class Settings extends a5_2
             codedoutputstream.x(2, enabled_);
         if (timestamp_ != 0L)
             codedoutputstream.R(timestamp_, 3);
-        getUnknownFields().writeTo(codedoutputstream);
+        getUnknownFields().writeTo(codedoutputstream.out);
     }
 
     @Override

@@ -313,10 +313,10 @@ public final class ScanConfig extends a5_2 implements t6_2 {
     }
 
     @Override
-    public final y4_2 internalGetFieldAccessorTable() {
+    public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         y4_2 table = ChannelListener.fieldAccessorTable;
         table.c(ScanConfig.class, Builder.class);
-        return table;
+        return table.table;
     }
 
     /**
@@ -387,7 +387,7 @@ public final class ScanConfig extends a5_2 implements t6_2 {
         if (!a5_2.isStringEmpty(label_)) {
             a5_2.writeString(output, 14, label_);
         }
-        getUnknownFields().writeTo(output);
+        getUnknownFields().writeTo(output.out);
     }
 
     public static final class Builder extends n4_2 implements t6_2 {
@@ -724,16 +724,16 @@ public final class ScanConfig extends a5_2 implements t6_2 {
         }
 
         @Override
-        public final c3_2
+        public final com.google.protobuf.Descriptors.Descriptor
         getDescriptorForType() {
             return ChannelListener.descriptor;
         }
 
         @Override
-        public final y4_2 internalGetFieldAccessorTable() {
+        public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             y4_2 table = ChannelListener.fieldAccessorTable;
             table.c(ScanConfig.class, Builder.class);
-            return table;
+            return table.table;
         }
 
         @Override

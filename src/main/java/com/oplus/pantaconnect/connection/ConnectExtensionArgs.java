@@ -187,11 +187,11 @@ public final class ConnectExtensionArgs extends a5_2 implements t6_2 {
     }
 
     @Override
-    public final y4_2 internalGetFieldAccessorTable() {
+    public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
 
         y4_2 table = ConnectionProto.connectExtensionArgsAccessorTable;
         table.c(ConnectExtensionArgs.class, ConnectExtensionArgsBuilder.class);
-        return table;
+        return table.table;
     }
 
     @Override
@@ -236,7 +236,7 @@ public final class ConnectExtensionArgs extends a5_2 implements t6_2 {
         if (count != 0) {
             output.F(5, count);
         }
-        this.getUnknownFields().writeTo(output);
+        this.getUnknownFields().writeTo(output.out);
     }
 
 

@@ -202,16 +202,16 @@ public final class ConnectExtensionArgsBuilder extends n4_2 implements t6_2 {
     }
 
     @Override
-    public final c3_2 getDescriptorForType() {
+    public final com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
         return ConnectionProto.connectExtensionArgsDescriptor;
     }
 
     @Override
-    public final y4_2 internalGetFieldAccessorTable() {
+    public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
 
         y4_2 table = ConnectionProto.connectExtensionArgsAccessorTable;
         table.c(ConnectExtensionArgs.class, ConnectExtensionArgsBuilder.class);
-        return table;
+        return table.table;
     }
 
     @Override

@@ -157,10 +157,10 @@ public final class ConnectionHoldingParams extends a5_2 implements t6_2 {
     }
 
     @Override
-    public y4_2 internalGetFieldAccessorTable() {
+    public com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         y4_2 table = ConnectionProto.connectionHoldingParamsFieldAccessorTable;
         table.c(ConnectionHoldingParams.class, DeviceInfoBuilder.class);
-        return table;
+        return table.table;
     }
 
     @Override
@@ -196,7 +196,7 @@ public final class ConnectionHoldingParams extends a5_2 implements t6_2 {
         if (timeoutSeconds != 0) {
             output.F(4, timeoutSeconds);
         }
-        getUnknownFields().writeTo(output);
+        getUnknownFields().writeTo(output.out);
     }
 
     public ConnectionHoldingParams(

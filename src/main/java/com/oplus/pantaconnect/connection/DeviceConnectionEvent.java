@@ -36,10 +36,10 @@ public final class DeviceConnectionEvent extends a5_2
   }
 
   @Override
-  public final y4_2 internalGetFieldAccessorTable() {
+  public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
     y4_2 table = ConnectionProtos.eventFieldAccessorTable;
     table.c(DeviceConnectionEvent.class, DeviceConnectionEventBuilder.class);
-    return table;
+    return table.table;
   }
 
   public int type_;
@@ -83,7 +83,7 @@ public final class DeviceConnectionEvent extends a5_2
     if (!payload_.isEmpty()) {
       output.z(4, payload_);
     }
-    getUnknownFields().writeTo(output);
+    getUnknownFields().writeTo(output.out);
   }
 
   @Override

@@ -34,12 +34,12 @@ public final class DeviceConnectionEventBuilder
   public com.google.protobuf.k_2 payload_;
 
   @Override
-  public final y4_2 internalGetFieldAccessorTable() {
+  public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
     y4_2 table = ConnectionProtos.eventFieldAccessorTable;
     // The message and builder classes are registered on the shared table before it is returned, so
     // reflective access can resolve both.
     table.c(DeviceConnectionEvent.class, DeviceConnectionEventBuilder.class);
-    return table;
+    return table.table;
   }
 
   public DeviceConnectionEventBuilder() {
@@ -60,7 +60,7 @@ public final class DeviceConnectionEventBuilder
   }
 
   @Override
-  public final c3_2
+  public final com.google.protobuf.Descriptors.Descriptor
       getDescriptorForType() {
     return ConnectionProtos.eventDescriptor;
   }

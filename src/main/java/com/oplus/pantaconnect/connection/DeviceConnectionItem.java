@@ -39,10 +39,10 @@ public final class DeviceConnectionItem extends a5_2
   }
 
   @Override
-  public final y4_2 internalGetFieldAccessorTable() {
+  public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
     y4_2 table = ConnectionProtos.itemFieldAccessorTable;
     table.c(DeviceConnectionItem.class, DeviceConnectionItemBuilder.class);
-    return table;
+    return table.table;
   }
 
   public int type_;
@@ -128,7 +128,7 @@ public final class DeviceConnectionItem extends a5_2
     if (!a5_2.isStringEmpty(mac_)) {
       a5_2.writeString(output, 5, mac_);
     }
-    getUnknownFields().writeTo(output);
+    getUnknownFields().writeTo(output.out);
   }
 
   @Override

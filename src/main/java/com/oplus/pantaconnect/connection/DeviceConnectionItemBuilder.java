@@ -32,10 +32,10 @@ public final class DeviceConnectionItemBuilder
   public String mac_;
 
   @Override
-  public final y4_2 internalGetFieldAccessorTable() {
+  public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
     y4_2 table = ConnectionProtos.itemFieldAccessorTable;
     table.c(DeviceConnectionItem.class, DeviceConnectionItemBuilder.class);
-    return table;
+    return table.table;
   }
 
   public DeviceConnectionItemBuilder() {
@@ -54,7 +54,7 @@ public final class DeviceConnectionItemBuilder
   }
 
   @Override
-  public final c3_2
+  public final com.google.protobuf.Descriptors.Descriptor
       getDescriptorForType() {
     return ConnectionProtos.itemDescriptor;
   }

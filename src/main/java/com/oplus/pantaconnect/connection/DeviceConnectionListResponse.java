@@ -70,10 +70,10 @@ public final class DeviceConnectionListResponse extends a5_2 implements MessageO
     }
 
     @Override
-    public final y4_2 internalGetFieldAccessorTable() {
+    public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         y4_2 fieldAccessorTable = ConnectionProto.fieldAccessorTable;
         fieldAccessorTable.c(DeviceConnectionListResponse.class, GlobalDeviceConnectionsBuilder.class);
-        return fieldAccessorTable;
+        return fieldAccessorTable.table;
     }
 
     @Override
@@ -101,7 +101,7 @@ public final class DeviceConnectionListResponse extends a5_2 implements MessageO
         for (int i = 0; i < this.items.size(); i++) {
             // Each item is written as field 1 in list order. getSerializedSize must count the same
             // entries.
-            output.H(1, (MessageLite) this.items.get(i));
+            output.writeMessage(1, (MessageLite) this.items.get(i));
         }
         getUnknownFields().writeTo(output);
     }

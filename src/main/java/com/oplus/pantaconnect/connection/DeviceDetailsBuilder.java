@@ -131,7 +131,7 @@ public final class DeviceDetailsBuilder extends n4_2
         return result;
     }
 
-    public void mergeFrom(DeviceDetails other) {
+    public com.google.protobuf.n4_2 mergeFrom(DeviceDetails other) {
         // Merging the default instance would change nothing, so it returns immediately.
         if (other == DeviceDetails.DEFAULT_INSTANCE) {
             return;
@@ -274,15 +274,15 @@ public final class DeviceDetailsBuilder extends n4_2
     }
 
     @Override
-    public c3_2 getDescriptorForType() {
+    public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
         return ConnectionProto.deviceDetailsDescriptor;
     }
 
     @Override
-    public y4_2 internalGetFieldAccessorTable() {
+    public com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         y4_2 table = ConnectionProto.deviceDetailsFieldAccessorTable;
         table.c(DeviceDetails.class, DeviceDetailsBuilder.class);
-        return table;
+        return table.table;
     }
 
     @Override

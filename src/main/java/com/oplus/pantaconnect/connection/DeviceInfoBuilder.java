@@ -189,16 +189,16 @@ public final class DeviceInfoBuilder extends n4_2 implements t6_2 {
     }
 
     @Override
-    public final c3_2 getDescriptorForType() {
+    public final com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
         return ConnectionProto.connectionHoldingParamsDescriptor;
     }
 
     @Override
-    public final y4_2 internalGetFieldAccessorTable() {
+    public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
 
         y4_2 table = ConnectionProto.connectionHoldingParamsAccessorTable;
         table.c(ConnectionHoldingParams.class, DeviceInfoBuilder.class);
-        return table;
+        return table.table;
     }
 
     @Override 

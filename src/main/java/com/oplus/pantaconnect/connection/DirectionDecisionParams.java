@@ -398,9 +398,9 @@ final public class DirectionDecisionParams extends a5_2 implements MessageOrBuil
     }
 
     @Override
-    public final y4_2 internalGetFieldAccessorTable() {
+    public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         y4_2 table = ConnectionProtos.directionDecisionParamsFieldAccessorTable;
         table.c(DirectionDecisionParams.class, DeviceDetailsBuilder.class);
-        return table;
+        return table.table;
     }
 }

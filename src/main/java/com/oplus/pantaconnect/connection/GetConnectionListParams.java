@@ -43,10 +43,10 @@ final public class GetConnectionListParams extends a5_2 implements MessageOrBuil
     }
 
     @Override
-    public final y4_2 internalGetFieldAccessorTable() {
+    public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         y4_2 table = ConnectionProtos.getConnectionListParamsFieldAccessorTable;
         table.c(GetConnectionListParams.class, GetConnectionListParamsBuilder.class);
-        return table;
+        return table.table;
     }
 
     public GetConnectionListParams() {
@@ -100,7 +100,7 @@ final public class GetConnectionListParams extends a5_2 implements MessageOrBuil
         }
 
         if (this.connectionCount != 0) {
-            log.F(2, this.connectionCount);
+            log.writeInt32(2, this.connectionCount);
         }
 
         this.getUnknownFields().writeTo(log);
@@ -126,7 +126,7 @@ final public class GetConnectionListParams extends a5_2 implements MessageOrBuil
             if (this.connectionCount != 0) {
                 // connectionCount uses the same encoder family as sessionId in
                 // QrCodeRequestParams, and writeTo writes it with the same call.
-                size += CodedOutputStream.j(2, this.connectionCount);
+                size += CodedOutputStream.computeInt32Size(2, this.connectionCount);
             }
 
             // Unknown fields from parsing are counted so they are written back out.

@@ -46,10 +46,10 @@ final public class GetConnectionListParamsBuilder extends n4_2 implements Messag
     }
 
     @Override
-    public final y4_2 internalGetFieldAccessorTable() {
+    public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         y4_2 table = ConnectionProtos.getConnectionListParamsFieldAccessorTable;
         table.c(GetConnectionListParams.class, GetConnectionListParamsBuilder.class);
-        return table;
+        return table.table;
     }
 
     /**
@@ -61,13 +61,13 @@ final public class GetConnectionListParamsBuilder extends n4_2 implements Messag
     }
 
     @Override
-    public final AbstractMessage.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    public final com.google.protobuf.n4_2 mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
     	this.mergeFromStream(input, extensionRegistry);
     	return this;
     }
 
     @Override
-    public final AbstractMessage.Builder mergeFrom(Message other) {
+    public final com.google.protobuf.n4_2 mergeFrom(Message other) {
     	if(other instanceof GetConnectionListParams) {
     		this.mergeFromMessage((GetConnectionListParams) other);
     	} else {
@@ -145,12 +145,12 @@ final public class GetConnectionListParamsBuilder extends n4_2 implements Messag
 				        break;
 			        // Tag 10 is field 1 with length-delimited wire type, the deviceId string.
 			        case 10:
-				        this.deviceId = input.E();
+				        this.deviceId = input.readStringRequireUtf8();
 				        this.bitField |= 1;
 				        break;
 			        // Tag 16 is field 2 with varint wire type, the count.
 			        case 16:
-				        this.count = input.t();
+				        this.count = input.readInt32();
 				        this.bitField |= 2;
 				        break;
 			        default:
@@ -178,7 +178,7 @@ final public class GetConnectionListParamsBuilder extends n4_2 implements Messag
     }
 
     @Override
-    public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+    public final com.google.protobuf.GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
         setUnknownFields_2(unknownFields);
         return this;
     }

@@ -89,7 +89,7 @@ public final class GetModelIdResUriParams extends a5_2 implements MessageOrBuild
         if (i != -1) {
             return i;
         }
-        int size = this.code != 0 ? 0 + CodedOutputStream.j(1, this.code) : 0;
+        int size = this.code != 0 ? 0 + CodedOutputStream.computeInt32Size(1, this.code) : 0;
         if (!a5_2.isStringEmpty(this.name)) {
             size += a5_2.computeStringSize(2, this.name);
         }
@@ -119,10 +119,10 @@ public final class GetModelIdResUriParams extends a5_2 implements MessageOrBuild
     }
 
     @Override
-    public final y4_2 internalGetFieldAccessorTable() {
+    public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         y4_2 table = GetModelIdProto.fieldAccessorTable;
         table.c(GetModelIdResUriParams.class, GetModelIdResUriParamsBuilder.class);
-        return table;
+        return table.table;
     }
 
     /**
@@ -163,7 +163,7 @@ public final class GetModelIdResUriParams extends a5_2 implements MessageOrBuild
     public final void writeTo(CodedOutputStream output) {
         int code = this.code;
         if (code != 0) {
-            output.F(1, code);
+            output.writeInt32(1, code);
         }
         if (!a5_2.isStringEmpty(this.name)) {
             a5_2.writeString(output, 2, this.name);

@@ -52,23 +52,23 @@ public final class GetModelIdResUriParamsBuilder extends n4_2 implements Message
                         if (false) {
                             throw (InvalidProtocolBufferException) null;
                         }
-                        int tag = input.F();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             // Tag 8 is field 1 varint, 18 is field 2 and 26 is field 3, both
                             // length-delimited; a later occurrence of a field replaces an earlier
                             // one.
                             if (tag == 8) {
-                                this.code = input.t();
+                                this.code = input.readInt32();
                                 this.bitField |= 1;
                                 continue;
                             }
                             if (tag == 18) {
-                                this.name = input.E();
+                                this.name = input.readStringRequireUtf8();
                                 this.bitField |= 2;
                                 continue;
                             }
                             if (tag == 26) {
-                                this.path = input.E();
+                                this.path = input.readStringRequireUtf8();
                                 this.bitField |= 4;
                                 continue;
                             }
@@ -79,7 +79,7 @@ public final class GetModelIdResUriParamsBuilder extends n4_2 implements Message
                         }
                         done = true;
                     } catch (InvalidProtocolBufferException e) {
-                        throw e.h();
+                        throw e.unwrapIOException();
                     }
                 } catch (Throwable th) {
                     onChanged();
@@ -94,10 +94,10 @@ public final class GetModelIdResUriParamsBuilder extends n4_2 implements Message
     }
 
     @Override
-    public final y4_2 internalGetFieldAccessorTable() {
+    public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         y4_2 table = GetModelIdProto.fieldAccessorTable;
         table.c(GetModelIdResUriParams.class, GetModelIdResUriParamsBuilder.class);
-        return table;
+        return table.table;
     }
 
     @Override
@@ -106,7 +106,7 @@ public final class GetModelIdResUriParamsBuilder extends n4_2 implements Message
     }
 
     @Override
-    public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+    public final com.google.protobuf.GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
         setUnknownFields_2(unknownFields);
         return this;
     }
@@ -154,7 +154,7 @@ public final class GetModelIdResUriParamsBuilder extends n4_2 implements Message
     }
 
     @Override
-    public final AbstractMessage.Builder mergeFrom(Message other) {
+    public final com.google.protobuf.n4_2 mergeFrom(Message other) {
         if (other instanceof GetModelIdResUriParams) {
             mergeFrom((GetModelIdResUriParams) other);
             return this;
@@ -197,7 +197,7 @@ public final class GetModelIdResUriParamsBuilder extends n4_2 implements Message
     }
 
     @Override
-    public final AbstractMessage.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public final com.google.protobuf.n4_2 mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         mergeFromStream(input, extensionRegistry);
         return this;
     }

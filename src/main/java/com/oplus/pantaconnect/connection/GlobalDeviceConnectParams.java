@@ -106,14 +106,14 @@ public final class GlobalDeviceConnectParams extends a5_2 implements MessageOrBu
             return memoizedSize;
         }
         // An empty deviceId is left out of the encoding, so it reads back as ByteString.EMPTY.
-        int size = !this.deviceId.isEmpty() ? CodedOutputStream.d(1, this.deviceId) : 0;
+        int size = !this.deviceId.isEmpty() ? CodedOutputStream.computeBytesSize(1, this.deviceId) : 0;
         int mode = this.mode;
         if (mode != 0) {
-            size += CodedOutputStream.j(2, mode);
+            size += CodedOutputStream.computeInt32Size(2, mode);
         }
         int retryCount = this.retryCount;
         if (retryCount != 0) {
-            size += CodedOutputStream.j(3, retryCount);
+            size += CodedOutputStream.computeInt32Size(3, retryCount);
         }
         // A message field that is present is written even when it equals the default instance, and
         // adds at least its tag and a zero length.
@@ -162,11 +162,11 @@ public final class GlobalDeviceConnectParams extends a5_2 implements MessageOrBu
     }
 
     @Override
-    public final y4_2 internalGetFieldAccessorTable() {
+    public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         y4_2 fieldAccessorTable = GlobalDeviceConnectParamsProto.FIELD_ACCESSOR_TABLE;
         fieldAccessorTable.ensureFieldAccessorsInitialized(GlobalDeviceConnectParams.class,
                 GlobalDeviceConnectParamsBuilder.class);
-        return fieldAccessorTable;
+        return fieldAccessorTable.table;
     }
 
     @Override
@@ -191,21 +191,21 @@ public final class GlobalDeviceConnectParams extends a5_2 implements MessageOrBu
     @Override
     public final void writeTo(CodedOutputStream output) throws IOException {
         if (!this.deviceId.isEmpty()) {
-            output.z(1, this.deviceId);
+            output.writeBytes(1, this.deviceId);
         }
         int mode = this.mode;
         if (mode != 0) {
-            output.F(2, mode);
+            output.writeInt32(2, mode);
         }
         int retryCount = this.retryCount;
         if (retryCount != 0) {
-            output.F(3, retryCount);
+            output.writeInt32(3, retryCount);
         }
         if (this.qosResult != null) {
-            output.H(4, getQosResult());
+            output.writeMessage(4, getQosResult());
         }
         if (this.connectParams != null) {
-            output.H(5, getConnectParams());
+            output.writeMessage(5, getConnectParams());
         }
         getUnknownFields().writeTo(output);
     }

@@ -43,7 +43,7 @@ public final class GlobalDeviceConnectParamsBuilder extends n4_2 implements Mess
     }
 
     @Override
-    public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+    public final com.google.protobuf.GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
         setUnknownFields_2(unknownFields);
         return this;
     }
@@ -63,14 +63,14 @@ public final class GlobalDeviceConnectParamsBuilder extends n4_2 implements Mess
     }
 
     @Override
-    public final AbstractMessage.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public final com.google.protobuf.n4_2 mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
         parseFields(input, extensionRegistry);
         return this;
     }
 
     @Override
-    public final AbstractMessage.Builder mergeFrom(Message other) {
+    public final com.google.protobuf.n4_2 mergeFrom(Message other) {
         if (other instanceof GlobalDeviceConnectParams) {
             mergeFrom((GlobalDeviceConnectParams) other);
             return this;
@@ -170,11 +170,11 @@ public final class GlobalDeviceConnectParamsBuilder extends n4_2 implements Mess
                         bitField0 |= 1;
                         break;
                     case 16:
-                        mode = input.t();
+                        mode = input.readInt32();
                         bitField0 |= 2;
                         break;
                     case 24:
-                        retryCount = input.t();
+                        retryCount = input.readInt32();
                         bitField0 |= 4;
                         break;
                     case 34:
@@ -207,11 +207,11 @@ public final class GlobalDeviceConnectParamsBuilder extends n4_2 implements Mess
     }
 
     @Override
-    public final y4_2 internalGetFieldAccessorTable() {
+    public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         y4_2 fieldAccessorTable = GlobalDeviceConnectParamsProto.FIELD_ACCESSOR_TABLE;
         fieldAccessorTable.ensureFieldAccessorsInitialized(GlobalDeviceConnectParams.class,
                 GlobalDeviceConnectParamsBuilder.class);
-        return fieldAccessorTable;
+        return fieldAccessorTable.table;
     }
 
     @Override

@@ -128,7 +128,7 @@ public final class GlobalDeviceConnectionsBuilder extends n4_2 implements Messag
             while (!done) {
                 try {
                     try {
-                        int tag = input.F();
+                        int tag = input.readTag();
                         // A tag of 0 ends the loop. So does an unknown field that
                         // parseUnknownField declines.
                         if (tag != 0) {
@@ -154,7 +154,7 @@ public final class GlobalDeviceConnectionsBuilder extends n4_2 implements Messag
                         }
                         done = true;
                     } catch (InvalidProtocolBufferException e) {
-                        throw e.h();
+                        throw e.unwrapIOException();
                     }
                 } catch (Throwable error) {
                     // onChanged runs before rethrowing, so items appended before the failure still
@@ -176,10 +176,10 @@ public final class GlobalDeviceConnectionsBuilder extends n4_2 implements Messag
     }
 
     @Override
-    public final y4_2 internalGetFieldAccessorTable() {
+    public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         y4_2 fieldAccessorTable = ConnectionProto.fieldAccessorTable;
         fieldAccessorTable.c(DeviceConnectionListResponse.class, GlobalDeviceConnectionsBuilder.class);
-        return fieldAccessorTable;
+        return fieldAccessorTable.table;
     }
 
     @Override
@@ -200,7 +200,7 @@ public final class GlobalDeviceConnectionsBuilder extends n4_2 implements Messag
     }
 
     @Override
-    public final AbstractMessage.Builder mergeFrom(Message message) {
+    public final com.google.protobuf.n4_2 mergeFrom(Message message) {
         if (message instanceof DeviceConnectionListResponse) {
             mergeFromMessage((DeviceConnectionListResponse) message);
             return this;
@@ -210,7 +210,7 @@ public final class GlobalDeviceConnectionsBuilder extends n4_2 implements Messag
     }
 
     @Override
-    public final AbstractMessage.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public final com.google.protobuf.n4_2 mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         mergeFromStream(input, extensionRegistry);
         return this;
     }

@@ -62,10 +62,10 @@ public final class LanConnectionHoldingParams extends a5_2 implements MessageOrB
     }
 
     @Override
-    public final y4_2 internalGetFieldAccessorTable() {
+    public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         y4_2 fieldAccessorTable = DeviceInfoProto.fieldAccessorTable;
         fieldAccessorTable.c(LanConnectionHoldingParams.class, LanConnectionHoldingParamsBuilder.class);
-        return fieldAccessorTable;
+        return fieldAccessorTable.table;
     }
 
     @Override
@@ -110,7 +110,7 @@ public final class LanConnectionHoldingParams extends a5_2 implements MessageOrB
         }
         int computeStringSize = a5_2.isStringEmpty(this.deviceId_) ? 0 : a5_2.computeStringSize(1, this.deviceId_);
         if (this.enabled_) {
-            computeStringSize += CodedOutputStream.c(2);
+            computeStringSize += CodedOutputStream.computeBoolSize(2, true);
         }
         int serializedSize = getUnknownFields().getSerializedSize() + computeStringSize;
         this.memoizedSize = serializedSize;

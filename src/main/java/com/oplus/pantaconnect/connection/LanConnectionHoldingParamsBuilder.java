@@ -96,12 +96,12 @@ public final class LanConnectionHoldingParamsBuilder extends n4_2 implements Mes
                         if (false) {
                             throw (InvalidProtocolBufferException) null;
                         }
-                        int tag = input.F();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             // Tag 10 is field 1 with wire type 2 (1 << 3 | 2), the device id
                             // string.
                             if (tag == 10) {
-                                this.deviceId_ = input.E();
+                                this.deviceId_ = input.readStringRequireUtf8();
                                 this.bitField0 |= 1;
                                 continue;
                             }
@@ -109,7 +109,7 @@ public final class LanConnectionHoldingParamsBuilder extends n4_2 implements Mes
                             // false read from the stream still sets bit 2, unlike a merge from a
                             // message.
                             if (tag == 16) {
-                                this.enabled_ = input.l();
+                                this.enabled_ = input.readBool();
                                 this.bitField0 |= 2;
                                 continue;
                             }
@@ -119,7 +119,7 @@ public final class LanConnectionHoldingParamsBuilder extends n4_2 implements Mes
                         }
                         done = true;
                     } catch (InvalidProtocolBufferException e) {
-                        throw e.h();
+                        throw e.unwrapIOException();
                     }
                 } catch (Throwable error) {
                     // onChanged runs before rethrowing, so fields read before the failure still
@@ -141,10 +141,10 @@ public final class LanConnectionHoldingParamsBuilder extends n4_2 implements Mes
     }
 
     @Override
-    public final y4_2 internalGetFieldAccessorTable() {
+    public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         y4_2 fieldAccessorTable = DeviceInfoProto.fieldAccessorTable;
         fieldAccessorTable.c(LanConnectionHoldingParams.class, LanConnectionHoldingParamsBuilder.class);
-        return fieldAccessorTable;
+        return fieldAccessorTable.table;
     }
 
     @Override
@@ -164,7 +164,7 @@ public final class LanConnectionHoldingParamsBuilder extends n4_2 implements Mes
     }
 
     @Override
-    public final AbstractMessage.Builder mergeFrom(Message message) {
+    public final com.google.protobuf.n4_2 mergeFrom(Message message) {
         if (message instanceof LanConnectionHoldingParams) {
             mergeDeviceInfo((LanConnectionHoldingParams) message);
             return this;
@@ -174,7 +174,7 @@ public final class LanConnectionHoldingParamsBuilder extends n4_2 implements Mes
     }
 
     @Override
-    public final AbstractMessage.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public final com.google.protobuf.n4_2 mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         mergeFromStream(input, extensionRegistry);
         return this;
     }

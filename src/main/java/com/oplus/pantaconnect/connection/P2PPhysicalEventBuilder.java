@@ -116,23 +116,23 @@ public final class P2PPhysicalEventBuilder extends n4_2 implements MessageOrBuil
                         if (false) {
                             throw (InvalidProtocolBufferException) null;
                         }
-                        int tag = input.F();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             // Tag 8 is field 1 as a varint, 18 is field 2 and 26 is field 3, both
                             // length-delimited. A zero or empty value read from the stream still
                             // sets its bit.
                             if (tag == 8) {
-                                this.value_ = input.t();
+                                this.value_ = input.readInt32();
                                 this.bitField0 |= 1;
                                 continue;
                             }
                             if (tag == 18) {
-                                this.payload_ = input.m();
+                                this.payload_ = input.readBytes();
                                 this.bitField0 |= 2;
                                 continue;
                             }
                             if (tag == 26) {
-                                this.extra_ = input.m();
+                                this.extra_ = input.readBytes();
                                 this.bitField0 |= 4;
                                 continue;
                             }
@@ -142,7 +142,7 @@ public final class P2PPhysicalEventBuilder extends n4_2 implements MessageOrBuil
                         }
                         done = true;
                     } catch (InvalidProtocolBufferException e) {
-                        throw e.h();
+                        throw e.unwrapIOException();
                     }
                 } catch (Throwable error) {
                     // onChanged runs before rethrowing, so fields read before the failure still
@@ -164,10 +164,10 @@ public final class P2PPhysicalEventBuilder extends n4_2 implements MessageOrBuil
     }
 
     @Override
-    public final y4_2 internalGetFieldAccessorTable() {
+    public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         y4_2 fieldAccessorTable = ConnectionProto.p2pEventFieldAccessorTable;
         fieldAccessorTable.c(P2PPhysicalEvent.class, P2PPhysicalEventBuilder.class);
-        return fieldAccessorTable;
+        return fieldAccessorTable.table;
     }
 
     @Override
@@ -187,7 +187,7 @@ public final class P2PPhysicalEventBuilder extends n4_2 implements MessageOrBuil
     }
 
     @Override
-    public final AbstractMessage.Builder mergeFrom(Message message) {
+    public final com.google.protobuf.n4_2 mergeFrom(Message message) {
         if (message instanceof P2PPhysicalEvent) {
             mergeConnectionParams((P2PPhysicalEvent) message);
             return this;
@@ -197,7 +197,7 @@ public final class P2PPhysicalEventBuilder extends n4_2 implements MessageOrBuil
     }
 
     @Override
-    public final AbstractMessage.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public final com.google.protobuf.n4_2 mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         mergeFromStream(input, extensionRegistry);
         return this;
     }

@@ -135,11 +135,11 @@ public final class P2PPhysicalSupportedResult extends a5_2 implements t6_2 {
     }
 
     @Override
-    public final y4_2 internalGetFieldAccessorTable() {
+    public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
 
         y4_2 table = ConnectionProto.p2pPhysicalSupportedResultAccessorTable;
         table.c(P2PPhysicalSupportedResult.class, P2PPhysicalSupportedResultBuilder.class);
-        return table;
+        return table.table;
     }
 
     @Override 
@@ -172,7 +172,7 @@ public final class P2PPhysicalSupportedResult extends a5_2 implements t6_2 {
         if (supported) {
             output.x(2, supported);
         }
-        this.getUnknownFields().writeTo(output);
+        this.getUnknownFields().writeTo(output.out);
     }
 
     public P2PPhysicalSupportedResult(n4_2 builder) {

@@ -143,10 +143,10 @@ public final class PairActionParams extends a5_2 implements t6_2 {
     }
 
     @Override
-    public y4_2 internalGetFieldAccessorTable() {
+    public com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         y4_2 table = ConnectionProto.pairActionParamsFieldAccessorTable;
         table.c(PairActionParams.class, PayloadInfoBuilder.class);
-        return table;
+        return table.table;
     }
 
     @Override
@@ -180,7 +180,7 @@ public final class PairActionParams extends a5_2 implements t6_2 {
         if (confirmType != ConfirmMode.CONFIRM_FOR_ADVERTISE.getNumber()) {
             output.F(3, confirmType);
         }
-        getUnknownFields().writeTo(output);
+        getUnknownFields().writeTo(output.out);
     }
 
     public PairActionParams(

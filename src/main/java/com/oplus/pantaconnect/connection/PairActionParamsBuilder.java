@@ -93,7 +93,7 @@ public final class PairActionParamsBuilder extends n4_2
         return result;
     }
 
-    public void mergeFrom(PairActionInfo other) {
+    public com.google.protobuf.n4_2 mergeFrom(PairActionInfo other) {
         // The default instance carries no non-default fields, so merging it changes nothing.
         if (other == PairActionInfo.DEFAULT_INSTANCE) {
             return;
@@ -183,15 +183,15 @@ public final class PairActionParamsBuilder extends n4_2
     }
 
     @Override
-    public c3_2 getDescriptorForType() {
+    public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
         return ConnectionProto.pairActionInfoDescriptor;
     }
 
     @Override
-    public y4_2 internalGetFieldAccessorTable() {
+    public com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         y4_2 table = ConnectionProto.pairActionInfoFieldAccessorTable;
         table.c(PairActionInfo.class, PairActionParamsBuilder.class);
-        return table;
+        return table.table;
     }
 
     @Override

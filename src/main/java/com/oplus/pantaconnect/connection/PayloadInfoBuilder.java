@@ -183,16 +183,16 @@ public final class PayloadInfoBuilder extends n4_2 implements t6_2 {
     }
 
     @Override
-    public final c3_2 getDescriptorForType() {
+    public final com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
         return ConnectionProto.pairActionParamsDescriptor;
     }
 
     @Override
-    public final y4_2 internalGetFieldAccessorTable() {
+    public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
 
         y4_2 table = ConnectionProto.pairActionParamsAccessorTable;
         table.c(PairActionParams.class, PayloadInfoBuilder.class);
-        return table;
+        return table.table;
     }
 
     @Override

@@ -85,10 +85,10 @@ final public class QrCodeRequestParams extends a5_2 implements MessageOrBuilder 
     }
 
     @Override
-    public final y4_2 internalGetFieldAccessorTable() {
+    public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         y4_2 table = ConnectionProtos.qrCodeRequestParamsFieldAccessorTable;
         table.c(QrCodeRequestParams.class, QrCodeRequestParamsBuilder.class);
-        return table;
+        return table.table;
     }
 
     @Override
@@ -118,7 +118,7 @@ final public class QrCodeRequestParams extends a5_2 implements MessageOrBuilder 
             // A zero session id is left off the wire, so it costs no bytes; a reader sees the same
             // zero as default.
             if (this.sessionId != 0) {
-                size = 0 + CodedOutputStream.j(1, this.sessionId);
+                size = 0 + CodedOutputStream.computeInt32Size(1, this.sessionId);
             }
 
             // Field 2 is omitted when it equals the CONNECT_PARAMS_P2P_MAC number, so writeTo must
@@ -217,11 +217,11 @@ final public class QrCodeRequestParams extends a5_2 implements MessageOrBuilder 
         // Fields are written in ascending number order with the same skip rules as
         // getSerializedSize.
         if (this.sessionId != 0) {
-            output.F(1, this.sessionId);
+            output.writeInt32(1, this.sessionId);
         }
 
         if (this.connectMode != ConnectParamsType.CONNECT_PARAMS_P2P_MAC.getNumber()) {
-            output.F(2, this.connectMode);
+            output.writeInt32(2, this.connectMode);
         }
 
         if (!a5_2.isStringEmpty(this.qrContent)) {

@@ -130,10 +130,10 @@ public final class SocketQosObserverResult extends a5_2 implements MessageOrBuil
     }
 
     @Override
-    public final y4_2 internalGetFieldAccessorTable() {
+    public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         y4_2 table = SocketQosProto.fieldAccessorTable;
         table.c(SocketQosObserverResult.class, SocketQosObserverResultBuilder.class);
-        return table;
+        return table.table;
     }
 
     @Override
@@ -174,10 +174,10 @@ public final class SocketQosObserverResult extends a5_2 implements MessageOrBuil
             a5_2.writeString(output, 1, this.deviceId);
         }
         if (this.qos != null) {
-            output.H(2, getQos());
+            output.writeMessage(2, getQos());
         }
         if (this.eventCode != SocketQosEvent.EVENT_SOCKET_QOS_UNAVAILABLE.getNumber()) {
-            output.F(3, this.eventCode);
+            output.writeInt32(3, this.eventCode);
         }
         getUnknownFields().writeTo(output);
     }

@@ -83,12 +83,12 @@ public final class SocketQosObserverResultBuilder extends n4_2 implements Messag
                         if (false) {
                             throw (InvalidProtocolBufferException) null;
                         }
-                        int tag = input.F();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             // Tag 10 is field 1 length-delimited, 18 is field 2 length-delimited,
                             // 24 is field 3 varint.
                             if (tag == 10) {
-                                this.deviceId = input.E();
+                                this.deviceId = input.readStringRequireUtf8();
                                 this.bitField |= 1;
                                 continue;
                             }
@@ -100,7 +100,7 @@ public final class SocketQosObserverResultBuilder extends n4_2 implements Messag
                                 continue;
                             }
                             if (tag == 24) {
-                                this.eventCode = input.o();
+                                this.eventCode = input.readEnum();
                                 this.bitField |= 4;
                                 continue;
                             }
@@ -112,7 +112,7 @@ public final class SocketQosObserverResultBuilder extends n4_2 implements Messag
                         }
                         done = true;
                     } catch (InvalidProtocolBufferException e) {
-                        throw e.h();
+                        throw e.unwrapIOException();
                     }
                 } catch (Throwable th) {
                     onChanged();
@@ -127,10 +127,10 @@ public final class SocketQosObserverResultBuilder extends n4_2 implements Messag
     }
 
     @Override
-    public final y4_2 internalGetFieldAccessorTable() {
+    public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         y4_2 table = SocketQosProto.fieldAccessorTable;
         table.c(SocketQosObserverResult.class, SocketQosObserverResultBuilder.class);
-        return table;
+        return table.table;
     }
 
     @Override
@@ -139,7 +139,7 @@ public final class SocketQosObserverResultBuilder extends n4_2 implements Messag
     }
 
     @Override
-    public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+    public final com.google.protobuf.GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
         setUnknownFields_2(unknownFields);
         return this;
     }
@@ -189,7 +189,7 @@ public final class SocketQosObserverResultBuilder extends n4_2 implements Messag
     }
 
     @Override
-    public final AbstractMessage.Builder mergeFrom(Message other) {
+    public final com.google.protobuf.n4_2 mergeFrom(Message other) {
         if (other instanceof SocketQosObserverResult) {
             mergeFrom((SocketQosObserverResult) other);
             return this;
@@ -246,7 +246,7 @@ public final class SocketQosObserverResultBuilder extends n4_2 implements Messag
     }
 
     @Override
-    public final AbstractMessage.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public final com.google.protobuf.n4_2 mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         mergeFromStream(input, extensionRegistry);
         return this;
     }

@@ -126,25 +126,25 @@ public final class SocketQosResult extends a5_2 implements MessageOrBuilder {
             return memoizedSize;
         }
         int type = this.type;
-        int size = type != 0 ? CodedOutputStream.j(1, type) : 0;
+        int size = type != 0 ? CodedOutputStream.computeInt32Size(1, type) : 0;
         int mode = this.mode;
         if (mode != 0) {
-            size += CodedOutputStream.j(2, mode);
+            size += CodedOutputStream.computeInt32Size(2, mode);
         }
         int retryCount = this.retryCount;
         if (retryCount != 0) {
-            size += CodedOutputStream.j(3, retryCount);
+            size += CodedOutputStream.computeInt32Size(3, retryCount);
         }
         int timeoutMs = this.timeoutMs;
         if (timeoutMs != 0) {
-            size += CodedOutputStream.j(4, timeoutMs);
+            size += CodedOutputStream.computeInt32Size(4, timeoutMs);
         }
         if (!a5_2.isStringEmpty(this.host)) {
             size += a5_2.computeStringSize(5, this.host);
         }
         int sequence = this.sequence;
         if (sequence != 0) {
-            size += CodedOutputStream.j(6, sequence);
+            size += CodedOutputStream.computeInt32Size(6, sequence);
         }
         // The status enum is left out while it holds SOCKET_INVALID.
         if (this.status != SocketStateType.SOCKET_INVALID.getNumber()) {
@@ -176,10 +176,10 @@ public final class SocketQosResult extends a5_2 implements MessageOrBuilder {
     }
 
     @Override
-    public final y4_2 internalGetFieldAccessorTable() {
+    public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         y4_2 fieldAccessorTable = SocketQosResultProto.FIELD_ACCESSOR_TABLE;
         fieldAccessorTable.ensureFieldAccessorsInitialized(SocketQosResult.class, SocketQosResultBuilder.class);
-        return fieldAccessorTable;
+        return fieldAccessorTable.table;
     }
 
     @Override
@@ -205,29 +205,29 @@ public final class SocketQosResult extends a5_2 implements MessageOrBuilder {
     public final void writeTo(CodedOutputStream output) throws IOException {
         int type = this.type;
         if (type != 0) {
-            output.F(1, type);
+            output.writeInt32(1, type);
         }
         int mode = this.mode;
         if (mode != 0) {
-            output.F(2, mode);
+            output.writeInt32(2, mode);
         }
         int retryCount = this.retryCount;
         if (retryCount != 0) {
-            output.F(3, retryCount);
+            output.writeInt32(3, retryCount);
         }
         int timeoutMs = this.timeoutMs;
         if (timeoutMs != 0) {
-            output.F(4, timeoutMs);
+            output.writeInt32(4, timeoutMs);
         }
         if (!a5_2.isStringEmpty(this.host)) {
             a5_2.writeString(output, 5, this.host);
         }
         int sequence = this.sequence;
         if (sequence != 0) {
-            output.F(6, sequence);
+            output.writeInt32(6, sequence);
         }
         if (this.status != SocketStateType.SOCKET_INVALID.getNumber()) {
-            output.F(7, this.status);
+            output.writeInt32(7, this.status);
         }
         getUnknownFields().writeTo(output);
     }

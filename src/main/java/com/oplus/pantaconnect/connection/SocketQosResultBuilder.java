@@ -34,7 +34,7 @@ public final class SocketQosResultBuilder extends n4_2 implements MessageOrBuild
     }
 
     @Override
-    public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+    public final com.google.protobuf.GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
         setUnknownFields_2(unknownFields);
         return this;
     }
@@ -59,14 +59,14 @@ public final class SocketQosResultBuilder extends n4_2 implements MessageOrBuild
     }
 
     @Override
-    public final AbstractMessage.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public final com.google.protobuf.n4_2 mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
         parseFields(input, extensionRegistry);
         return this;
     }
 
     @Override
-    public final AbstractMessage.Builder mergeFrom(Message other) {
+    public final com.google.protobuf.n4_2 mergeFrom(Message other) {
         if (other instanceof SocketQosResult) {
             mergeFrom((SocketQosResult) other);
             return this;
@@ -189,10 +189,10 @@ public final class SocketQosResultBuilder extends n4_2 implements MessageOrBuild
     }
 
     @Override
-    public final y4_2 internalGetFieldAccessorTable() {
+    public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         y4_2 fieldAccessorTable = SocketQosResultProto.FIELD_ACCESSOR_TABLE;
         fieldAccessorTable.ensureFieldAccessorsInitialized(SocketQosResult.class, SocketQosResultBuilder.class);
-        return fieldAccessorTable;
+        return fieldAccessorTable.table;
     }
 
     @Override
@@ -217,31 +217,31 @@ public final class SocketQosResultBuilder extends n4_2 implements MessageOrBuild
                         done = true;
                         break;
                     case 8:
-                        this.type = input.t();
+                        this.type = input.readInt32();
                         bitField0 |= 1;
                         break;
                     case 16:
-                        mode = input.t();
+                        mode = input.readInt32();
                         bitField0 |= 2;
                         break;
                     case 24:
-                        retryCount = input.t();
+                        retryCount = input.readInt32();
                         bitField0 |= 4;
                         break;
                     case 32:
-                        timeoutMs = input.t();
+                        timeoutMs = input.readInt32();
                         bitField0 |= 8;
                         break;
                     case 42:
-                        this.host = input.E();
+                        this.host = input.readStringRequireUtf8();
                         bitField0 |= 16;
                         break;
                     case 48:
-                        sequence = input.t();
+                        sequence = input.readInt32();
                         bitField0 |= 32;
                         break;
                     case 56:
-                        status = input.o();
+                        status = input.readEnum();
                         bitField0 |= 64;
                         break;
                     default:
