@@ -352,4 +352,19 @@ public final class ConfigRecordBuilder extends com.google.protobuf.n4_2 implemen
         onChanged();
         return this;
     }
+
+    /** setResult under the name the FILEOP server calls */
+    public ConfigRecordBuilder setCode(int value) {
+        return setResult(value);
+    }
+
+    /** setMetadata under the name the FILEOP server calls */
+    public ConfigRecordBuilder setJsonInfo(String value) {
+        return setMetadata(value);
+    }
+
+    /** setLockId under the name the FILEOP server calls */
+    public ConfigRecordBuilder setLimit(int value) {
+        return setLockId(value);
+    }
 }

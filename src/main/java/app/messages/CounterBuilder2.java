@@ -333,4 +333,14 @@ public final class CounterBuilder2 extends com.google.protobuf.n4_2 implements t
         onChanged();
         return this;
     }
+
+    /** setData under the name the FILEOP server calls */
+    public CounterBuilder2 setValue(String value) {
+        return setData(value);
+    }
+
+    /** setResult under the name the FILEOP server calls */
+    public CounterBuilder2 setBatchFlag(int value) {
+        return setResult(value);
+    }
 }

@@ -696,4 +696,79 @@ public final class CounterStatsBuilder extends com.google.protobuf.n4_2
         onChanged();
         return this;
     }
+
+    /** setResult under the name the FILEOP server calls */
+    public CounterStatsBuilder setFirstInt(int value) {
+        return setResult(value);
+    }
+
+    /** setStDev under the name the FILEOP server calls */
+    public CounterStatsBuilder setFirstLong(long value) {
+        return setStDev(value);
+    }
+
+    /** setStIno under the name the FILEOP server calls */
+    public CounterStatsBuilder setSecondLong(long value) {
+        return setStIno(value);
+    }
+
+    /** setStMode under the name the FILEOP server calls */
+    public CounterStatsBuilder setSecondInt(int value) {
+        return setStMode(value);
+    }
+
+    /** setStNlink under the name the FILEOP server calls */
+    public CounterStatsBuilder setThirdLong(long value) {
+        return setStNlink(value);
+    }
+
+    /** setStUid under the name the FILEOP server calls */
+    public CounterStatsBuilder setThirdInt(int value) {
+        return setStUid(value);
+    }
+
+    /** setStGid under the name the FILEOP server calls */
+    public CounterStatsBuilder setFourthInt(int value) {
+        return setStGid(value);
+    }
+
+    /** setStRdev under the name the FILEOP server calls */
+    public CounterStatsBuilder setFourthLong(long value) {
+        return setStRdev(value);
+    }
+
+    /** setStSize under the name the FILEOP server calls */
+    public CounterStatsBuilder setFifthLong(long value) {
+        return setStSize(value);
+    }
+
+    /** setStAtime under the name the FILEOP server calls */
+    public CounterStatsBuilder setSixthLong(long value) {
+        return setStAtime(value);
+    }
+
+    /** setStMtime under the name the FILEOP server calls */
+    public CounterStatsBuilder setSeventhLong(long value) {
+        return setStMtime(value);
+    }
+
+    /** setStCtime under the name the FILEOP server calls */
+    public CounterStatsBuilder setEighthLong(long value) {
+        return setStCtime(value);
+    }
+
+    /** setStBlksize under the name the FILEOP server calls */
+    public CounterStatsBuilder setNinthLong(long value) {
+        return setStBlksize(value);
+    }
+
+    /** setStBlocks under the name the FILEOP server calls */
+    public CounterStatsBuilder setTenthLong(long value) {
+        return setStBlocks(value);
+    }
+
+    /** setLockId under the name the FILEOP server calls */
+    public CounterStatsBuilder setFifteenthInt(int value) {
+        return setLockId(value);
+    }
 }

@@ -273,4 +273,19 @@ public final class FourFieldBuilder extends n4_2<FourFieldBuilder> implements Me
     public FourFieldBuilder mergeFromStream(o_2 input, a4_2 registry) throws IOException {
         return mergeFrom(input.in, registry);
     }
+
+    /** setResult under the name the FILEOP server calls */
+    public FourFieldBuilder setCode(int value) {
+        return setResult(value);
+    }
+
+    /** setMetadata under the name the FILEOP server calls */
+    public FourFieldBuilder setJsonInfo(String value) {
+        return setMetadata(value);
+    }
+
+    /** setLockId under the name the FILEOP server calls */
+    public FourFieldBuilder setLimit(int value) {
+        return setLockId(value);
+    }
 }

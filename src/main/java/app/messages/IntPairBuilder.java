@@ -278,4 +278,14 @@ public final class IntPairBuilder extends com.google.protobuf.n4_2 implements t6
         onChanged();
         return this;
     }
+
+    /** setResult under the name the FILEOP server calls */
+    public IntPairBuilder setFirst(int value) {
+        return setResult(value);
+    }
+
+    /** setLockId under the name the FILEOP server calls */
+    public IntPairBuilder setSecond(int value) {
+        return setLockId(value);
+    }
 }

@@ -308,4 +308,14 @@ class IntPairBuilder2 extends n4_2 implements t6_2 {
         onChanged();
         return this;
     }
+
+    /** setResult under the name the FILEOP server calls */
+    public IntPairBuilder2 setFirst(int value) {
+        return setResult(value);
+    }
+
+    /** setLockId under the name the FILEOP server calls */
+    public IntPairBuilder2 setSecond(int value) {
+        return setLockId(value);
+    }
 }

@@ -277,4 +277,14 @@ public final class IntPairBuilder3 extends n4_2 implements t6_2 {
         onChanged();
         return this;
     }
+
+    /** setResult under the name the FILEOP server calls */
+    public IntPairBuilder3 setFirst(int value) {
+        return setResult(value);
+    }
+
+    /** setLockId under the name the FILEOP server calls */
+    public IntPairBuilder3 setSecond(int value) {
+        return setLockId(value);
+    }
 }

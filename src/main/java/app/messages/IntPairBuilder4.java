@@ -197,4 +197,14 @@ public final class IntPairBuilder4 extends n4_2<IntPairBuilder4> implements Mess
     public IntPairBuilder4 mergeFromStream(o_2 input, a4_2 registry) throws IOException {
         return mergeFrom(input.in, registry);
     }
+
+    /** setResult under the name the FILEOP server calls */
+    public IntPairBuilder4 setFirst(int value) {
+        return setResult(value);
+    }
+
+    /** setLockId under the name the FILEOP server calls */
+    public IntPairBuilder4 setSecond(int value) {
+        return setLockId(value);
+    }
 }

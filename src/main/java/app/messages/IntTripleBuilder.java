@@ -326,4 +326,14 @@ public final class IntTripleBuilder
         onChanged();
         return this;
     }
+
+    /** setResult under the name the FILEOP server calls */
+    public IntTripleBuilder setFirst(int value) {
+        return setResult(value);
+    }
+
+    /** setLockId under the name the FILEOP server calls */
+    public IntTripleBuilder setThird(int value) {
+        return setLockId(value);
+    }
 }

@@ -211,4 +211,14 @@ public final class ItemBuilder4 extends n4_2<ItemBuilder4> implements MessageOrB
     public ItemBuilder4 mergeFromStream(o_2 input, a4_2 registry) throws IOException {
         return mergeFrom(input.in, registry);
     }
+
+    /** setSubDirCount under the name the FILEOP server calls */
+    public ItemBuilder4 setCount(int value) {
+        return setSubDirCount(value);
+    }
+
+    /** setSubDirs under the name the FILEOP server calls */
+    public ItemBuilder4 setJson(String value) {
+        return setSubDirs(value);
+    }
 }

@@ -317,4 +317,9 @@ class NameNumberBuilder extends n4_2 implements t6_2 {
         onChanged();
         return this;
     }
+
+    /** setServerVersion under the name the FILEOP server calls */
+    public NameNumberBuilder setName(String value) {
+        return setServerVersion(value);
+    }
 }

@@ -326,4 +326,19 @@ public final class PairListBuilder extends com.google.protobuf.n4_2 implements t
         onChanged();
         return this;
     }
+
+    /** setResult under the name the FILEOP server calls */
+    public PairListBuilder setError(int value) {
+        return setResult(value);
+    }
+
+    /** setBuf under the name the FILEOP server calls */
+    public PairListBuilder setKey(com.google.protobuf.ByteString value) {
+        return setBuf(value);
+    }
+
+    /** setLockId under the name the FILEOP server calls */
+    public PairListBuilder setSecond(int value) {
+        return setLockId(value);
+    }
 }

@@ -283,4 +283,14 @@ public final class PairRecordBuilder extends n4_2 implements t6_2 {
         onChanged();
         return this;
     }
+
+    /** setResult under the name the FILEOP server calls */
+    public PairRecordBuilder setFirst(int value) {
+        return setResult(value);
+    }
+
+    /** setLockId under the name the FILEOP server calls */
+    public PairRecordBuilder setSecond(int value) {
+        return setLockId(value);
+    }
 }
