@@ -229,4 +229,8 @@ public final class ConfigRecordHolder extends com.google.protobuf.a5_2 implement
     public int getLockId() {
         return this.limit;
     }
+
+    public static ConfigRecordBuilder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
 }

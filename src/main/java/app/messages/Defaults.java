@@ -198,4 +198,8 @@ public final class Defaults extends com.google.protobuf.a5_2
     public int getResult() {
         return this.count;
     }
+
+    public static IntValueBuilder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
 }

@@ -233,4 +233,14 @@ public final class DeviceRecord extends GeneratedMessageV3 implements MessageOrB
     public String getFeaturesJson() {
         return getItem();
     }
+
+    /** getFreeSpaceSize under the name the FILEOP server calls */
+    public long getFreeSize() {
+        return getFreeSpaceSize();
+    }
+
+    /** getSpaceSize under the name the FILEOP server calls */
+    public long getTotalSize() {
+        return getSpaceSize();
+    }
 }

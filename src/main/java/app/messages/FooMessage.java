@@ -171,4 +171,9 @@ public final class FooMessage extends com.google.protobuf.a5_2 implements t6_2 {
     public com.google.protobuf.ByteString getPathnameBytes() {
         return com.google.protobuf.ByteString.copyFromUtf8(getPathname());
     }
+
+    /** getPathname under the name the FILEOP server calls */
+    public String getPath() {
+        return getPathname();
+    }
 }

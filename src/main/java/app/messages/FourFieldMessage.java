@@ -238,4 +238,8 @@ public final class FourFieldMessage extends com.google.protobuf.a5_2 implements 
     public int getErrno() {
         return this.level_;
     }
+
+    public static FourFieldBuilder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
 }

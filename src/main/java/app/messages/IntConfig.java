@@ -153,4 +153,8 @@ public final class IntConfig extends com.google.protobuf.a5_2 implements t6_2 {
     public int getResult() {
         return this.value;
     }
+
+    public static IntConfigBuilder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
 }

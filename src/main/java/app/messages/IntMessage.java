@@ -153,4 +153,8 @@ public final int hashCode() {
     public int getResult() {
         return this.value;
     }
+
+    public static IntRecordBuilder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
 }

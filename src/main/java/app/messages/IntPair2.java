@@ -169,4 +169,8 @@ public final class IntPair2 extends a5_2 implements MessageOrBuilder {
     public int getLockId() {
         return this.secondValue;
     }
+
+    public static IntPairBuilder4 newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
 }

@@ -166,4 +166,8 @@ public final int hashCode() {
     public int getLockId() {
         return this.second;
     }
+
+    public static IntPairBuilder2 newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
 }

@@ -169,4 +169,8 @@ public final class IntPairMessage2 extends a5_2 implements t6_2 {
     public int getLockId() {
         return this.minor;
     }
+
+    public static PairRecordBuilder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
 }

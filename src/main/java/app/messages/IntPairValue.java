@@ -178,4 +178,8 @@ public final class IntPairValue
     public int getLockId() {
         return this.secondValue_;
     }
+
+    public static IntPairBuilder3 newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
 }

@@ -216,4 +216,8 @@ class IntTripleMessage extends a5_2 implements t6_2 {
     public int getLockId() {
         return this.thirdNumber;
     }
+
+    public static IntTripleBuilder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
 }

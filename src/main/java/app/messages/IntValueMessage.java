@@ -164,4 +164,8 @@ public final class IntValueMessage
     public int getResult() {
         return this.value;
     }
+
+    public static CountBuilder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
 }

@@ -188,4 +188,9 @@ public final class ItemMessage extends a5_2 implements t6_2 {
     public com.google.protobuf.ByteString getDirBytes() {
         return com.google.protobuf.ByteString.copyFromUtf8(getDir());
     }
+
+    /** getDir under the name the FILEOP server calls */
+    public String getDirectory() {
+        return getDir();
+    }
 }

@@ -206,4 +206,9 @@ public final class LabeledText extends GeneratedMessageV3 implements MessageOrBu
     public String getLabel() {
         return getNewname();
     }
+
+    /** getFlag under the name the FILEOP server calls */
+    public int getNumber() {
+        return getFlag();
+    }
 }

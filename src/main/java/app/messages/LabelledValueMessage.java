@@ -230,4 +230,8 @@ public final class LabelledValueMessage extends com.google.protobuf.a5_2
     public com.google.protobuf.ByteString getSubDirsBytes() {
         return com.google.protobuf.ByteString.copyFromUtf8(getSubDirs());
     }
+
+    public static ItemBuilder4 newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
 }

@@ -169,4 +169,9 @@ public final class MessageFactory extends GeneratedMessageV3 implements MessageO
     public String getText() {
         return getPathname();
     }
+
+    /** getPathname under the name the FILEOP server calls */
+    public String getPath() {
+        return getPathname();
+    }
 }

@@ -452,4 +452,8 @@ public final class MetricsSnapshot extends com.google.protobuf.a5_2 implements t
     public int getLockId() {
         return this.priority;
     }
+
+    public static CounterStatsBuilder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
 }

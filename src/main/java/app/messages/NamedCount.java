@@ -214,4 +214,9 @@ public final class NamedCount extends com.google.protobuf.a5_2 implements Messag
     public long getMode() {
         return this.count_;
     }
+
+    /** getMode under the name the FILEOP server calls */
+    public long getCount() {
+        return getMode();
+    }
 }

@@ -254,4 +254,14 @@ public final class NamedPayloadMessage extends com.google.protobuf.a5_2 implemen
     public int getFlag() {
         return this.flags;
     }
+
+    /** getFlag under the name the FILEOP server calls */
+    public int getFlags() {
+        return getFlag();
+    }
+
+    /** getValue under the name the FILEOP server calls */
+    public com.google.protobuf.ByteString getPayload() {
+        return getValue();
+    }
 }

@@ -216,4 +216,9 @@ public final class NamedRecord
     public int getLockId() {
         return this.version_;
     }
+
+    /** getArgs under the name the FILEOP server calls */
+    public String getParamsJson() {
+        return getArgs();
+    }
 }

@@ -206,4 +206,9 @@ public final class Profile extends GeneratedMessageV3 implements MessageOrBuilde
     public String getLabel() {
         return getNewpathname();
     }
+
+    /** getIshardlink under the name the FILEOP server calls */
+    public boolean getEnabled() {
+        return getIshardlink();
+    }
 }

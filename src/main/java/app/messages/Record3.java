@@ -136,4 +136,8 @@ public final class Record3 extends a5_2 implements t6_2 {
     public int getResult() {
         return this.value;
     }
+
+    public static RecordBuilder2 newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
 }

@@ -177,4 +177,8 @@ public final class SingleIntMessage
     public int getResult() {
         return this.value_;
     }
+
+    public static IntValueBuilder2 newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
 }

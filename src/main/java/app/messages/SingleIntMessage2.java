@@ -163,4 +163,8 @@ public final class SingleIntMessage2 extends com.google.protobuf.a5_2 implements
     public int getResult() {
         return this.value;
     }
+
+    public static SingleIntMessageBuilder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
 }

@@ -183,4 +183,9 @@ public final class StringIntMessage extends GeneratedMessageV3 implements Messag
     public String getText() {
         return getPathname();
     }
+
+    /** getPathname under the name the FILEOP server calls */
+    public String getPath() {
+        return getPathname();
+    }
 }

@@ -207,4 +207,9 @@ public final class StringLongsMessage extends com.google.protobuf.a5_2 implement
     public long getGid() {
         return this.secondNumber;
     }
+
+    /** getPath under the name the FILEOP server calls */
+    public String getName() {
+        return getPath();
+    }
 }

@@ -169,4 +169,9 @@ public final class StringMessage extends GeneratedMessageV3 implements MessageOr
     public String getName() {
         return getClientVersion();
     }
+
+    /** getClientVersion under the name the FILEOP server calls */
+    public String getVersion() {
+        return getClientVersion();
+    }
 }

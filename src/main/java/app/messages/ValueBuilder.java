@@ -192,11 +192,12 @@ public final class ValueBuilder extends com.google.protobuf.n4_2 implements t6_2
      * A null str throws a NullPointerException here, before any state changes. An empty string
      * sets the bit but still serializes as absent.
      */
-    public final void setValue(String str) {
+    public final ValueBuilder setValue(String str) {
         str.getClass();
         this.value_ = str;
         this.bitField0_ |= 1;
         onChanged();
+        return this;
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.util.Log;
 import io.grpc.Status;
 import io.grpc.stub.StreamObserver;
 
-import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.UninitializedMessageException;
 import com.google.protobuf.q6_2;
 
 import app.dfs.DfsStateMachine;
@@ -96,7 +96,7 @@ public final class DfsCallback implements StreamObserver<q6_2> {
                 newBuilder.onChanged();
                 TaggedBytes response = newBuilder.buildPartial();
                 if (!response.isInitialized()) {
-                    throw AbstractMessage.Builder.newUninitializedMessageException(response);
+                    throw new UninitializedMessageException(response);
                 }
                 this.callback.onNext(response);
                 return;
@@ -162,7 +162,7 @@ public final class DfsCallback implements StreamObserver<q6_2> {
                 newBuilder2.onChanged();
                 SampleBlock buildPartial = newBuilder2.buildPartial();
                 if (!buildPartial.isInitialized()) {
-                    throw AbstractMessage.Builder.newUninitializedMessageException(buildPartial);
+                    throw new UninitializedMessageException(buildPartial);
                 }
                 this.callback.onNext(buildPartial);
                 return;

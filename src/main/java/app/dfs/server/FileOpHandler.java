@@ -348,7 +348,7 @@ public final class FileOpHandler implements StreamObserver<q6_2> {
                 PairRecordBuilder builder3 = IntPairMessage2.newBuilder();
                 builder3.setFirst(ret);
                 builder3.setSecond(record.getLockId());
-                IntPairMessage2 ans = builder3.build();
+                IntPairMessage2 ans = (IntPairMessage2) builder3.build();
 
                 observer.onNext(ans);
             }
@@ -603,7 +603,7 @@ public final class FileOpHandler implements StreamObserver<q6_2> {
         IntPairBuilder3 builder1 = IntPairValue.newBuilder();
         builder1.setFirst(written);
         builder1.setSecond(index1);
-        IntPairValue MiddlePair = builder1.build();
+        IntPairValue MiddlePair = (IntPairValue) builder1.build();
         observer.onNext(MiddlePair);
 
     }

@@ -190,7 +190,7 @@ public class GrpcChannelServer extends FILEOPGrpc.FILEOPImplBase {
     public void negotiateVersion(StringMessage requestCode, StreamObserver responseObserver) {
         // Right here to get remote device version.
         final String remoteVersion = requestCode.getVersion();
-        TextCount build = TextCount.newBuilder()
+        TextCount build = (TextCount) TextCount.newBuilder()
                 .setName("17.0.0")
                 .build();
         Log.i("DFS-FILE-MANAGER", "Remote version: " + remoteVersion);
@@ -325,7 +325,7 @@ public class GrpcChannelServer extends FILEOPGrpc.FILEOPImplBase {
             DfsStats.getInstance().record(1, data, appDir);
         }
 
-        SingleIntMessage build = SingleIntMessage.newBuilder()
+        SingleIntMessage build = (SingleIntMessage) SingleIntMessage.newBuilder()
                 .setResult(0)
                 .build();
 
@@ -742,7 +742,7 @@ public class GrpcChannelServer extends FILEOPGrpc.FILEOPImplBase {
         startScan(mWorkdir + oldName);
         startScan(mWorkdir + newName);
 
-        Record3 build = Record3.newBuilder()
+        Record3 build = (Record3) Record3.newBuilder()
                 .setResult(ret)
                 .build();
         responseObserver.onNext(build);
@@ -770,7 +770,7 @@ public class GrpcChannelServer extends FILEOPGrpc.FILEOPImplBase {
             ret = -4;
         }
 
-        ValueMessage build = ValueMessage.newBuilder()
+        ValueMessage build = (ValueMessage) ValueMessage.newBuilder()
                 .setResult(ret)
                 .build();
         responseObserver.onNext(build);
@@ -823,7 +823,7 @@ public class GrpcChannelServer extends FILEOPGrpc.FILEOPImplBase {
         final int ret = isWithin(basePath, filePath)
                 ? FuseFS.native_utimes(filePath, tv1, tv2, (tv3 == 0 ? tv1 : tv3), tv4)
                 : -13;
-        Defaults build = Defaults.newBuilder()
+        Defaults build = (Defaults) Defaults.newBuilder()
                 .setResult(ret)
                 .build();
         responseObserver.onNext(build);
@@ -854,7 +854,7 @@ public class GrpcChannelServer extends FILEOPGrpc.FILEOPImplBase {
             ret = -4;
         }
 
-        IntMessage build = IntMessage.newBuilder()
+        IntMessage build = (IntMessage) IntMessage.newBuilder()
                 .setResult(ret)
                 .build();
         responseObserver.onNext(build);
@@ -1004,7 +1004,7 @@ public class GrpcChannelServer extends FILEOPGrpc.FILEOPImplBase {
         String path = requestCode.getCategory();
         String name = requestCode.getName();
         int flags = requestCode.getFlags();
-        byte[] value = requestCode.getPayload().r();
+        byte[] value = requestCode.getPayload().toByteArray();
         int ret = 0;
 
         try {
@@ -1023,7 +1023,7 @@ public class GrpcChannelServer extends FILEOPGrpc.FILEOPImplBase {
         } catch (ErrnoException e) {
             ret = -4;
         }
-        SingleIntMessage2 build = SingleIntMessage2.newBuilder()
+        SingleIntMessage2 build = (SingleIntMessage2) SingleIntMessage2.newBuilder()
                 .setResult(ret)
                 .build();
         responseObserver.onNext(build);
