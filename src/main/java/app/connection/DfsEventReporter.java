@@ -187,7 +187,7 @@ public class DfsEventReporter implements DiscoveryTask {
         this.context = Collections.unmodifiableList(new ArrayList(addresses));
     }
 
-    public void setError(String s, String message, Throwable throwable) {
+    public void reportEvent(String s, String message, Throwable throwable) {
         this.context = s;
         this.peerAddresses = message;
         this.servers = throwable;

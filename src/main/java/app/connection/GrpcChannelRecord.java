@@ -5,7 +5,7 @@ import android.util.Log;
 import java.util.LinkedHashMap;
 
 public final class GrpcChannelRecord {
-    public static final LinkedHashMap registry = new LinkedHashMap();
+    public static final LinkedHashMap<String, GrpcChannelRecord> records = new LinkedHashMap<>();
     public final String name;
     public String state = "";
     public String extra = "";
@@ -19,10 +19,10 @@ public final class GrpcChannelRecord {
     public GrpcChannelRecord(long future, String name) {
         this.name = name;
         this.channelCreationTime = future;
-        registry.put(name, this);
+        records.put(name, this);
     }
 
-    public final void recordState(long timestamp, String state, String extra) {
+    public final void finish(long timestamp, String state, String extra) {
         this.state = state;
         this.extra = extra;
         long creationTime = this.channelCreationTime;

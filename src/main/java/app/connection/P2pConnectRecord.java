@@ -3,18 +3,18 @@ package app.connection;
 import java.util.ArrayList;
 
 public final class P2pConnectRecord {
-    public long bytesSent;
-    public long bytesReceived;
-    public boolean secure;
+    public long timeUsed;
+    public long startTime;
+    public boolean forced;
     public boolean connected;
-    public long lastSeen;
-    public String label;
-    public static final ArrayList pool = new ArrayList();
+    public long endTime;
+    public String connectionName;
+    public static final ArrayList<P2pConnectRecord> records = new ArrayList<>();
 
     @Override
     public final String toString() {
-        // The text form is connected-secure-bytesSent-label; bytesReceived and lastSeen are left
+        // The text form is connected-forced-timeUsed-connectionName; startTime and endTime are left
         // out.
-        return this.connected + "-" + this.secure + "-" + this.bytesSent + "-" + this.label;
+        return this.connected + "-" + this.forced + "-" + this.timeUsed + "-" + this.connectionName;
     }
 }

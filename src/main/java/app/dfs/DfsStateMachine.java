@@ -20,11 +20,11 @@ import com.oplus.pantaconnect.sdk.connectionservice.connection.DisplayDevice;
 import com.oplus.pantaconnect.sdk.connectionservice.connection.GlobalDeviceConnectOptions;
 import com.oplus.pantaconnect.sdk.connectionservice.connection.OptionExtensionArgs;
 
-import app.tracking.P2pConnectRecord;
+import app.connection.P2pConnectRecord;
 
-import app.tracking.DfsEventReporter;
+import app.connection.DfsEventReporter;
 
-import app.connection.DfsServiceHolder;
+import service.config.DfsServiceHolder;
 
 import java.util.List;
 import java.util.concurrent.locks.ReentrantLock;
@@ -72,7 +72,7 @@ public final class DfsStateMachine extends Thread {
      */
     public static void recordP2pConnectResult(boolean result, String clientName, long endTimeMs) {
         try {
-            List<P2pConnectRecord> trackList = P2pConnectRecord.trackList;
+            List<P2pConnectRecord> trackList = P2pConnectRecord.records;
             if (trackList.isEmpty()) {
                 Log.e("StateMachine", "onConnectionSuccess: p2pConnectionTrackList is empty");
                 return;
@@ -153,7 +153,7 @@ public final class DfsStateMachine extends Thread {
                 ChannelType.CHANNEL_TYPE_LOGICAL, optionExtensionArgs
         );
 
-        List<P2pConnectRecord> trackList = P2pConnectRecord.trackList;
+        List<P2pConnectRecord> trackList = P2pConnectRecord.records;
         long startMs = System.currentTimeMillis();
         P2pConnectRecord record = new P2pConnectRecord();
         record.connected = false;
@@ -162,7 +162,7 @@ public final class DfsStateMachine extends Thread {
         record.endTime = 0L;
         record.forced = forced;
         record.startTime = startMs;
-        P2pConnectRecord.trackList.add(record);
+        P2pConnectRecord.records.add(record);
         GlobalManager.getInstance().connectionService.requestConnection(device, connectionOptions, new DfsServiceHolder(this));
     }
 

@@ -261,8 +261,8 @@ public final class TaskRunnable implements Runnable {
                 featureSet.addFeature(Feature.SUPPORT_CLIENT_UNBIND_EXIT);
                 // The DMP search feature is advertised only if either file manager provider is
                 // present.
-                if (globalManager.hasProvider("com.coloros.filemanager", "com.coloros.filemanager.dmpprovider")
-                        || globalManager.hasProvider("com.oneplus.filemanager", "com.oneplus.filemanager.dmpprovider")) {
+                if (globalManager.isContentProviderExists("com.coloros.filemanager", "com.coloros.filemanager.dmpprovider")
+                        || globalManager.isContentProviderExists("com.oneplus.filemanager", "com.oneplus.filemanager.dmpprovider")) {
                     Log.i("GlobalManager", "FileManager dmpprovider is exist");
                     featureSet.addFeature(Feature.DYNAMIC_SUPPORT_DMP_SEARCH);
                 }

@@ -3,7 +3,7 @@ package app.messages;
 import android.util.Log;
 
 import app.dfs.core.GlobalManager;
-import app.dfs.report.DfsEventReporter;
+import app.connection.DfsEventReporter;
 import com.oplus.dfs.service.IDfsServiceImpl;
 import com.oplus.pantaconnect.sdk.connectionservice.connection.AccountState;
 import com.oplus.pantaconnect.sdk.connectionservice.connection.DeviceState;

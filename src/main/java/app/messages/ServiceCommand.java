@@ -15,7 +15,7 @@ import com.oplus.dfs.util.tracking.TrackingUtil;
 import jobs.JobRunnable;
 import app.dfs.core.GlobalManager;
 import app.connection.DfsEventReporter;
-import tasks.TaskRunnable;
+import app.dfs.task.TaskRunnable;
 
 import java.util.concurrent.TimeoutException;
 import java.util.logging.Level;
@@ -72,10 +72,10 @@ public final class ServiceCommand implements Runnable {
                 if (!GlobalManager.isDeviceReady(applicationContext)) {
                     Log.e("DfsProviderJobService", "EnhancementService switch off, exit!");
                     Log.e("DfsProviderJobService", "DFS exit with ICDF");
-                    DfsEventReporter.getInstance().setError("permission_denied", "enhanced service switch off", null);
+                    DfsEventReporter.getInstance().reportEvent("permission_denied", "enhanced service switch off", null);
                     instance.exitDfs();
                 } else if (!DfsProviderJobService.isPullByLocal()) {
-                    instance.initialize2(applicationContext);
+                    instance.initialize(applicationContext);
                     TrackingUtil.initTrackingSdk(instance.getContext());
                     instance.runOnDfsExecutor(new androidx.lifecycle.g_2(9, instance, applicationContext));
                     instance.runOnDfsExecutor(new JobRunnable(6));

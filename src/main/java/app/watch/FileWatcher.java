@@ -17,7 +17,7 @@ import com.oplus.dfs.metadata.sender.MetaDataWrapper;
 
 import app.dfs.core.GlobalManager;
 import channel.ChipGroupCallback;
-import common.FeatureFlags;
+import util.FeatureFlags;
 import dfs.manager.DfsSystemManager;
 import rpc.GrpcStatusException;
 import store.ChannelStore;

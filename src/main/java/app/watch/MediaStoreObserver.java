@@ -10,7 +10,7 @@ import java.util.HashMap;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import app.util.FeatureFlags;
+import util.FeatureFlags;
 
 public final class MediaStoreObserver extends ContentObserver {
 	public AtomicInteger changeCount;

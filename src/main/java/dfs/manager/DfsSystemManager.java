@@ -48,7 +48,7 @@ import java.util.concurrent.locks.ReentrantLock;
 
 import app.collect.ReadOnlyMap;
 import app.common.PopupWindowHolder;
-import app.connect.ChannelStore;
+import store.ChannelStore;
 import app.connect.DeviceConnectionState;
 import app.dfs.DfsStateMachine;
 import app.dfs.core.ChannelTask;
@@ -63,7 +63,7 @@ import app.rpc.ContextCancelListener;
 import app.rpc.InstrumentedServer;
 import app.rpc.RpcContext;
 import app.rpc.RpcStatus;
-import app.stats.DfsStats;
+import stats.DfsStats;
 import app.text.TextViewHelper;
 import app.util.StringUtil;
 import app.watch.FileWatcher;

@@ -602,7 +602,7 @@ public final class DfsServiceHolder implements
             }
         } else {
             Log.e("StateMachine", "DFS exit with link error");
-            DfsEventReporter.getInstance().setError("connect_p2p_failed", String.valueOf(code), error);
+            DfsEventReporter.getInstance().reportEvent("connect_p2p_failed", String.valueOf(code), error);
             GlobalManager.getInstance().exitDfs();
         }
         // Sent on both paths, after the callback or exit has been queued.

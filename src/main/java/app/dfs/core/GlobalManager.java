@@ -47,7 +47,7 @@ public final class GlobalManager {
     public boolean fuseMounted;
     public boolean exiting;
 
-    public String remoteName;
+    public String peerVersion;
 
     public ContextHolder foregroundHolder;
     public DfsServiceHolder dfsServiceHolder;
@@ -91,7 +91,7 @@ public final class GlobalManager {
     public GlobalManager() {
         fuseMounted = false;
         exiting = false;
-        remoteName = "";
+        peerVersion = "";
         foregroundHolder = null;
         dfsServiceHolder = null;
         consumerPeer = null;
@@ -123,9 +123,30 @@ public final class GlobalManager {
 
     public boolean killed;
     public boolean connected;
-    public boolean fuseReady;
-    public boolean trackingSent;
+    public boolean slicedQuerySupported;
+    public boolean remoteInfoReady;
     public boolean uiRunning;
+    public boolean deleteWithoutPathSupported;
+
+    public final void setRemoteName(String version) {
+        peerVersion = version;
+    }
+
+    public final void setConnectedStatus(boolean status) {
+        connected = status;
+    }
+
+    public final void setFuseReadyStatus(boolean status) {
+        slicedQuerySupported = status;
+    }
+
+    public final void setUiRunningStatus(boolean status) {
+        uiRunning = status;
+    }
+
+    public final void setTrackingSentStatus(boolean status) {
+        remoteInfoReady = status;
+    }
 
     /**
      * Lazily creates the single shared instance with double-checked locking; the volatile field
@@ -147,7 +168,7 @@ public final class GlobalManager {
      * provisioned and through user setup; a toggle of -1 always passes.
      */
     public static boolean isDeviceReady(final Context ctx) {
-        int toggle = SettingsValueProxy.a(ctx);
+        int toggle = SettingsValueProxy.getSwitchValue(ctx);
         if (toggle != -1 && 
             (toggle == 0 || !(1 == Settings.Global.getInt(ctx.getContentResolver(), "device_provisioned", -1) && 1 == Settings.Secure.getInt(ctx.getContentResolver(), "user_setup_complete", -1)))) {
             Log.e(LOG_TAG, "provider insert error, toggle or bootReg status wrong");
@@ -182,7 +203,7 @@ public final class GlobalManager {
     public final void exitDfs() {
         Log.i(LOG_TAG, "DFS exit sync mode");
 
-        DfsStateMachine.getInstance().sendMessage(15);
+        DfsStateMachine.getInstance().sendStateMessage(15);
 
         try {
             if (FuseFS.getInstance().isMount()) {
@@ -220,7 +241,7 @@ public final class GlobalManager {
             Log.e(LOG_TAG, "getManageExternalStorageGranted context is null");
             return false;
         }
-        boolean granted = PermissionHelper.a(context);
+        boolean granted = PermissionHelper.hasManageExternalStoragePermission(context);
         Log.i(LOG_TAG, "getManageExternalStorageGranted permission: " + granted);
         return granted;
     }
@@ -281,25 +302,25 @@ public final class GlobalManager {
         Context globalCtx;
         try {
             globalCtx = global.getContext();
-            TrackingUtil.i(globalCtx, DentryCache.trackedNames);
+            TrackingUtil.trackPathWithoutParentNode(globalCtx, DentryCache.trackedNames);
             long now = System.currentTimeMillis();
             long start = DfsStats.startTime;
             long duration = now - start;
             // Skips the duration event when no start time was recorded or the clock went back.
             if (duration > 0 && start != 0) {
-                TrackingUtil.e(globalCtx, start, duration);
+                TrackingUtil.trackDfsWorkDuration(globalCtx, start, duration);
             }
-            TrackingUtil.f(global.getContext());
-            TrackingUtil.g();
-            TrackingUtil.h();
-            TrackingUtil.c();
-            TrackingUtil.d();
+            TrackingUtil.trackFileOperationTimeout(global.getContext());
+            TrackingUtil.trackGrpcChannelCreation();
+            TrackingUtil.trackP2pConnection();
+            TrackingUtil.trackDfsExit();
+            TrackingUtil.trackDfsPerformance();
         } catch (Exception e) {
             Log.e(LOG_TAG, "trackingDfsEvents: error", e);
         }
         this.killed = true;
         DfsSystemManager dm = DfsSystemManager.getInstance();
-        MediaStoreObserver observer = (MediaStoreObserver) dm.mediaObserver;
+        MediaStoreObserver observer = (MediaStoreObserver) dm.payload;
         if (observer != null) {
             Log.i(LOG_TAG, "onUnbind: unregister MediaStoreObserver.");
             context.getContentResolver().unregisterContentObserver(observer);
@@ -375,7 +396,7 @@ public final class GlobalManager {
      * already held.
      */
     public final void requestStoragePermission(Context ctx) {
-        if (PermissionHelper.a(this.context)) {
+        if (PermissionHelper.hasManageExternalStoragePermission(this.context)) {
             return;
         }
         if (permissionRequested) {

@@ -50,7 +50,7 @@ public final class DfsSwitchController extends SwitchController {
             SettingsValueProxy.setSwitchValue(context, 0);
 
             GlobalManager globalManager = GlobalManager.getInstance();
-            if (globalManager.active) {
+            if (globalManager.initialized) {
                 globalManager.runOnDfsExecutor(new ManagerTask(0, globalManager));
             }
         }

@@ -49,7 +49,7 @@ public final class FlushCallback implements ResultObserver {
         IntPairMessage flushRsp = (IntPairMessage) result;
         int i = flushRsp.second;
         GrpcChannelClient client = this.client;
-        if (!client.pendingResults.get(i).done) {
+        if (!client.pendingResults.get(i).timedOut) {
             client.pendingResults.get(i).result = flushRsp.first;
             client.pendingResults.get(flushRsp.second).latch.countDown();
         }

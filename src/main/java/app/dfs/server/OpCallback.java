@@ -73,9 +73,9 @@ public final class OpCallback implements ResultObserver {
                 // untouched.
                 int i = configRecordHolder.lockId;
                 GrpcChannelClient client = this.client;
-                if (!client.pendingResults.get(i).done) {
+                if (!client.pendingResults.get(i).timedOut) {
                     client.pendingResults.get(i).result = configRecordHolder.result;
-                    client.pendingResults.get(i).message = configRecordHolder.getMessage();
+                    client.pendingResults.get(i).path = configRecordHolder.getMessage();
                     // Releases the caller waiting on this entry after result and message are set.
                     client.pendingResults.get(i).latch.countDown();
                     return;
@@ -85,9 +85,9 @@ public final class OpCallback implements ResultObserver {
                 FourFieldMessage dfsStatus = (FourFieldMessage) result;
                 int key = dfsStatus.size;
                 GrpcChannelClient client2 = this.client;
-                if (!client2.pendingResults.get(key).done) {
+                if (!client2.pendingResults.get(key).timedOut) {
                     client2.pendingResults.get(key).result = dfsStatus.quantity;
-                    client2.pendingResults.get(key).message = dfsStatus.getLabel();
+                    client2.pendingResults.get(key).path = dfsStatus.getLabel();
                     client2.pendingResults.get(key).latch.countDown();
                 }
                 return;
@@ -95,7 +95,7 @@ public final class OpCallback implements ResultObserver {
                 MetricsSnapshot statfsRsp = (MetricsSnapshot) result;
                 int reqPriority = statfsRsp.priority;
                 GrpcChannelClient client3 = this.client;
-                if (!client3.pendingResults.get(reqPriority).done) {
+                if (!client3.pendingResults.get(reqPriority).timedOut) {
                     int errCode = statfsRsp.sessionCount;
                     // stat is filled only when sessionCount is 1. The latch is released either
                     // way, so the caller must check stat itself.

@@ -46,11 +46,11 @@ public final class ReadCallback implements ResultObserver {
                 k_2 payload = message.payload;
                 byte[] bytes = payload.r();
                 int length = bytes.length;
-                byte[] wholeByte = client.pendingResults.get(i).buffer;
+                byte[] wholeByte = client.pendingResults.get(i).data;
                 Objects.requireNonNull(wholeByte);
                 int lengthW = wholeByte.length;
                 GrpcChannelClient.setRwResultTrackingInfo(client, "file_read", i);
-                byte[] tempByte = reReadResult.buffer;
+                byte[] tempByte = reReadResult.data;
                 k_2 data = payload;
                 int size = data.size();
                 k_2.e(0, 0 + size, data.size());

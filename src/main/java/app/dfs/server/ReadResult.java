@@ -10,10 +10,10 @@ import java.util.concurrent.CountDownLatch;
  */
 public final class ReadResult {
     public int result;
-    public byte[] buffer;
+    public byte[] data;
     public StructStat stat;
     public CountDownLatch latch;
-    public String message;
-    public boolean done;
+    public String path;
+    public boolean timedOut;
 
 }

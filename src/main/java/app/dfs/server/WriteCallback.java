@@ -37,7 +37,7 @@ public final class WriteCallback implements ResultObserver {
         int key = response.secondValue;
         GrpcChannelClient client = this.client;
         // Both a missing entry and one already done are skipped, so late responses change nothing.
-        if (client.pendingResults.containsKey(key) && !client.pendingResults.get(key).done) {
+        if (client.pendingResults.containsKey(key) && !client.pendingResults.get(key).timedOut) {
             // Tracking info is recorded only for live entries, before the result is set.
             GrpcChannelClient.setRwResultTrackingInfo(client, "file_write", key);
             client.pendingResults.get(key).result = response.firstValue;

@@ -23,7 +23,7 @@ import com.oplus.dfs.channel.GrpcChannelManager;
 import com.oplus.dfs.fuseFs.FuseFS;
 import com.oplus.dfs.metadata.channel.grpc.GrpcMetaDataChannel;
 
-import connection.ChannelStore;
+import store.ChannelStore;
 import connection.DeviceConnectionState;
 
 import dispatch.DelayedRunnable;
@@ -31,7 +31,7 @@ import dispatch.DeviceRecord;
 import dispatch.DispatcherHolder;
 import dispatch.MessageDispatcher;
 
-import flags.FeatureFlags;
+import util.FeatureFlags;
 
 import fontprovider.FontProviderHelper;
 

@@ -52,7 +52,7 @@ import core.CoreRunnable;
 import app.dfs.core.GlobalManager;
 import counter.CallCounter;
 import dentry.InodeMetaNode;
-import event.DfsEventReporter;
+import app.connection.DfsEventReporter;
 import fonts.FontResult;
 import init.ContextInitializer;
 import dfs.manager.DfsSystemManager;

@@ -40,7 +40,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import messages.ListSubDirRequest;
 import messages.ListSubDirRequestBuilder;
 import messages.ListSubDirResponse;
-import messages.RegisterPtcTask;
+import app.messages.DeviceListTask;
 import messages.RemoteFileServiceGrpc;
 
 import rpc.RpcMethodDescriptor;
@@ -171,7 +171,7 @@ public interface IDfsService extends IInterface {
                         GlobalManager globalManager = GlobalManager.getInstance();
                         if (!globalManager.foregroundStarted) {
                             Log.i("DFS-FILE-MANAGER", "[DFSService]: DFS Service first run, register PTC");
-                            globalManager.runOnDfsExecutor(new RegisterPtcTask(dfsServiceImpl, deviceType, name, iDfmServiceRemoteCallback));
+                            globalManager.runOnDfsExecutor(new DeviceListTask(dfsServiceImpl, deviceType, name, iDfmServiceRemoteCallback));
                         }
                     }
                     parcel2.writeNoException();
@@ -195,7 +195,7 @@ public interface IDfsService extends IInterface {
                         // fetch the sub dirs from the peer only once per path
                         if (GlobalManager.getInstance().uiRunning && !requestedPaths.contains(substring)) {
                             requestedPaths.add(substring);
-                            String peerDeviceId = GlobalManager.getInstance().peerDeviceId;
+                            String peerDeviceId = GlobalManager.getInstance().pendingTarget;
                             GrpcChannelClient client = GrpcChannelManager.getInstance().getClient(peerDeviceId);
                             if (client == null) {
                                 Log.w("IDfsServiceImpl", "getSubDirsFromPeer: no grpcChannelClient, return.");

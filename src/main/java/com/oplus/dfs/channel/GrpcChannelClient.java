@@ -74,10 +74,10 @@ import rpc.RpcCalls;
 import rpcdesc.RpcMethod;
 
 import app.dfs.server.ExpandAnimator;
-import server.FileNode;
-import server.FlushObserver;
-import server.PendingResult;
-import server.StreamObserverFactory;
+import app.dfs.server.OpCallback;
+import app.dfs.server.FlushCallback;
+import app.dfs.server.ReadResult;
+import app.dfs.server.CallbackFactory;
 
 import stats.DfsStats;
 
@@ -104,7 +104,7 @@ public class GrpcChannelClient {
     public final HashMap<Integer, Integer> lockStatus = new HashMap<>();
 
     public final Object metadataLock = new Object();
-    public final ConcurrentHashMap<Integer, PendingResult> pendingResults = new ConcurrentHashMap<>();
+    public final ConcurrentHashMap<Integer, ReadResult> pendingResults = new ConcurrentHashMap<>();
     public final ConcurrentHashMap<Integer, Integer> lockFds = new ConcurrentHashMap<>();
     public int nextLockId = 0;
 
@@ -123,7 +123,7 @@ public class GrpcChannelClient {
      */
     public final synchronized int allocLockId() {
         int id = nextLockId;
-        PendingResult pending = new PendingResult();
+        ReadResult pending = new ReadResult();
         pending.result = -110;
         pending.data = null;
         pending.stat = null;
@@ -189,7 +189,7 @@ public class GrpcChannelClient {
             // The stream is opened lazily on first use and then reused by later calls with the
             // same qualified key.
             if (streamCalls.get(qualifyMethodKey("mkdir")) == null) {
-                FileNode observer = new FileNode(this, 1);
+                OpCallback observer = new OpCallback(this, 1);
                 ChannelStub stub = getStubStream();
                 RpcMethod op = ChannelUtils.mkdirMethod();
                 CallObserver call = RpcCalls.asyncCall(((Channel) stub.a).newCall(op, (CallOptions) stub.b), observer);
@@ -315,7 +315,7 @@ public class GrpcChannelClient {
         int lockId = allocLockId();
         try {
             if (streamCalls.get(qualifyMethodKey("create")) == null) {
-                FileNode observer = new FileNode(this, 0);
+                OpCallback observer = new OpCallback(this, 0);
                 ChannelStub stub = getStubStream();
                 RpcMethod op = ChannelUtils.createMethod();
                 CallObserver call = RpcCalls.asyncCall(((Channel) stub.a).newCall(op, (CallOptions) stub.b), observer);
@@ -380,7 +380,7 @@ public class GrpcChannelClient {
         try {
             // The write stream is created at most once per transport key. The factory is only
             // invoked when the key is absent.
-            streamCalls.computeIfAbsent(qualifyMethodKey("write"), new StreamObserverFactory(this, 0));
+            streamCalls.computeIfAbsent(qualifyMethodKey("write"), new CallbackFactory(this, 0));
             int versionNum;
             synchronized (this) {
                 if (writeCounts.containsKey(fd)) {
@@ -459,7 +459,7 @@ public class GrpcChannelClient {
         int lockId = allocLockId();
         try {
             if (streamCalls.get(qualifyMethodKey("truncate")) == null) {
-                FileNode observer = new FileNode(this, 3);
+                OpCallback observer = new OpCallback(this, 3);
                 ChannelStub stub = getStubStream();
                 RpcMethod op = ChannelUtils.truncateMethod();
                 CallObserver call = RpcCalls.asyncCall(((Channel) stub.a).newCall(op, (CallOptions) stub.b), observer);
@@ -609,7 +609,7 @@ public class GrpcChannelClient {
         final int lockId = allocLockId();
         try {
             if (streamCalls.get(qualifyMethodKey("statfs")) == null) {
-                FileNode observer = new FileNode(this, path);
+                OpCallback observer = new OpCallback(this, path);
                 ChannelStub stub = getStubStream();
                 RpcMethod op = ChannelUtils.statfsMethod();
                 CallObserver call = RpcCalls.asyncCall(((Channel) stub.a).newCall(op, (CallOptions) stub.b), observer);
@@ -628,7 +628,7 @@ public class GrpcChannelClient {
                 throw AbstractMessage.Builder.newUninitializedMessageException(request2);
             }
             ((ResultObserver) streamCalls.get(qualifyMethodKey("statfs"))).send(request2);
-            PendingResult pendingResult = pendingResults.get(lockId);
+            ReadResult pendingResult = pendingResults.get(lockId);
             if (!pendingResult.latch.await(5, TimeUnit.SECONDS)) {
                 Log.e("GrpcChannelClient", "wait statfs result time out");
                 TrackingUtil.recordOperationTimeout("file_stat_timeout");
@@ -715,7 +715,7 @@ public class GrpcChannelClient {
         final int lockId = allocLockId();
         try {
             if (streamCalls.get(qualifyMethodKey("fflush")) == null) {
-                FlushObserver observer = new FlushObserver(this, lockId);
+                FlushCallback observer = new FlushCallback(this, lockId);
                 ChannelStub stub = getStubStream();
                 RpcMethod op = ChannelUtils.fflushMethod();
                 CallObserver call = RpcCalls.asyncCall(((Channel) stub.a).newCall(op, (CallOptions) stub.b), observer);
@@ -822,7 +822,7 @@ public class GrpcChannelClient {
         if (!ready) return -19;
         lockFds.put(lockId, fd);
         try {
-            streamCalls.computeIfAbsent(qualifyMethodKey("read"), new StreamObserverFactory(this, 1));
+            streamCalls.computeIfAbsent(qualifyMethodKey("read"), new CallbackFactory(this, 1));
             ConfigBuilder builder = Config.DEFAULT_INSTANCE.toBuilder();
             builder.fd_ = fd;
             builder.bitField0_ |= 1;

@@ -23,7 +23,7 @@ import com.oplus.dfs.channel.GrpcChannelManager;
 import com.oplus.statistics.DataOverSizeException;
 import com.oplus.statistics.OplusTrack;
 
-import event.DfsEventReporter;
+import app.connection.DfsEventReporter;
 
 import dentry.DentryCache;
 import dentry.DentryCacheRegistry;
@@ -49,7 +49,7 @@ import java.util.concurrent.locks.ReentrantLock;
 
 import util.FeatureFlags;
 
-import device.ChannelStore;
+import store.ChannelStore;
 
 /**
  * Java side of the FUSE mount at /mnt/dfs. The native library calls the *Callback methods. Each
@@ -132,7 +132,7 @@ public class FuseFS extends Thread {
                     OplusTrack.b(context, "dfs_status_abnormal", "dfs_exception", map);
                 }
             }
-            DfsEventReporter.getInstance().report("force_exit", "load jni_fuse_dfs so exception", e);
+            DfsEventReporter.getInstance().reportEvent("force_exit", "load jni_fuse_dfs so exception", e);
             DfsStateMachine.getInstance().sendStateMessage(20);
         }
     }
@@ -679,14 +679,14 @@ public class FuseFS extends Thread {
 
     /**
      * The unsynchronized check is a fast path. The second check under the lock stops two callers
-     * from mounting twice. Mounting also requires existsOnce to be set.
+     * from mounting twice. Mounting also requires exitOnce to be set.
      */
     public void mount() {
         if (mIsMount) {
             return;
         }
         synchronized (this) {
-            if (mIsMount || !GlobalManager.getInstance().existsOnce.get()) {
+            if (mIsMount || !GlobalManager.getInstance().exitOnce.get()) {
                 return;
             }
             Log.i("DFS-FILE-MANAGER", "[FUSE]: FUSE mount");

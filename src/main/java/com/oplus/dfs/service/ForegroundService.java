@@ -15,7 +15,7 @@ import android.util.Log;
 import com.oplus.dfs.StringRes;
 import com.oplus.dfs.fuseFs.FuseFS;
 
-import report.DfsEventReporter;
+import app.connection.DfsEventReporter;
 
 import holder.ContextHolder;
 

@@ -4,7 +4,7 @@ import app.dfs.core.GlobalManager;
 import dentry.DentryCacheRegistry;
 import device.DeviceChannelListener;
 import fuse.FuseMountHolder;
-import job.JobAgentFactory;
+import app.dfs2.DfsConsumerCallback;
 import listener.ClientChannelListener;
 import app.logutil.LogFormatter;
 import app.logutil.TaskRunnable;
@@ -23,8 +23,8 @@ import peer.SendLocalInfoTask;
 import app.dfs.permission.DispatchingCallback;
 import protocol.RpcMethod;
 import qos.QosObserver;
-import report.DfsEventReporter;
-import report.GrpcChannelRecord;
+import app.connection.DfsEventReporter;
+import app.connection.GrpcChannelRecord;
 import rpc.RpcCallAdapter;
 import rpc.RpcInvoker;
 import rpc.RpcObserver;
@@ -377,7 +377,7 @@ public class DfsConsumerJobService extends BaseJobAgent {
             Log.e("DFS-MAIN", "###Error: ICDF Create gRPC channel to Peer device:" + peerAgent.getPeerAccessory().getDeviceOrn() + " failed because of " + result);
             Log.e("DFS-MAIN", "###Error: ICDF Create gRPC channel to Peer device:" + peerAgent.getPeerAccessory().getDeviceOrn() + " retry!");
             Log.e(TAG, "DFS exit with ICDF");
-            DfsEventReporter.getInstance().report("create_grpc_channel_failed", result.toString(), null);
+            DfsEventReporter.getInstance().reportEvent("create_grpc_channel_failed", result.toString(), null);
             GlobalManager.getInstance().exitDfs();
         }
     }
@@ -564,7 +564,7 @@ public class DfsConsumerJobService extends BaseJobAgent {
 
     public static void getInstance() {
         Context mContext = GlobalManager.getInstance().getContext();
-        BaseJobAgent.getInstance(mContext, DfsConsumerJobService.class.getName(), new JobAgentFactory());
+        BaseJobAgent.getInstance(mContext, DfsConsumerJobService.class.getName(), new DfsConsumerCallback());
     }
 
     private static void setSendStartTracking(String deviceId, String description) {

@@ -1,6 +1,6 @@
 package com.oplus.dfs.service.p2p;
 
-import com.oplus.dfs.util.context.GlobalManager;
+import app.dfs.core.GlobalManager;
 
 import android.content.Context;
 import android.os.storage.OplusStorageManager;
@@ -11,7 +11,7 @@ import com.oplus.ocs.icdf.BaseJobAgent;
 import com.oplus.ocs.icdf.CreateChannelResult;
 import com.oplus.ocs.icdf.model.PeerAgent;
 
-import report.DfsEventReporter;
+import app.connection.DfsEventReporter;
 
 import io.grpc.Channel;
 

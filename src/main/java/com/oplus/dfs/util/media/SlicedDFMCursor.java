@@ -2,7 +2,7 @@ package com.oplus.dfs.util.media;
 
 import app.dfs.task.TaskRunnable;
 
-import com.oplus.dfs.util.context.GlobalManager;
+import app.dfs.core.GlobalManager;
 
 import android.database.AbstractCursor;
 import android.util.Log;

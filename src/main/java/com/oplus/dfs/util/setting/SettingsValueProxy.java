@@ -21,7 +21,7 @@ public class SettingsValueProxy extends AppProviderSettingsValueProxy {
      * RemoteException the query is retried once with a reacquired client. If that also throws, a
      * GET_secure provider call is tried.
      */
-    public static int getDfsStrengthenServiceToggle(Context context) {
+    public static int getSwitchValue(Context context) {
         ContentResolver contentResolver = context.getContentResolver();
 
         String[] projection = a_2.c;
@@ -108,7 +108,7 @@ public class SettingsValueProxy extends AppProviderSettingsValueProxy {
     /**
      * Values other than 0 or 1 are ignored without logging.
      */
-    public static void setDfsStrengthenServiceToggle(Context context, int i) {
+    public static void setSwitchValue(Context context, int i) {
         if (i == 0 || i == 1) {
             ContentResolver contentResolver = context.getContentResolver();
 

@@ -8,10 +8,10 @@ import app.dfs.core.GlobalManager;
 import com.oplus.statistics.DataOverSizeException;
 import com.oplus.statistics.OTrackConfig;
 import com.oplus.statistics.OplusTrack;
-import d5.DfsEventReporter;
-import d5.GrpcChannelRecord;
-import d5.OperationCounter;
-import d5.P2pConnectRecord;
+import app.connection.DfsEventReporter;
+import app.connection.GrpcChannelRecord;
+import app.connection.OperationCounter;
+import app.connection.P2pConnectRecord;
 import i5.TrackConfig;
 
 import java.io.PrintWriter;
@@ -144,19 +144,19 @@ public class TrackingUtil {
         Context context = GlobalManager.getInstance().getContext();
         // The exit info is read again for every field below, so it must not change between the
         // null check and these reads.
-        if (context == null || DfsEventReporter.getExitInfo() == null) {
+        if (context == null || DfsEventReporter.getInstance() == null) {
             Log.e(TAG, "trackingP2pConnection: context is null or DfsExitForTracking instance is null.");
             return;
         }
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("loacl_version", "17.0.0");
         hashMap.put("peer_version", GlobalManager.getInstance().peerVersion);
-        hashMap.put("exit_type", (String) DfsEventReporter.getExitInfo().exitType);
-        hashMap.put("reason", (String) DfsEventReporter.getExitInfo().reason);
-        Log.i(TAG, "trackingDfsExit: reason=" + (String) DfsEventReporter.getExitInfo().reason);
+        hashMap.put("exit_type", (String) DfsEventReporter.getInstance().context);
+        hashMap.put("reason", (String) DfsEventReporter.getInstance().peerAddresses);
+        Log.i(TAG, "trackingDfsExit: reason=" + (String) DfsEventReporter.getInstance().peerAddresses);
         // A stack trace can be large; when the event is too big it is sent again without "detail".
-        if ((Throwable) DfsEventReporter.getExitInfo().detail != null) {
-            Throwable t = (Throwable) DfsEventReporter.getExitInfo().detail;
+        if ((Throwable) DfsEventReporter.getInstance().servers != null) {
+            Throwable t = (Throwable) DfsEventReporter.getInstance().servers;
             StringWriter writer = new StringWriter();
             t.printStackTrace(new PrintWriter(writer));
             String stackTrace = writer.toString();
@@ -260,19 +260,19 @@ public class TrackingUtil {
      */
     public static void trackGrpcChannelCreation() {
         Context context = GlobalManager.getInstance().getContext();
-        if (context == null || GrpcChannelRecord.channelRecords.isEmpty()) {
+        if (context == null || GrpcChannelRecord.records.isEmpty()) {
             Log.e(TAG, "trackingGrpcChannelCreation: context is null or tracking map is  empty, return.");
             return;
         }
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("loacl_version", "17.0.0");
         hashMap.put("peer_version", GlobalManager.getInstance().peerVersion);
-        hashMap.put("channel_count", String.valueOf(GrpcChannelRecord.channelRecords.size()));
+        hashMap.put("channel_count", String.valueOf(GrpcChannelRecord.records.size()));
         StringBuilder builder = new StringBuilder();
-        for (Map.Entry<String, GrpcChannelRecord> entry : GrpcChannelRecord.channelRecords.entrySet()) {
+        for (Map.Entry<String, GrpcChannelRecord> entry : GrpcChannelRecord.records.entrySet()) {
             // Null records and records with an empty endpoint id are left out of "detail", but
             // they still count in channel_count.
-            if (entry.getValue() == null || entry.getValue().sourceId.isEmpty() || entry.getValue().targetId.isEmpty()) {
+            if (entry.getValue() == null || entry.getValue().name.isEmpty() || entry.getValue().state.isEmpty()) {
                 Log.e(TAG, "trackingGrpcChannelCreation: entry is invalid.");
                 continue;
             }
