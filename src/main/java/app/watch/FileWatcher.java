@@ -660,7 +660,7 @@ public final class FileWatcher extends Thread {
         // between the two steps is not missed.
         if (!listeners.contains(pathQueuer)) {
             listeners.add(pathQueuer);
-            ConcurrentHashMap channels = manager.channels;
+            ConcurrentHashMap channels = manager.clients;
             if (!channels.isEmpty()) {
                 for (Iterator iterator = channels.keySet().iterator(); iterator.hasNext();) {
                     String path = (String) iterator.next();

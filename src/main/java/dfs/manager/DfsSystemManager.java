@@ -49,7 +49,7 @@ import java.util.concurrent.locks.ReentrantLock;
 import app.collect.ReadOnlyMap;
 import app.common.PopupWindowHolder;
 import store.ChannelStore;
-import app.connect.DeviceConnectionState;
+import store.DeviceConnectionState;
 import app.dfs.DfsStateMachine;
 import app.dfs.core.ChannelTask;
 import app.dfs.core.GlobalManager;
@@ -115,13 +115,13 @@ public class DfsSystemManager implements com.google.android.material.button.b_2,
      */
     public static void awaitChannelReady() {
         ChannelStore.getInstance().getClass();
-        ReentrantLock lock = ChannelStore.lock;
+        ReentrantLock lock = ChannelStore.LOCK;
         lock.lock();
         try {
             // Rechecked in a loop because await can wake spuriously or after another thread has
             // taken the channels.
-            while (GrpcChannelManager.getInstance().channels.isEmpty()) {
-                ChannelStore.channelsAvailable.await();
+            while (GrpcChannelManager.getInstance().clients.isEmpty()) {
+                ChannelStore.CHANNEL_READY.await();
             }
         } catch (InterruptedException e) {
             // Restores the interrupt flag so callers can still see it, then returns without a

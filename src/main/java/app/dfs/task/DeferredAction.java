@@ -24,7 +24,7 @@ import com.oplus.dfs.fuseFs.FuseFS;
 import com.oplus.dfs.metadata.channel.grpc.GrpcMetaDataChannel;
 
 import store.ChannelStore;
-import connection.DeviceConnectionState;
+import store.DeviceConnectionState;
 
 import dispatch.DelayedRunnable;
 import dispatch.DeviceRecord;
@@ -167,9 +167,9 @@ public final class DeferredAction implements Runnable {
                 // is stored.
                 if (state.store.channels.isEmpty()) {
                     ChannelStore channelStore = state.store;
-                    if (channelStore.fuseMounter != null) {
+                    if (channelStore.mountHolder != null) {
                         Log.i("DeviceConnectManager", "onFirstDeviceConnected");
-                        Object fuseMountResult = channelStore.fuseMounter.fuseFs;
+                        Object fuseMountResult = channelStore.mountHolder.fuseFs;
                         boolean mountResult =
                                 ((FuseFS) fuseMountResult).mIsMount;
                         Log.i("DFS-MAIN",

@@ -16,7 +16,7 @@ import android.system.StructStat;
 import android.system.StructStatVfs;
 import android.util.Log;
 
-import listener.ChannelListener;
+import store.FuseMountHolder;
 
 import com.oplus.dfs.channel.GrpcChannelClient;
 import com.oplus.dfs.channel.GrpcChannelManager;
@@ -451,7 +451,7 @@ public class FuseFS extends Thread {
             Set<String> keySet = null;
             ChannelStore instance = ChannelStore.getInstance();
             synchronized (instance) {
-                keySet = instance.deviceMap.keySet();
+                keySet = instance.channels.keySet();
             }
             for (String key : keySet) {
                 mDirents[0] = key;
@@ -491,7 +491,7 @@ public class FuseFS extends Thread {
         Set<String> keySet = null;
         ChannelStore instance = ChannelStore.getInstance();
         synchronized (instance) {
-            keySet = instance.deviceMap.keySet();
+            keySet = instance.channels.keySet();
         }
         for (String key : keySet) {
             return key;
@@ -1368,11 +1368,11 @@ public class FuseFS extends Thread {
      */
     private void subscribeDeviceConnectState() {
         ChannelStore instance = ChannelStore.getInstance();
-        instance.listener = new ChannelListener(this);
+        instance.mountHolder = new FuseMountHolder(this);
         Log.i("DFS-INIT", "register mount listener finish");
 
-        if (!instance.deviceMap.isEmpty()) {
-            FuseFS persist = (FuseFS) instance.listener.owner;
+        if (!instance.channels.isEmpty()) {
+            FuseFS persist = (FuseFS) instance.mountHolder.fuseFs;
             Log.i("DFS-MAIN", "Step 5-1: Start Fuse mount first with flag " + persist.mIsMount);
         }
     }

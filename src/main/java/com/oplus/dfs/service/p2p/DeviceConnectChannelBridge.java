@@ -14,10 +14,10 @@ public class DeviceConnectChannelBridge {
      * Plain HashSet, unlike the concurrent maps beside it, so concurrent use needs outside
      * locking.
      */
-    public final HashSet devices = new HashSet<>();
-    public final ConcurrentHashMap channels = new ConcurrentHashMap<>();
-    public final ConcurrentHashMap connections = new ConcurrentHashMap<>();
-    public Pair pendingConnection = null;
+    public final HashSet connectedDevices = new HashSet<>();
+    public final ConcurrentHashMap channelsByDevice = new ConcurrentHashMap<>();
+    public final ConcurrentHashMap deviceInfos = new ConcurrentHashMap<>();
+    public Pair localDevice = null;
 
     /**
      * Lazily creates a single shared bridge; the lock is taken only while the instance is still

@@ -2,10 +2,10 @@ package com.oplus.dfs.service.p2p;
 
 import app.dfs.core.GlobalManager;
 import dentry.DentryCacheRegistry;
-import device.DeviceChannelListener;
-import fuse.FuseMountHolder;
+import store.DeviceConnectionState;
+import store.FuseMountHolder;
 import app.dfs2.DfsConsumerCallback;
-import listener.ClientChannelListener;
+import app.watch.PathQueuer;
 import app.logutil.LogFormatter;
 import app.logutil.TaskRunnable;
 import dfs.manager.DfsSystemManager;
@@ -271,7 +271,7 @@ public class DfsConsumerJobService extends BaseJobAgent {
         }
         // No client exists yet for this device, so the channel is parked in pendingP2pChannels
         // under its id to be attached later.
-        instance.pendingP2pChannels.put(remoteOafDeviceId, channel);
+        instance.streamReadChannels.put(remoteOafDeviceId, channel);
     }
 
     private static void saveWlanChannel(Channel channel) {
@@ -291,7 +291,7 @@ public class DfsConsumerJobService extends BaseJobAgent {
                 DfsStateMachine.getInstance().sendStateMessage(5);
                 return;
             }
-            instance.pendingWlanChannels.put(remoteOafDeviceId, channel);
+            instance.wlanChannels.put(remoteOafDeviceId, channel);
         }
     }
 
@@ -511,34 +511,34 @@ public class DfsConsumerJobService extends BaseJobAgent {
                 instance.channelsByDevice.remove(deviceId);
                 // For each listener, drop the device's dentry cache, native FUSE cache, remote
                 // entry and gRPC client, then unmount if it was the last remote device.
-                for (DeviceChannelListener deviceListener : (HashSet<DeviceChannelListener>) instance.connectedDevices) {
+                for (DeviceConnectionState deviceListener : (HashSet<DeviceConnectionState>) instance.connectedDevices) {
                     deviceListener.getClass();
                     ConcurrentHashMap dentries = (ConcurrentHashMap) DentryCacheRegistry.getInstance().entries;
                     if (dentries.containsKey(deviceId)) {
                         dentries.remove(deviceId);
                     }
                     FuseFS.native_clear_cache("-", deviceId);
-                    HashMap remoteDevices = deviceListener.owner.remoteDevices;
+                    HashMap remoteDevices = deviceListener.store.channels;
                     if (remoteDevices.containsKey(deviceId)) {
                         remoteDevices.remove(deviceId);
                     }
                     GrpcChannelManager manager = GrpcChannelManager.getInstance();
-                    if (!manager.connectedClients.containsKey(deviceId)) {
+                    if (!manager.clients.containsKey(deviceId)) {
                         Log.e("GrpcChannelManager", "Don't have connection with " + deviceId);
                     } else {
-                        manager.connectedClients.remove(deviceId);
-                        for (ClientChannelListener channelListener : (HashSet<ClientChannelListener>) manager.listeners) {
+                        manager.clients.remove(deviceId);
+                        for (PathQueuer channelListener : (HashSet<PathQueuer>) manager.listeners) {
                             // deviceIds is shared with other threads, so removal is done under its
                             // own lock.
-                            synchronized (channelListener.target.deviceIds) {
-                                channelListener.target.deviceIds.remove(deviceId);
+                            synchronized (channelListener.watcher.remoteDevices) {
+                                channelListener.watcher.remoteDevices.remove(deviceId);
                             }
                         }
                     }
                     ((GrpcMetaDataChannel) MetaDataManager.getInstance().channel).getClass();
                     // Unmount the FUSE file system once no remote device is left
-                    if (deviceListener.owner.remoteDevices.isEmpty()) {
-                        FuseMountHolder mountHolder = deviceListener.owner.mountHolder;
+                    if (deviceListener.store.channels.isEmpty()) {
+                        FuseMountHolder mountHolder = deviceListener.store.mountHolder;
                         if (mountHolder != null && ((FuseFS) mountHolder.fuseFs).mIsMount) {
                             Log.i("DFS-MAIN", "###UNMOUNT-start: Start Fuse unmount");
                             FuseFS.getInstance().execUnMount();
