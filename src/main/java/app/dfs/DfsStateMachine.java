@@ -6,7 +6,7 @@ import android.os.Message;
 import android.os.RemoteException;
 import android.util.Log;
 
-import androidx.appcompat.app.i_2;
+import android.os.Handler;
 
 import app.dfs.core.GlobalManager;
 
@@ -35,7 +35,7 @@ import java.util.concurrent.locks.ReentrantLock;
  */
 public final class DfsStateMachine extends Thread {
     public static volatile DfsStateMachine INSTANCE;
-    public i_2 handler;
+    public Handler handler;
     public boolean dfsStarted = false;
     public boolean handlerReady = false;
     public boolean started = false;
@@ -164,6 +164,12 @@ public final class DfsStateMachine extends Thread {
         record.startTime = startMs;
         P2pConnectRecord.records.add(record);
         GlobalManager.getInstance().connectionService.requestConnection(device, connectionOptions, new DfsServiceHolder(this));
+    }
+
+    /** The peer's device id and storage sizes, for the client's onResult. */
+    public void handleHandlerMessage(Bundle bundle) {
+        metaData = bundle;
+        notifyRemoteMetaData();
     }
 
     public void notifyDfsExit() {
@@ -488,7 +494,7 @@ public final class DfsStateMachine extends Thread {
             notifyAll();
         }
 
-        handler = new i_2(this, Looper.myLooper(), 5);
+        handler = new DfsStateHandler(this, Looper.myLooper(), 5);
         Log.i("DFS-FILE-MANAGER", "[STATEMACHINE]: Run");
         // Set only after the handler exists, so sendStateMessage never posts to a null handler.
         handlerReady = true;

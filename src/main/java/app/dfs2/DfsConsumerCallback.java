@@ -6,7 +6,7 @@ import android.util.Log;
 import app.dfs.DfsStateMachine;
 import app.dfs.core.GlobalManager;
 import app.io.SourceFactory;
-import app.jobs.JobAgentTask;
+import app.job.JobAgentTask;
 import app.log.LogHolder;
 import app.transform.AlphaEvaluator;
 import app.transform.BoundsEvaluator;

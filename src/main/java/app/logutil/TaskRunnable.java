@@ -42,7 +42,7 @@ import outlier.OutlierStateMap;
 
 import stats.CallCounter;
 
-import userinfo.UserHelper;
+import dfs.manager.DfsSystemManager;
 
 /**
  * Runs one of several unrelated jobs chosen by kind; first, second and third hold that job's
@@ -299,7 +299,7 @@ public final class TaskRunnable implements Runnable {
                 String featureSetToJson = FeatureSerializer.featureSetToJson(featureSet);
                 // If StatFs fails, the total stays 0 and 0 is reported.
                 long totalBytes = 0L;
-                String totalPath = "/storage/emulated/" + UserHelper.currentUserId();
+                String totalPath = "/storage/emulated/" + DfsSystemManager.getUserId();
                 try {
                     totalBytes = new StatFs(totalPath).getTotalBytes();
                 } catch (Exception e) {
@@ -315,7 +315,7 @@ public final class TaskRunnable implements Runnable {
                         ? (int) Math.pow(2.0, (int) (Math.log(gigabytes) / Math.log(2.0)) + 1) * 1000000000L
                         : totalBytes;
                 Log.i("ExternalStorageInfo", "getExternalStorageSpace size: " + externalStorageSpace);
-                String freePath = "/storage/emulated/" + UserHelper.currentUserId();
+                String freePath = "/storage/emulated/" + DfsSystemManager.getUserId();
                 // Unlike the total, this call has no try block, so a StatFs failure here
                 // propagates out of run.
                 long externalStorageFreeSpace = new StatFs(freePath).getFreeBytes();

@@ -29,7 +29,7 @@ public final class DeviceListTask implements Runnable {
      * display device list asynchronously; the result goes to DeviceMatchConsumer.
      */
     public final void run() {
-        HashSet activeTokens = IDfsServiceImpl.activeTokens;
+        HashSet activeTokens = IDfsServiceImpl.requestedPaths;
         IDfsServiceImpl service = this.service;
         PlatformInitialization.init(GlobalManager.getInstance().getContext());
         if (!PlatformInitialization.isSupportPTC()) {

@@ -34,7 +34,7 @@ public final class DeviceMatchConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         List list = (List) obj;
-        HashSet deviceSet = IDfsServiceImpl.deviceSet;
+        HashSet deviceSet = IDfsServiceImpl.requestedPaths;
         // Fails with a NullPointerException if no service was given.
         this.service.getClass();
         Log.i("IDfsServiceImpl", "getDisplayDeviceList：" + list);
@@ -53,7 +53,7 @@ public final class DeviceMatchConsumer implements Consumer {
                 Log.i("IDfsServiceImpl", "get match device, protocolDeviceId=" + displayDevice.getProtocolDeviceId());
                 Log.i("DFS-FILE-MANAGER", "[DFSService]: Find remote device");
                 GlobalManager.getInstance().foregroundStarted = true;
-                GlobalManager.getInstance().runOnDfsExecutor(new androidx.emoji2.text.j_2(4));
+                GlobalManager.getInstance().runOnDfsExecutor(new tasks.ClientNotifyTask(4));
                 return;
             }
         }

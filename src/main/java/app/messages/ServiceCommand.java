@@ -77,7 +77,7 @@ public final class ServiceCommand implements Runnable {
                 } else if (!DfsProviderJobService.isPullByLocal()) {
                     instance.initialize(applicationContext);
                     TrackingUtil.initTrackingSdk(instance.getContext());
-                    instance.runOnDfsExecutor(new androidx.lifecycle.g_2(9, instance, applicationContext));
+                    instance.runOnDfsExecutor(new app.dfs.core.DfsTask(9, instance, applicationContext));
                     instance.runOnDfsExecutor(new JobRunnable(6));
                     instance.startConsumerService();
                     instance.runOnDfsExecutor(new TaskRunnable(19, dfsProviderJobService));

@@ -13,7 +13,7 @@ import java.util.Iterator;
 import java.util.Stack;
 import java.util.concurrent.ConcurrentHashMap;
 
-import app.storage.StorageInfo;
+import store.ChannelStore;
 
 /**
  * One node per watched directory; the node maps are keyed by full path, and pendingNames holds
@@ -147,7 +147,7 @@ public final class DirectoryNode {
 
       // The root node is stored under rootAliasPath, even though its own path is rootPath.
       if (FileWatcher.rootAliasPath.equals(path) || FileWatcher.rootPath.equals(path)) {
-         DirectoryNode root = new DirectoryNode(FileWatcher.rootPath, StorageInfo.getInstance().getRootName(), null);
+         DirectoryNode root = new DirectoryNode(FileWatcher.rootPath, ChannelStore.getInstance().getRootName(), null);
          dirNodes.put(FileWatcher.rootAliasPath, root);
          root.sendMetaData(wrapper);
       }

@@ -8,15 +8,15 @@ import android.os.Message;
 import android.system.Os;
 import android.util.Log;
 
-import androidx.appcompat.app.WatcherHandler;
+import app.watch.WatcherHandler;
 
-import com.heytap.accessory.FileSendTask;
+import app.watch.FileSendTask;
 import com.oplus.dfs.channel.GrpcChannelManager;
 import com.oplus.dfs.metadata.channel.grpc.GrpcMetaDataChannel;
 import com.oplus.dfs.metadata.sender.MetaDataWrapper;
 
 import app.dfs.core.GlobalManager;
-import channel.ChipGroupCallback;
+import metadata.MetaDataManager;
 import util.FeatureFlags;
 import dfs.manager.DfsSystemManager;
 import rpc.GrpcStatusException;
@@ -98,7 +98,7 @@ public final class FileWatcher extends Thread {
     public static void sendData(String str, String str2) {
         int length = str2.length();
         if (str2.length() > 1048576) {
-            ((GrpcMetaDataChannel) ChipGroupCallback.getInstance().channel).getClass();
+            ((GrpcMetaDataChannel) MetaDataManager.getInstance().channel).getClass();
             // data larger than 1 MiB is sent in numbered 1 MiB slices
             int sliceCount = length % 1048576 == 0 ? length / 1048576 : (length / 1048576) + 1;
             // Worked example: a length of 2500000 gives sliceCount 3. The loop sends [0,1048576)
@@ -125,7 +125,7 @@ public final class FileWatcher extends Thread {
                 end += 1048576;
             }
 
-            ((GrpcMetaDataChannel) ChipGroupCallback.getInstance().channel).getClass();
+            ((GrpcMetaDataChannel) MetaDataManager.getInstance().channel).getClass();
         } else {
             sendToRemote(str, "create-X-" + str2.hashCode(), str2);
         }
@@ -137,7 +137,7 @@ public final class FileWatcher extends Thread {
      */
     public static void sendToRemote(String remoteDevice, String key, String data) {
         try {
-            ((GrpcMetaDataChannel) ChipGroupCallback.getInstance().channel).sendMetaData(remoteDevice, key, data);
+            ((GrpcMetaDataChannel) MetaDataManager.getInstance().channel).sendMetaData(remoteDevice, key, data);
         } catch (GrpcStatusException e) {
             Log.e("DFS-FILE", "gRPC status runtime exception");
         }
@@ -231,7 +231,7 @@ public final class FileWatcher extends Thread {
         if (length <= 2) {
             Log.i("FileWatcherHandler", "handleMetaDataSliceSend: metaData is empty.");
         } else if (metaData.length() > 1048576) {
-            ((GrpcMetaDataChannel) ChipGroupCallback.getInstance().channel).getClass();
+            ((GrpcMetaDataChannel) MetaDataManager.getInstance().channel).getClass();
             // metadata larger than 1 MiB is sent in numbered 1 MiB slices
             int sliceCount = length % 1048576 == 0 ? length / 1048576 : (length / 1048576) + 1;
             // Worked example: a length of 1048577 gives sliceCount 2. The loop sends [0,1048576)
@@ -254,7 +254,7 @@ public final class FileWatcher extends Thread {
                 end += 1048576;
             }
 
-            ((GrpcMetaDataChannel) ChipGroupCallback.getInstance().channel).getClass();
+            ((GrpcMetaDataChannel) MetaDataManager.getInstance().channel).getClass();
         } else {
             sendToAllDevices("create-X-" + metaData.hashCode(), metaData);
         }

@@ -38,7 +38,7 @@ public final class MediaStoreObserver extends ContentObserver {
 			if ((flags & 0x8) != 0)
 				operations = operations.concat("UPDATE");
 			if ((flags & 0x10) != 0)
-				operations = FeatureFlags.append(operations, "DELETE");
+				operations = FeatureFlags.concat(operations, "DELETE");
 			Log.i("MediaStoreObserver", "count=" + count + ", onChange:" + selfChange + ", uri=" + uri + ", flags=" + flags + ", operations=" + operations);
 
 			hashMap.put(uri, operations);

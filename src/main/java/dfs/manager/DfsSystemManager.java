@@ -65,7 +65,7 @@ import app.rpc.RpcContext;
 import app.rpc.RpcStatus;
 import stats.DfsStats;
 import app.text.TextViewHelper;
-import app.util.StringUtil;
+import util.FeatureFlags;
 import app.watch.FileWatcher;
 import app.watch.MediaStoreObserver;
 
@@ -293,15 +293,15 @@ public class DfsSystemManager implements com.google.android.material.button.b_2,
                 ContentResolver contentResolver2 = GlobalManager.getInstance().getContext().getContentResolver();
                 String[] projection = {"_data", "_id"};
                 ArrayList arrayList = new ArrayList<>();
-                String[] directories = FileWatcher.whiteDirectories;
+                String[] directories = FileWatcher.mediaDirs;
                 String selection = "_data = ?";
                 // Each white directory is matched by its path and by its lower-case path
                 for (int index = 0; index < directories.length; index++) {
                     // Clauses and arguments must stay equal in number or the query fails; the
                     // appends in this loop decide that count.
-                    selection = StringUtil.concat(selection, " OR _data = ?");
+                    selection = FeatureFlags.concat(selection, " OR _data = ?");
                     if (index != directories.length - 1) {
-                        selection = StringUtil.concat(selection, " OR _data = ?");
+                        selection = FeatureFlags.concat(selection, " OR _data = ?");
                     }
                     arrayList.add(directories[index]);
                     arrayList.add(directories[index].toLowerCase());
@@ -358,7 +358,7 @@ public class DfsSystemManager implements com.google.android.material.button.b_2,
                 }
                 Handler handler3 = fileWatcher.handler;
                 if (handler3 != null) {
-                    fileWatcher.postMessage(handler3.obtainMessage(11, FileWatcher.whiteDirectories));
+                    fileWatcher.postMessage(handler3.obtainMessage(11, FileWatcher.mediaDirs));
                 } else {
                     Log.e("FileWatcherHandler", "Send Message to Handler DirectoryAllSharedAndWatch mAsyncHandler is null");
                 }

@@ -576,7 +576,7 @@ public final class DfsServiceHolder implements
         // anything is recorded.
         Log.e("DFS-FILE-MANAGER", "[DFSService]: P2P connect onError: " + ((ServerRemoteException) error.getCause()).getCode());
         int code = ((ServerRemoteException) error.getCause()).getCode();
-        DfsStateMachine.recordConnectionResult(false, String.valueOf(code), System.currentTimeMillis());
+        DfsStateMachine.recordP2pConnectResult(false, String.valueOf(code), System.currentTimeMillis());
         // Codes -24 to -27 take the "P2P used" path and notify the client; every other code
         // reports the error and exits DFS.
         if (code == -27 || code == -26 || code == -25 || code == -24) {
@@ -618,7 +618,7 @@ public final class DfsServiceHolder implements
     public void onConnectionSuccess(DisplayDevice displayDevice, GlobalDeviceConnectionInfo globalDeviceConnectionInfo) {
         Log.i("DFS-FILE-MANAGER", "[DFSService]: P2P device connected");
         // The success is recorded before remoteActive is set and the state advances.
-        DfsStateMachine.recordConnectionResult(true, "", System.currentTimeMillis());
+        DfsStateMachine.recordP2pConnectResult(true, "", System.currentTimeMillis());
         GlobalManager.getInstance().remoteActive = true;
         DfsStateMachine.getInstance().sendStateMessage(27);
         GlobalManager.getInstance().runOnDfsExecutor(new DfsManagerEvent(8));

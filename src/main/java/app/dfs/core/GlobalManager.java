@@ -262,6 +262,7 @@ public final class GlobalManager {
         context = creator;
         executorHolder = new CallCounter(4);
         initialized = true;
+        DfsStateMachine.getInstance().initialize();
     }
 
     /**

@@ -22,7 +22,7 @@ import app.messages.SampleBlockBuilder;
 import app.messages.TaggedBytes;
 import app.messages.TaggedBytesBuilder;
 
-import util.StringHelper;
+import util.FeatureFlags;
 
 import y5.b1_2;
 import y5.c1;
@@ -111,7 +111,7 @@ public final class DfsCallback implements n_2 {
                 int flags = config.flags_;
                 String path = config.getPath();
                 byte[] buffer = new byte[size];
-                String fullPath = StringHelper.concat("/storage/emulated/0", path);
+                String fullPath = FeatureFlags.concat("/storage/emulated/0", path);
                 FileDescriptor fileDescriptor;
                 if (isInsideStorageRoot(fullPath)) {
                     try {

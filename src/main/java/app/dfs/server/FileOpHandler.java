@@ -197,7 +197,7 @@ public final class FileOpHandler implements ResultObserver {
                 }
 
                 builder.setCode(count);
-                String jsonString = metaDataWrapper.json.toString();
+                String jsonString = metaDataWrapper.entries.toString();
                 builder.setJsonInfo(jsonString);
 
                 builder.setLimit(mkdirRequest.limit);
@@ -241,7 +241,7 @@ public final class FileOpHandler implements ResultObserver {
 
                     // 获取st_mode
                     StructStat stat = Os.stat(fopen.getPath());
-                    metaDataWrapper2.putMetaData(l_ino, fopen.getName(), stat);
+                    metaDataWrapper2.addMetaData(l_ino, fopen.getName(), stat);
                     metaDataWrapper2.addFileInfo(fopen.getPath());
                 } catch (Exception e) {
                     if (createPath != null) {
@@ -263,7 +263,7 @@ public final class FileOpHandler implements ResultObserver {
                     }
                 }
 
-                String jsonString2 = metaDataWrapper2.json.toString();
+                String jsonString2 = metaDataWrapper2.entries.toString();
                 builder2.setCode(fd);
                 builder2.setJsonInfo(jsonString2);
                 builder2.setLimit(createRequest.code);

@@ -14,6 +14,7 @@ import androidx.emoji2.text.i_2;
 import androidx.emoji2.text.n_2;
 
 import callback.ChipGroupCallback;
+import metadata.MetaDataManager;
 
 import com.garberex.appcompat.button.COUIButton;
 import com.heytap.accessory.BaseSocket;
@@ -233,16 +234,16 @@ public final class DeferredAction implements Runnable {
 
                     // The metadata channel is created lazily only when flag 2 equals 1; otherwise
                     // the value can stay null when it is read just below.
-                    if (((GrpcMetaDataChannel) ChipGroupCallback.getInstance().value) == null) {
-                        ChipGroupCallback chipGroupCallback = ChipGroupCallback.getInstance();
+                    if (((GrpcMetaDataChannel) MetaDataManager.getInstance().channel) == null) {
+                        MetaDataManager chipGroupCallback = MetaDataManager.getInstance();
                         chipGroupCallback.getClass();
                         if (FeatureFlags.lookup(2) == 1) {
-                            chipGroupCallback.value =
+                            chipGroupCallback.channel =
                                     new GrpcMetaDataChannel();
                         }
                     }
                     GrpcMetaDataChannel metaDataChannel =
-                            (GrpcMetaDataChannel) ChipGroupCallback.getInstance().value;
+                            (GrpcMetaDataChannel) MetaDataManager.getInstance().channel;
                     metaDataChannel.getClass();
 
                     // Threads waiting for a channel are woken only while holding the store lock,

@@ -269,7 +269,7 @@ public final class TaskRunnable implements Runnable {
 
             case 8: {
                 final SlicedDFMCursor cursor = (SlicedDFMCursor) target;
-                SlicedDFMCursor.runPostedTask(cursor);
+                SlicedDFMCursor.runQueryThenCache(cursor);
                 break;
             }
 
@@ -344,7 +344,7 @@ public final class TaskRunnable implements Runnable {
                 final FileWatcher fileWatcher = (FileWatcher) target;
                 try {
                     Log.i("FileWatcherHandler", "handleLocalMessage: MEDIASTORE_META_HANDLE in thread.");
-                    final LinkedBlockingQueue<Map<Uri, String>> insertQueue = fileWatcher.insertQueue;
+                    final LinkedBlockingQueue<Map<Uri, String>> insertQueue = fileWatcher.eventQueue;
                     // Only the entries present at the start are drained, so items added meanwhile
                     // wait for the next pass rather than keeping this loop running.
                     int size = insertQueue.size();
@@ -358,9 +358,9 @@ public final class TaskRunnable implements Runnable {
                         final Map.Entry<Uri, String> e2 = next;
                         final Uri uri = e2.getKey();
                         final String value = next.getValue();
-                        fileWatcher.pendingMeta.put(uri, value);
+                        fileWatcher.uriEvents.put(uri, value);
                     }
-                    fileWatcher.flushPending();
+                    fileWatcher.handleUriEvents();
                     // If more items arrived during the flush, message 14 is posted again after 100
                     // ms to pick them up.
                     if (!insertQueue.isEmpty()) {
@@ -413,7 +413,7 @@ public final class TaskRunnable implements Runnable {
                     Log.e("DFS-FILE-MANAGER", "[DFSService]: OplusStorageManager is null, exit");
                     Log.e("DfsService", "DFS exit with OplusStorageManager");
                     final DfsEventReporter eventReporter = DfsEventReporter.getInstance();
-                    eventReporter.report("mount_related", "get OplusStorageManager failed", null);
+                    eventReporter.reportEvent("mount_related", "get OplusStorageManager failed", null);
                     GlobalManager.getInstance().exitDfs();
                 }
                 break;
@@ -421,7 +421,7 @@ public final class TaskRunnable implements Runnable {
 
             case 19: {
                 final DfsProviderJobService dfsProviderJobService = (DfsProviderJobService) target;
-                DfsSystemManager.getInstance().start2(dfsProviderJobService.getApplicationContext());
+                DfsSystemManager.getInstance().initialize(dfsProviderJobService.getApplicationContext());
                 break;
             }
 

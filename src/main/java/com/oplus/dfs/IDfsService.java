@@ -11,7 +11,7 @@ import android.system.StructStat;
 import android.util.Log;
 
 import androidx.appcompat.app.u_2;
-import androidx.emoji2.text.j_2;
+import tasks.ClientNotifyTask;
 
 import com.google.protobuf.AbstractMessage;
 import com.oplus.dfs.channel.GrpcChannelClient;
@@ -120,7 +120,7 @@ public interface IDfsService extends IInterface {
                         Context context = GlobalManager.getInstance().getContext();
                         if (context == null) {
                             Log.e("IDfsServiceImpl", "run: context not init yet, return");
-                            GlobalManager.getInstance().runOnDfsExecutor(new j_2(2));
+                            GlobalManager.getInstance().runOnDfsExecutor(new ClientNotifyTask(2));
                         } else {
                             boolean isSwitchOpen = WifiHelper.get(context).isSwitchOpen();
                             WifiHelper wifiHelper = WifiHelper.get(context);
@@ -131,7 +131,7 @@ public interface IDfsService extends IInterface {
                             }
                             if ((!isSwitchOpen && !GlobalManager.getInstance().serviceBound) || i3 != 0) {
                                 Log.e("IDfsServiceImpl", "run: wlan switch is closed or AP is open, return");
-                                GlobalManager.getInstance().runOnDfsExecutor(new j_2(3));
+                                GlobalManager.getInstance().runOnDfsExecutor(new ClientNotifyTask(3));
                             } else {
                                 FileWatcher watcher = FileWatcher.getInstance();
                                 String[] statusMessage = new String[2];

@@ -9,6 +9,6 @@ import java.util.HashSet;
  * Binder stub whose token set is static, so it is shared by every instance.
  */
 public class IDfsServiceImpl extends IDfsService.Stub {
-    public static final HashSet activeTokens = new HashSet<>();
-    public final HashMap pendingRequests = new HashMap<>();
+    public static final HashSet<String> requestedPaths = new HashSet<>();
+    public final HashMap<String, String[]> subDirCache = new HashMap<>();
 }

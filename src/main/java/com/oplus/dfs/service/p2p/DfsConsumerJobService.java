@@ -36,7 +36,7 @@ import android.util.Log;
 import android.util.Pair;
 
 import androidx.appcompat.app.u_2;
-import androidx.lifecycle.g_2;
+import app.dfs.core.DfsTask;
 
 import com.google.protobuf.AbstractMessage;
 import com.heytap.accessory.accessorymanager.AccessoryManager;
@@ -357,7 +357,7 @@ public class DfsConsumerJobService extends BaseJobAgent {
                 GlobalManager instance = GlobalManager.getInstance();
                 // For BT the order is: permission request, state 2, system task, then sending
                 // local info; all run on the DFS executor in submit order.
-                instance.runOnDfsExecutor(new g_2(8, this, instance));
+                instance.runOnDfsExecutor(new DfsTask(8, this, instance));
                 DfsStateMachine.getInstance().sendStateMessage(2);
                 instance.runOnDfsExecutor(new DfsSystemTask(4));
                 instance.runOnDfsExecutor(new TaskRunnable(this, peeraccessoryId, mChannel, 3));
