@@ -1,6 +1,6 @@
 package com.oplus.dfs.util.version;
 
-import annotation.DataModel;
+import model.DataModel;
 
 @DataModel
 public enum Feature {
