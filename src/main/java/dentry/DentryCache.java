@@ -25,7 +25,7 @@ public final class DentryCache {
     public static final HashSet trackedNames = new HashSet<>();
     public int[] ownerIds;
     public String rootName;
-    public CaseInsensitiveMap nodesByName;
+    public CaseInsensitiveMap<ArrayList<InodeMetaNode>> nodesByName;
     public ConcurrentHashMap nodesByInode;
     public ThreadPoolExecutor executor;
     public ThreadPoolExecutor asyncExecutor;

@@ -82,11 +82,11 @@ public final class DentryCacheRegistry implements x7, DataReceiver, Resolver, Re
     public DentryCache createDeviceCache(String deviceId) {
         DentryCache dentryCache = new DentryCache();
         dentryCache.nodesByInode = new ConcurrentHashMap<>();
-        dentryCache.entries = new ArrayList<>();
+        dentryCache.orphanNodes = new ArrayList<>();
         new ArrayList<>();
         new ArrayList<>();
         dentryCache.nodesByName = new CaseInsensitiveMap<>();
-        dentryCache.deviceId = null;
+        dentryCache.rootName = null;
         // Blocking work runs on 8 to 16 threads with a queue of 2000; once full, the oldest queued
         // task is dropped silently rather than the caller being rejected.
         dentryCache.executor = new ThreadPoolExecutor(8, 16, 60L, TimeUnit.SECONDS, new LinkedBlockingQueue(2000),
@@ -95,8 +95,8 @@ public final class DentryCacheRegistry implements x7, DataReceiver, Resolver, Re
         // task when full.
         dentryCache.asyncExecutor = new ThreadPoolExecutor(2, 4, 60L, TimeUnit.SECONDS, new LinkedBlockingQueue(5000),
                 Executors.defaultThreadFactory(), new ThreadPoolExecutor.DiscardOldestPolicy());
-        dentryCache.callback = null;
-        dentryCache.deviceId = deviceId;
+        dentryCache.ownerIds = new int[]{android.os.Process.myUid(), 9997};
+        dentryCache.rootName = deviceId;
         ((ConcurrentHashMap) this.delegate).putIfAbsent(deviceId, dentryCache);
         return dentryCache;
     }

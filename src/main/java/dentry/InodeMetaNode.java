@@ -43,7 +43,7 @@ public final class InodeMetaNode {
         return "/" + builder.toString();
     }
 
-    public final String[] getChildKeys() {
+    public final String[] childNames() {
         ArrayList<String> list = new ArrayList<>();
         for (InodeMetaNode child : this.children.values()) {
             if (child != null) {
@@ -131,14 +131,14 @@ public final class InodeMetaNode {
             }
 
         }
-        // This runs on every path, so the node is stored again under its key even after being
-        // removed from the inode index.
-        DentryCacheRegistry.getInstance().getDeviceCache(this.cacheKey).putNode(this.key, this);
+        // This runs on every path, so the node also leaves the name index, even when it was not
+        // the indexed node for its inode.
+        DentryCacheRegistry.getInstance().getDeviceCache(this.cacheKey).removeFromNameMap(this.key, this);
     }
 
     public final void cacheNode() {
         String key = this.key;
-        DentryCacheRegistry.getInstance().getDeviceCache(this.cacheKey).putNode(key, this);
+        DentryCacheRegistry.getInstance().getDeviceCache(this.cacheKey).removeFromNameMap(key, this);
     }
 
     /**

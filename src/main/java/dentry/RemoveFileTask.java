@@ -45,7 +45,7 @@ public final class RemoveFileTask implements Runnable {
             FuseFS.getInstance().mRemoteMetaDataNodeChangeList.add(path);
             String fusePath = "/mnt/dfs" + path;
             if (!newName.equals(node.fileName)) {
-                String oldPath = cache.getPathByInode(node.inode);
+                String oldPath = cache.buildPath(node.inode);
                 // Replaces the last path segment: with old path /a/b.txt and new name c.txt, the
                 // new path is /a/c.txt.
                 String newPath = oldPath.substring(0, oldPath.lastIndexOf(47) + 1) + newName;
@@ -53,12 +53,12 @@ public final class RemoveFileTask implements Runnable {
                 // The new path is cleared asynchronously, so it may run after the rename and
                 // removal below.
                 cache.asyncExecutor.execute(new TaskRunnable(15, newPath));
-                cache.renameNode(newName, cacheKey, node);
+                cache.updateNodeName(newName, cacheKey, node);
                 Log.i("DeviceDentryCache", "LocalDFS: inode not change, name change, DFS remove file start, path = " + fusePath);
                 Os.remove(fusePath);
                 Log.i("DeviceDentryCache", "LocalDFS: inode not change, name change, DFS remove file end, path = " + fusePath);
             }
-            cache.updateNodeStat(node, stat, size, fusePath);
+            cache.truncateIfSizeChanged(node, stat, size, fusePath);
             Log.i("DeviceDentryCache", "LocalDFS: DFS remove or truncate file Success, just clear vfs metadata, path = " + fusePath);
         } catch (Exception e) {
             // Only the cause is logged; an exception with no cause logs null.

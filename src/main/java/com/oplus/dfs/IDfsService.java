@@ -225,7 +225,7 @@ public interface IDfsService extends IInterface {
                                 if (count == 0) {
                                     Log.i("IDfsServiceImpl", "getSubDirsFromPeer: no SubDirs, return.");
                                 } else {
-                                    deviceCache.addSubDirs(response.getSubDirs());
+                                    deviceCache.parseInput(response.getSubDirs());
                                 }
                             }
                         }
@@ -275,7 +275,7 @@ public interface IDfsService extends IInterface {
                             Log.i("IDfsServiceImpl", "lastFileName: " + lastFileName);
                             ArrayList nodes;
                             synchronized (currentDeviceCache) {
-                                nodes = (ArrayList) currentDeviceCache.nameIndex.getNodes(lastFileName);
+                                nodes = (ArrayList) currentDeviceCache.nodesByName.get(lastFileName);
                             }
                             int size = nodes.size();
                             while (i3 < size) {

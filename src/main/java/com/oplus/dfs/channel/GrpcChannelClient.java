@@ -222,9 +222,9 @@ public class GrpcChannelClient {
             // Maps the path returned by the remote side to a local path through the device's
             // dentry cache. The cache is created on first sight of remoteDeviceId. Only the first
             // path returned is used.
-            String localPath = (String) (!((ConcurrentHashMap) DentryCacheRegistry.getInstance().deviceCaches).containsKey(remoteDeviceId)
-                    ? DentryCacheRegistry.getInstance().createDeviceCache(remoteDeviceId).queryPaths(tempPath)
-                    : DentryCacheRegistry.getInstance().getDeviceCache(remoteDeviceId).queryPaths(tempPath)).get(0);
+            String localPath = (String) (!((ConcurrentHashMap) DentryCacheRegistry.getInstance().delegate).containsKey(remoteDeviceId)
+                    ? DentryCacheRegistry.getInstance().createDeviceCache(remoteDeviceId).parseInput(tempPath)
+                    : DentryCacheRegistry.getInstance().getDeviceCache(remoteDeviceId).parseInput(tempPath)).get(0);
             String[] paths = {localPath};
             DfsStats.getInstance().record(3, paths, remoteDeviceId);
             pendingResults.remove(lockId);
@@ -347,9 +347,9 @@ public class GrpcChannelClient {
             }
             int result = pendingResults.get(lockId).result;
             String tempPath = pendingResults.get(lockId).path;
-            String localPath = (String) (!((ConcurrentHashMap) DentryCacheRegistry.getInstance().deviceCaches).containsKey(remoteDeviceId)
-                    ? DentryCacheRegistry.getInstance().createDeviceCache(remoteDeviceId).queryPaths(tempPath)
-                    : DentryCacheRegistry.getInstance().getDeviceCache(remoteDeviceId).queryPaths(tempPath)).get(0);
+            String localPath = (String) (!((ConcurrentHashMap) DentryCacheRegistry.getInstance().delegate).containsKey(remoteDeviceId)
+                    ? DentryCacheRegistry.getInstance().createDeviceCache(remoteDeviceId).parseInput(tempPath)
+                    : DentryCacheRegistry.getInstance().getDeviceCache(remoteDeviceId).parseInput(tempPath)).get(0);
             String[] paths = {localPath};
             DfsStats.getInstance().record(3, paths, remoteDeviceId);
             pendingResults.remove(lockId);

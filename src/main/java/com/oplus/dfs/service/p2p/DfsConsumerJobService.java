@@ -513,7 +513,7 @@ public class DfsConsumerJobService extends BaseJobAgent {
                 // entry and gRPC client, then unmount if it was the last remote device.
                 for (DeviceConnectionState deviceListener : (HashSet<DeviceConnectionState>) instance.connectedDevices) {
                     deviceListener.getClass();
-                    ConcurrentHashMap dentries = (ConcurrentHashMap) DentryCacheRegistry.getInstance().entries;
+                    ConcurrentHashMap dentries = (ConcurrentHashMap) DentryCacheRegistry.getInstance().delegate;
                     if (dentries.containsKey(deviceId)) {
                         dentries.remove(deviceId);
                     }

@@ -10,11 +10,11 @@ public class CaseInsensitiveMap<T> {
      * Keys are lowercased before lookup, so entries must be stored lowercased; non-String keys
      * throw ClassCastException.
      */
-    public final boolean containsKeyIgnoreCase(Object obj) {
+    public final boolean containsKey(Object obj) {
         return this.map.containsKey(((String) obj).toLowerCase());
     }
 
-    public final Object getIgnoreCase(Object obj) {
-        return this.map.get(((String) obj).toLowerCase());
+    public final T get(Object obj) {
+        return (T) this.map.get(((String) obj).toLowerCase());
     }
 }
