@@ -139,16 +139,16 @@ public final class DirectoryNode {
       Stack<String> missing = new Stack<>();
       // For example, with an unknown a/b/c under the root, c, b and a are pushed in turn and path
       // stops at the root.
-      while (!dirNodes.containsKey(path) && !FileWatcher.rootAliasPath.equals(path) && !FileWatcher.rootPath.equals(path)) {
+      while (!dirNodes.containsKey(path) && !FileWatcher.storagePrefix.equals(path) && !FileWatcher.storageRoot.equals(path)) {
          missing.push(path);
          path = new File(path).getParent();
          Log.i("DirectoryNode", "handleMediaStoreObservedDir: filepath=" + path);
       }
 
-      // The root node is stored under rootAliasPath, even though its own path is rootPath.
-      if (FileWatcher.rootAliasPath.equals(path) || FileWatcher.rootPath.equals(path)) {
-         DirectoryNode root = new DirectoryNode(FileWatcher.rootPath, ChannelStore.getInstance().getRootName(), null);
-         dirNodes.put(FileWatcher.rootAliasPath, root);
+      // The root node is stored under storagePrefix, even though its own path is storageRoot.
+      if (FileWatcher.storagePrefix.equals(path) || FileWatcher.storageRoot.equals(path)) {
+         DirectoryNode root = new DirectoryNode(FileWatcher.storageRoot, ChannelStore.getInstance().getRootName(), null);
+         dirNodes.put(FileWatcher.storagePrefix, root);
          root.sendMetaData(wrapper);
       }
 

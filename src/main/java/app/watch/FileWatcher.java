@@ -19,7 +19,7 @@ import app.dfs.core.GlobalManager;
 import metadata.MetaDataManager;
 import util.FeatureFlags;
 import dfs.manager.DfsSystemManager;
-import rpc.GrpcStatusException;
+import io.grpc.StatusRuntimeException;
 import store.ChannelStore;
 
 import java.io.File;
@@ -138,7 +138,7 @@ public final class FileWatcher extends Thread {
     public static void sendToRemote(String remoteDevice, String key, String data) {
         try {
             ((GrpcMetaDataChannel) MetaDataManager.getInstance().channel).sendMetaData(remoteDevice, key, data);
-        } catch (GrpcStatusException e) {
+        } catch (StatusRuntimeException e) {
             Log.e("DFS-FILE", "gRPC status runtime exception");
         }
     }
@@ -355,7 +355,7 @@ public final class FileWatcher extends Thread {
                             }
                             fileNodes.remove(path2);
                         } else {
-                            DirectoryNode.handleUpdate(dirNode);
+                            DirectoryNode.removeSubtree(dirNode);
                             dirNodes.remove(path2);
                         }
                     } else {
@@ -383,7 +383,7 @@ public final class FileWatcher extends Thread {
                             Log.e("DirectoryNode", "handleMediaStoreObservedDelEvent: can not get fileNode, filepath=" + path3);
                         } else if (fileNodes3.containsKey(path3)) {
                             FileNode fileNode3 = (FileNode) fileNodes3.get(path3);
-                            fileNode3.appendMetaData(metaDataWrapper2);
+                            fileNode3.sendMetaData(metaDataWrapper2);
                             fileNodes3.remove(path3);
                             DirectoryNode directoryNode2 = fileNode3.parent;
                             if (directoryNode2 == null) {
@@ -401,44 +401,43 @@ public final class FileWatcher extends Thread {
                             DirectoryNode dirNode3 = (DirectoryNode) dirNodes3.get(path3);
                             // A deleted directory reports everything beneath it before its node is
                             // removed, so remote devices can drop the whole subtree.
-                            dirNode3.collectDeletedFiles(metaDataWrapper2);
-                            dirNode3.collectDeletedDirs(metaDataWrapper2);
-                            if (dirNode3.childDirs.containsKey(path3)) {
-                                DirectoryNode directoryNode3 = (DirectoryNode) dirNode3.childDirs.get(path3);
-                                dirNode3.childDirs.remove(path3);
+                            dirNode3.sendAllMetaData(metaDataWrapper2);
+                            if (dirNode3.subDirectories.containsKey(path3)) {
+                                DirectoryNode directoryNode3 = (DirectoryNode) dirNode3.subDirectories.get(path3);
+                                dirNode3.subDirectories.remove(path3);
                             }
-                            if (dirNode3.pendingPaths.contains(path3)) {
-                                dirNode3.pendingPaths.remove(path3);
+                            if (dirNode3.pendingNames.contains(path3)) {
+                                dirNode3.pendingNames.remove(path3);
                             }
                             dirNodes3.remove(path3);
                         }
                     }
                 } else if (file2.isDirectory()) {
-                    DirectoryNode.addDirectory(file2, metaDataWrapper);
+                    DirectoryNode.handleMediaStoreObservedDir(file2, metaDataWrapper);
                 } else {
                     Log.i("DirectoryNode", "handleMediaStoreObservedFile: start.");
                     ConcurrentHashMap fileNodes4 = getInstance().fileNodes;
                     if (fileNodes4.containsKey(file2.getPath())) {
-                        ((FileNode) fileNodes4.get(file2.getPath())).appendMetaData(metaDataWrapper);
+                        ((FileNode) fileNodes4.get(file2.getPath())).sendMetaData(metaDataWrapper);
                     } else {
                         // For a new file with no node, the parent directory node is created first.
                         // The file node is then attached to it.
                         String parent = file2.getParent();
-                        DirectoryNode.addDirectory(new File(parent), metaDataWrapper);
+                        DirectoryNode.handleMediaStoreObservedDir(new File(parent), metaDataWrapper);
                         ConcurrentHashMap dirNodes4 = getInstance().dirNodes;
                         if (!dirNodes4.containsKey(parent)) {
                             Log.e("DirectoryNode", "handleMediaStoreObservedFile: parent dirNode should exist.");
                         } else {
                             DirectoryNode dirNode4 = (DirectoryNode) dirNodes4.get(parent);
                             FileNode fileNode4 = new FileNode(file2.getPath(), file2.getName(), dirNode4);
-                            dirNode4.childFiles.put(file2.getPath(), fileNode4);
+                            dirNode4.files.put(file2.getPath(), fileNode4);
                             // If the parent directory has not been synced yet, the file is also
                             // queued in pendingPaths.
-                            if (!dirNode4.synced) {
-                                dirNode4.pendingPaths.add(file2.getPath());
+                            if (!dirNode4.scanned) {
+                                dirNode4.pendingNames.add(file2.getPath());
                             }
                             fileNodes4.put(file2.getPath(), fileNode4);
-                            fileNode4.appendMetaData(metaDataWrapper);
+                            fileNode4.sendMetaData(metaDataWrapper);
                         }
                     }
                 }
@@ -564,13 +563,13 @@ public final class FileWatcher extends Thread {
                             }
                             while (!stack.isEmpty()) {
                                 DirectoryNode childNode = new DirectoryNode(current.getPath(), current.getName(), parentNode);
-                                parentNode.addChild(childNode);
+                                parentNode.addSubDirectory(childNode);
                                 dirNodes.put(current.getPath(), childNode);
                                 current = (File) stack.pop();
                                 parentNode = childNode;
                             }
                             directoryNode = new DirectoryNode(current.getPath(), current.getName(), parentNode);
-                            parentNode.addChild(directoryNode);
+                            parentNode.addSubDirectory(directoryNode);
                             dirNodes.put(str, directoryNode);
                             break;
                         }
@@ -585,7 +584,7 @@ public final class FileWatcher extends Thread {
         if (directoryNode != null) {
             // A directory is scanned only on its first use here.
             if (!directoryNode.scanned) {
-                directoryNode.scan();
+                directoryNode.scanDirectory();
                 directoryNode.scanned = true;
             }
             return 0;
