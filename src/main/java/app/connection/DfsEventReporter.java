@@ -5,15 +5,8 @@ import android.content.ContentResolver;
 import android.content.Context;
 import android.net.Uri;
 import android.util.Log;
-import android.view.Choreographer;
 
-import app.chip.ChipGroupCallback;
-import app.frame.FrameCallbackTask;
-import app.rpc.MethodEntry;
-import app.rpc.MethodInfo;
-import app.rpc.OptionKey;
-import app.rpc.RegistryHandle;
-import app.util.Checks;
+import com.google.common.base.Preconditions;
 
 import com.heytap.accessory.bean.AdvertiseSetting;
 import com.heytap.accessory.discovery.DiscoveryTask;
@@ -25,7 +18,9 @@ import com.oplus.ocs.icdf.utils.HexUtils;
 import com.oplus.ocs.icdf.utils.logging.ICDFLog;
 
 import io.grpc.LoadBalancer;
-import io.grpc.o_2;
+import io.grpc.MethodDescriptor;
+import io.grpc.ServerCallHandler;
+import io.grpc.ServerMethodDefinition;
 
 import java.lang.reflect.Array;
 import java.util.ArrayList;
@@ -105,15 +100,15 @@ public class DfsEventReporter implements DiscoveryTask {
      * The method's service name must equal this service name, and its full name must be unused. A
      * failed check stores nothing.
      */
-    public void registerMethod(MethodInfo newMethod, o_2 serverCallHandler) {
-        MethodEntry serverMethodDefinition = new MethodEntry(newMethod, serverCallHandler);
+    public void registerMethod(MethodDescriptor newMethod, ServerCallHandler serverCallHandler) {
+        ServerMethodDefinition serverMethodDefinition = ServerMethodDefinition.create(newMethod, serverCallHandler);
         String serviceName = (String) this.context;
-        String methodServiceName = newMethod.serviceName;
+        String methodServiceName = newMethod.getServiceName();
         boolean equals = serviceName.equals(methodServiceName);
-        String fullMethodName = newMethod.fullMethodName;
-        Checks.checkArgument(equals, "Method name should be prefixed with service name and separated with '/'. Expected service name: '%s'. Actual fully qualifed method name: '%s'.", serviceName, fullMethodName);
+        String fullMethodName = newMethod.getFullMethodName();
+        Preconditions.checkArgument(equals, "Method name should be prefixed with service name and separated with '/'. Expected service name: '%s'. Actual fully qualifed method name: '%s'.", serviceName, fullMethodName);
         HashMap map = (HashMap) this.servers;
-        Checks.checkState(fullMethodName, "Method by same name already registered: %s", !map.containsKey(fullMethodName));
+        Preconditions.checkState(!map.containsKey(fullMethodName), "Method by same name already registered: %s", fullMethodName);
         map.put(fullMethodName, serverMethodDefinition);
     }
 
@@ -122,8 +117,8 @@ public class DfsEventReporter implements DiscoveryTask {
      * with 2 rows and no match, the rows are copied into a 3-row table and the pair lands at index
      * 2.
      */
-    public void registerHandler(RegistryHandle handlerRegistry) {
-        OptionKey key = LoadBalancer.c;
+    public void registerHandler(LoadBalancer.SubchannelStateListener handlerRegistry) {
+        LoadBalancer.CreateSubchannelArgs.Key key = LoadBalancer.HEALTH_CONSUMER_LISTENER_ARG_KEY;
         int i = 0;
         while (true) {
             Object[][] options = (Object[][]) this.servers;
@@ -183,7 +178,7 @@ public class DfsEventReporter implements DiscoveryTask {
     public void setAddresses(List addresses) {
         // An empty list fails the check. A copy is stored, so later changes to the caller's list
         // are not seen.
-        Checks.check("addrs is empty", !addresses.isEmpty());
+        Preconditions.checkArgument(!addresses.isEmpty(), "addrs is empty");
         this.context = Collections.unmodifiableList(new ArrayList(addresses));
     }
 
@@ -196,15 +191,5 @@ public class DfsEventReporter implements DiscoveryTask {
     @Override
     public void run() {
         ((PeripheralManager) this.servers).startAdvertisingInternal((AdvertiseSetting) this.context, (IPeplCallback) this.peerAddresses);
-    }
-
-    /**
-     * Choreographer.getInstance() needs a Looper on the calling thread, so this constructor must
-     * run on such a thread.
-     */
-    public DfsEventReporter(ChipGroupCallback callback) {
-        this.context = callback;
-        this.peerAddresses = Choreographer.getInstance();
-        this.servers = new FrameCallbackTask(1, this);
     }
 }

@@ -13,7 +13,7 @@ import android.util.Log;
 import com.oplus.providers.AppSettings;
 import com.oplus.providers.a_2;
 
-import provider.ProviderClientFactory;
+import app.connection.DfsEventReporter;
 
 public class SettingsValueProxy extends AppProviderSettingsValueProxy {
     /**
@@ -26,8 +26,8 @@ public class SettingsValueProxy extends AppProviderSettingsValueProxy {
 
         String[] projection = a_2.c;
         a_2 secure = AppSettings.Secure.a;
-        ProviderClientFactory clientFactory = secure.b;
-        ContentProviderClient client = clientFactory.acquireProvider(contentResolver);
+        DfsEventReporter clientFactory = secure.b;
+        ContentProviderClient client = clientFactory.getProviderClient(contentResolver);
         Uri uri = secure.a;
         String stringForUser = null;
 
@@ -53,7 +53,7 @@ public class SettingsValueProxy extends AppProviderSettingsValueProxy {
                     Log.w("AppSettings", "query RemoteException Can't get key dfs_strengthen_service_toggle from " + uri);
                     // Retry the query once with a freshly acquired client; if that fails too, fall back to a provider call.
                     try {
-                        client = clientFactory.reacquireProvider(contentResolver);
+                        client = clientFactory.releaseProviderClient(contentResolver);
                         if (client == null) {
                             Log.w("AppSettings", "retry reacquireProviderForUser failed");
                             // Marked resolved so the fallback call is never made on a null client.
@@ -114,8 +114,8 @@ public class SettingsValueProxy extends AppProviderSettingsValueProxy {
 
             String value = Integer.toString(i);
             a_2 secure = AppSettings.Secure.a;
-            ProviderClientFactory clientFactory = secure.b;
-            ContentProviderClient client = clientFactory.acquireProvider(contentResolver);
+            DfsEventReporter clientFactory = secure.b;
+            ContentProviderClient client = clientFactory.getProviderClient(contentResolver);
             Uri uri = secure.a;
             if (client == null) {
                 Log.w("AppSettings", "Can't get provider for " + uri + " ,due to ContentProviderClient == null");
@@ -132,7 +132,7 @@ public class SettingsValueProxy extends AppProviderSettingsValueProxy {
             } catch (RemoteException e) {
                 Log.w("AppSettings", "insert Can't set key dfs_strengthen_service_toggle in " + uri);
                 try {
-                    client = clientFactory.reacquireProvider(contentResolver);
+                    client = clientFactory.releaseProviderClient(contentResolver);
                     if (client == null) {
                         Log.w("AppSettings", "retry reacquireProviderForUser failed");
                         return;
