@@ -33,7 +33,7 @@ public final class PermissionDialogClickListener implements DialogInterface.OnCl
                 intent.setPackage("com.android.settings");
                 // The result arrives in the activity's launcher callback, so the activity stays
                 // open here.
-                activity.fileAccessPermissionLauncher.a(intent);
+                activity.permissionLauncher.launch(intent);
                 return;
             default:
                 Log.e("RequestPermissionActivity", "request storage permission dialog cancel");
