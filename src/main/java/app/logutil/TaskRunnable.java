@@ -254,7 +254,7 @@ public final class TaskRunnable implements Runnable {
             }
             case 3: {
                 DfsConsumerJobService dfsConsumerJobService = (DfsConsumerJobService) this.first;
-                String localInfo = DfsConsumerJobService.getLocalDeviceInfo(dfsConsumerJobService);
+                String localInfo = DfsConsumerJobService.localDeviceIdOf(dfsConsumerJobService);
                 GlobalManager globalManager = GlobalManager.getInstance();
                 globalManager.getClass();
                 FeatureSet featureSet = new FeatureSet();
@@ -321,7 +321,7 @@ public final class TaskRunnable implements Runnable {
                 long externalStorageFreeSpace = new StatFs(freePath).getFreeBytes();
                 Log.i("ExternalStorageInfo", "getExternalStorageFreeSpace size: " + externalStorageFreeSpace);
                 Channel channel = (Channel) this.third;
-                DfsConsumerJobService.sendDeviceCapabilities(dfsConsumerJobService, (String) this.second, channel, localInfo,
+                DfsConsumerJobService.sendLocalInfoTo(dfsConsumerJobService, (String) this.second, channel, localInfo,
                         featureSetToJson, externalStorageSpace, externalStorageFreeSpace);
                 return;
             }

@@ -1,20 +1,12 @@
 package app.dfs.core;
 
 import android.content.Context;
-import android.database.ContentObserver;
-import android.os.Handler;
-import android.os.Looper;
-import android.provider.Settings;
-
-import app.dfs.DfsStateMachine;
 
 import com.oplus.dfs.service.p2p.DfsConsumerJobService;
-import com.oplus.dfs.util.setting.SettingsValueProxy;
 
 /**
- * Two-argument DFS steps: 8 asks for the storage permission once the BT channel is up
- * (consumer, GlobalManager); 9 watches the enhanced-service switch (GlobalManager, Context) so
- * that turning it off ends DFS.
+ * Asks for the storage permission DFS needs: 8 on the consumer once its BT channel is up
+ * (consumer, GlobalManager), 9 on the provider when it starts (GlobalManager, Context).
  */
 public final class DfsTask implements Runnable {
     public final int kind;
@@ -31,17 +23,8 @@ public final class DfsTask implements Runnable {
     public void run() {
         if (kind == 8) {
             DfsConsumerJobService.permissionRequestCallback((DfsConsumerJobService) first, (GlobalManager) second);
-            return;
+        } else {
+            ((GlobalManager) first).requestStoragePermission((Context) second);
         }
-        final Context context = (Context) second;
-        context.getContentResolver().registerContentObserver(Settings.Secure.getUriFor("dfs_strengthen_service_toggle"), false,
-                new ContentObserver(new Handler(Looper.getMainLooper())) {
-                    @Override
-                    public void onChange(boolean selfChange) {
-                        if (SettingsValueProxy.getSwitchValue(context) == 0) {
-                            DfsStateMachine.getInstance().sendStateMessage(11);
-                        }
-                    }
-                });
     }
 }

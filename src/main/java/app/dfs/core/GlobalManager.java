@@ -262,7 +262,6 @@ public final class GlobalManager {
         context = creator;
         executorHolder = new CallCounter(4);
         initialized = true;
-        DfsStateMachine.getInstance().initialize();
     }
 
     /**

@@ -542,7 +542,7 @@ public class DfsConsumerJobService extends BaseJobAgent {
                         if (mountHolder != null && ((FuseFS) mountHolder.fuseFs).mIsMount) {
                             Log.i("DFS-MAIN", "###UNMOUNT-start: Start Fuse unmount");
                             FuseFS.getInstance().execUnMount();
-                            FuseFS.release();
+                            FuseFS.releaseFuse();
                             ((FuseFS) mountHolder.fuseFs).mIsMount = false;
                             Log.i("DFS-MAIN", "###UNMOUNT: Start Fuse unmount with flag " + ((FuseFS) mountHolder.fuseFs).mIsMount);
                         }
