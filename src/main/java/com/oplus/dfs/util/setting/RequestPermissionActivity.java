@@ -12,8 +12,8 @@ import android.view.Window;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.app.h_2;
-import androidx.appcompat.app.l_2;
+import androidx.appcompat.app.AlertDialog;
+import dialog.AlertParams;
 
 import blur.BlurColorConfig;
 
@@ -44,7 +44,7 @@ public class RequestPermissionActivity extends AppCompatActivity {
      * activity starts; results go to callback 0.
      */
     public final ActivityResultLauncher permissionLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new DispatchingCallback(0, this));
-    public l_2 alertDialog;
+    public AlertDialog alertDialog;
 
     @Override
     public final void onCreate(Bundle bundle) {
@@ -74,7 +74,7 @@ public class RequestPermissionActivity extends AppCompatActivity {
             // Constructed for its effect on the builder; the instance is discarded.
             new BuilderInitializer(builder);
 
-            h_2 alertParams = (h_2) builder.params;
+            AlertParams alertParams = (AlertParams) builder.params;
 
             // Some attributes are read and their results dropped; only gravity, animation, layout
             // and center style are kept.
