@@ -3,7 +3,6 @@ package app.messages;
 import android.util.Log;
 
 import app.dfs.core.GlobalManager;
-import com.heytap.accessory.discovery.d_2;
 import com.oplus.dfs.IDfmServiceRemoteCallback;
 import com.oplus.dfs.service.IDfsServiceImpl;
 import com.oplus.pantaconnect.sdk.PlatformInitialization;
@@ -39,7 +38,7 @@ public final class DeviceListTask implements Runnable {
             // The new service is stored globally before the async call starts, so later code
             // reaches this same instance.
             GlobalManager.getInstance().connectionService = connectionService;
-            connectionService.getDisplayDeviceList().thenAcceptAsync(new DeviceMatchConsumer(service, this.sessionId, this.tag)).exceptionally(new d_2(8));
+            connectionService.getDisplayDeviceList().thenAcceptAsync(new DeviceMatchConsumer(service, this.sessionId, this.tag)).exceptionally(new DeviceListFailure());
         }
 
     }

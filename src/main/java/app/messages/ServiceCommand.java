@@ -4,8 +4,6 @@ import android.app.Service;
 import android.content.Context;
 import android.util.Log;
 
-import cancellation.CancellableContext;
-import cancellation.ContextBase;
 import com.oplus.dfs.fuseFs.FuseFS;
 import com.oplus.dfs.service.DfsService;
 import com.oplus.dfs.service.ForegroundService;
@@ -89,10 +87,10 @@ public final class ServiceCommand implements Runnable {
                 // Handles any other action value. The cast is inside the try, so a wrong target
                 // type is logged at SEVERE rather than thrown.
                 try {
-                    ((CancellableContext) target).cancel(new TimeoutException("context timed out"));
+                    ((io.grpc.Context.CancellableContext) target).cancel(new TimeoutException("context timed out"));
                     return;
                 } catch (Throwable error) {
-                    ContextBase.logger.log(Level.SEVERE, "Cancel threw an exception, which should not happen", error);
+                    java.util.logging.Logger.getLogger(io.grpc.Context.class.getName()).log(Level.SEVERE, "Cancel threw an exception, which should not happen", error);
                     return;
                 }
         }
