@@ -4,8 +4,8 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Objects;
 
-import base.Checks;
-import collect.ArrayIterator;
+import com.google.common.base.Preconditions;
+import com.google.common.collect.Iterators;
 
 /**
  * Pair of endpoints. Kind 0 is directed, with first as source and second as target. Every other
@@ -43,15 +43,15 @@ public final class EndpointPair implements Iterable {
         switch (kind) {
             case 0:
                 Object[] elements1 = { first, second };
-                Checks.checkPositionIndexes(0, 2, 2);
-                Checks.checkPositionIndex(0, 2);
-                return new ArrayIterator(2, elements1);
+                Preconditions.checkPositionIndexes(0, 2, 2);
+                Preconditions.checkPositionIndex(0, 2);
+                return Iterators.forArray(elements1);
 
             default:
                 Object[] elements = { first, second };
-                Checks.checkPositionIndexes(0, 2, 2);
-                Checks.checkPositionIndex(0, 2);
-                return new ArrayIterator(2, elements);
+                Preconditions.checkPositionIndexes(0, 2, 2);
+                Preconditions.checkPositionIndex(0, 2);
+                return Iterators.forArray(elements);
         }
     }
 

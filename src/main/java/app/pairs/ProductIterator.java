@@ -1,15 +1,17 @@
 package app.pairs;
 
+import com.google.common.graph.Graph;
+
 import java.util.Objects;
 
 public final class ProductIterator extends PairIterator {
-    public ProductIterator(DirectoryNode source) {
+    public ProductIterator(Graph source) {
         super(source);
     }
 
     /**
-     * Pairs each node with every element of source.successors(). Once the nodes run out, it sets
-     * state to 3 and returns null.
+     * Pairs each node with every element of its successors in source. Once the nodes run out, it
+     * ends the iteration.
      */
     @Override
     public final Object computeNext() {
@@ -22,7 +24,6 @@ public final class ProductIterator extends PairIterator {
             }
         } while (advance());
 
-        state = 3;
-        return null;
+        return endOfData();
     }
 }

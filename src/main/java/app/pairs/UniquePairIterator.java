@@ -1,6 +1,8 @@
 package app.pairs;
 
 import java.util.HashSet;
+import com.google.common.graph.Graph;
+
 import java.util.Objects;
 
 public final class UniquePairIterator extends PairIterator {
@@ -9,7 +11,7 @@ public final class UniquePairIterator extends PairIterator {
      */
     public HashSet seen;
 
-    public UniquePairIterator(DirectoryNode source) {
+    public UniquePairIterator(Graph source) {
         super(source);
     }
 
@@ -33,7 +35,6 @@ public final class UniquePairIterator extends PairIterator {
 
         // Released once iteration ends.
         this.seen = null;
-        state = 3;
-        return null;
+        return endOfData();
     }
 }

@@ -17,6 +17,11 @@ public final class SerializableRandom extends Random implements Serializable {
         throw new InvalidObjectException("Deserialization is supported via proxy only");
     }
 
+    @Override
+    public int nextBits(int bitCount) {
+        return Random.Default.nextBits(bitCount);
+    }
+
     private final Object writeReplace() {
         return RandomDefaultHolder.instance;
     }
