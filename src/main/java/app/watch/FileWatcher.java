@@ -56,8 +56,8 @@ public final class FileWatcher extends Thread {
     public static final AtomicBoolean running = new AtomicBoolean(true);
     public static final String[] mediaDirs = {FeatureFlags.concat(storageRoot, "DCIM"), FeatureFlags.concat(storageRoot, "Documents"), FeatureFlags.concat(storageRoot, "Download"), FeatureFlags.concat(storageRoot, "Movies"), FeatureFlags.concat(storageRoot, "Music"), FeatureFlags.concat(storageRoot, "Pictures"), FeatureFlags.concat(storageRoot, "Recordings")};
     private final ArrayList<String> localDirBlackList = new ArrayList<>();
-    public final ConcurrentHashMap dirNodes = new ConcurrentHashMap();
-    public final ConcurrentHashMap fileNodes = new ConcurrentHashMap();
+    public final ConcurrentHashMap<String, DirectoryNode> dirNodes = new ConcurrentHashMap<>();
+    public final ConcurrentHashMap<String, FileNode> fileNodes = new ConcurrentHashMap<>();
     public final ConcurrentHashMap uriPaths = new ConcurrentHashMap();
     public final ArrayList remoteDevices = new ArrayList();
 

@@ -41,7 +41,7 @@ public final class FlushCallback implements ResultObserver {
             client.pendingResults.get(this.lockId).latch.countDown();
         }
         // The stream entry is dropped on every error, after any latch release.
-        client.streamCalls.remove(client.getStreamKey("fflush"));
+        client.streamCalls.remove(client.qualifyMethodKey("fflush"));
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class FlushCallback implements ResultObserver {
     @Override
     public final void onCompleted() {
         GrpcChannelClient client = this.client;
-        client.streamCalls.remove(client.getStreamKey("fflush"));
+        client.streamCalls.remove(client.qualifyMethodKey("fflush"));
         Log.e("GrpcChannelClient", " FLUSH onCompleted");
     }
 }

@@ -43,22 +43,22 @@ public final class OpCallback implements ResultObserver {
             case 0:
                 GrpcChannelClient client = this.client;
                 // Drops this operation's stream entry. No pending latch is released on error.
-                client.streamCalls.remove(client.getStreamKey("create"));
+                client.streamCalls.remove(client.qualifyMethodKey("create"));
                 Log.e("GrpcChannelClient", " create onError: " + StatusUtils.fromException(error).code);
                 return;
             case 1:
                 GrpcChannelClient client2 = this.client;
-                client2.streamCalls.remove(client2.getStreamKey("mkdir"));
+                client2.streamCalls.remove(client2.qualifyMethodKey("mkdir"));
                 Log.e("GrpcChannelClient", " mkdir onError: " + StatusUtils.fromException(error).code);
                 return;
             case 2:
                 GrpcChannelClient client3 = this.client;
-                client3.streamCalls.remove(client3.getStreamKey("statfs"));
+                client3.streamCalls.remove(client3.qualifyMethodKey("statfs"));
                 Log.e("GrpcChannelClient", "statfs onError: " + StatusUtils.fromException(error).code);
                 return;
             default:
                 GrpcChannelClient client4 = this.client;
-                client4.streamCalls.remove(client4.getStreamKey("truncate"));
+                client4.streamCalls.remove(client4.qualifyMethodKey("truncate"));
                 Log.e("GrpcChannelClient", "truncate onError: " + StatusUtils.fromException(error).code);
                 return;
         }
@@ -130,22 +130,22 @@ public final class OpCallback implements ResultObserver {
             case 0:
                 GrpcChannelClient client = this.client;
                 // Completion also drops the stream entry; truncate logs nothing here.
-                client.streamCalls.remove(client.getStreamKey("create"));
+                client.streamCalls.remove(client.qualifyMethodKey("create"));
                 Log.e("GrpcChannelClient", " create onCompleted");
                 return;
             case 1:
                 GrpcChannelClient client2 = this.client;
-                client2.streamCalls.remove(client2.getStreamKey("mkdir"));
+                client2.streamCalls.remove(client2.qualifyMethodKey("mkdir"));
                 Log.e("GrpcChannelClient", " mkdir onCompleted");
                 return;
             case 2:
                 GrpcChannelClient client3 = this.client;
-                client3.streamCalls.remove(client3.getStreamKey("statfs"));
+                client3.streamCalls.remove(client3.qualifyMethodKey("statfs"));
                 Log.e("GrpcChannelClient", "statfs onCompleted.");
                 return;
             default:
                 GrpcChannelClient client4 = this.client;
-                client4.streamCalls.remove(client4.getStreamKey("truncate"));
+                client4.streamCalls.remove(client4.qualifyMethodKey("truncate"));
                 return;
         }
     }

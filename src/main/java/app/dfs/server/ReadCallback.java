@@ -26,7 +26,7 @@ public final class ReadCallback implements ResultObserver {
     public final void onError(GrpcStatusException nycErrorException) {
         GrpcChannelClient client = this.client;
         // Drops the read stream entry. No pending latch is released on error.
-        client.streamCalls.remove(client.getStreamKey("read"));
+        client.streamCalls.remove(client.qualifyMethodKey("read"));
         Log.e("GrpcChannelClient", "read onError: " + StatusUtils.fromException(nycErrorException).code);
     }
 
@@ -72,6 +72,6 @@ public final class ReadCallback implements ResultObserver {
     @Override
     public final void onCompleted() {
         GrpcChannelClient client = this.client;
-        client.streamCalls.remove(client.getStreamKey("read"));
+        client.streamCalls.remove(client.qualifyMethodKey("read"));
     }
 }

@@ -23,7 +23,7 @@ public final class WriteCallback implements ResultObserver {
     public final void onError(GrpcStatusException error) {
         GrpcChannelClient client = this.client;
         // Drops the write stream entry and prints traces. No pending latch is released here.
-        client.streamCalls.remove(client.getStreamKey("write"));
+        client.streamCalls.remove(client.qualifyMethodKey("write"));
         Log.e("GrpcChannelClient", "write onError: " + StatusUtils.fromException(error).code);
         error.printStackTrace();
         if (error.getCause() != null) {
@@ -48,6 +48,6 @@ public final class WriteCallback implements ResultObserver {
     @Override
     public final void onCompleted() {
         GrpcChannelClient client = this.client;
-        client.streamCalls.remove(client.getStreamKey("write"));
+        client.streamCalls.remove(client.qualifyMethodKey("write"));
     }
 }

@@ -142,7 +142,7 @@ public interface IDfsService extends IInterface {
                                 statusMessage[1] = status;
                                 Log.i("FileWatcherHandler", message);
                                 if (watcher.handler == null) {
-                                    watcher.initHandler();
+                                    watcher.awaitHandler();
                                 }
                                 watcher.postMessage(watcher.handler.obtainMessage(18, statusMessage));
                                 Log.i("DFS-FILE-MANAGER", "Running, can notify file manager!");

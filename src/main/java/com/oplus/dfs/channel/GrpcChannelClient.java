@@ -868,7 +868,7 @@ public class GrpcChannelClient {
      * mapping filled in by read() and write(). Failures are only logged, so tracking never
      * disturbs the caller.
      */
-    public static void setRWResultTrackingInfo(GrpcChannelClient client, String op, int lockId) {
+    public static void setRwResultTrackingInfo(GrpcChannelClient client, String op, int lockId) {
         try {
             Integer fd = client.lockFds.get(lockId);
             if (fd == null) {

@@ -68,7 +68,7 @@ import store.ChannelStore;
 
 import stats.DfsStats;
 
-import watch.DirectoryNode;
+import app.watch.DirectoryNode;
 import app.watch.FileWatcher;
 
 import messages.ChmodResponse;
@@ -1071,7 +1071,7 @@ public class GrpcChannelServer extends FILEOPGrpc.FILEOPImplBase {
         return new FileOpHandler(this, responseObserver, 6);
     }
 
-    public static Map getFileFdMap(GrpcChannelServer server) {
+    public static Map<Integer, FileDescriptor> getFileFdMap(GrpcChannelServer server) {
         return server.mFileFdMap;
     }
 
@@ -1079,7 +1079,7 @@ public class GrpcChannelServer extends FILEOPGrpc.FILEOPImplBase {
         return server.mLock;
     }
 
-    public static Map getMaxSerialMap(GrpcChannelServer server) {
+    public static Map<Integer, Integer> getMaxSerialMap(GrpcChannelServer server) {
         return server.mMaxSerialMap;
     }
 
