@@ -176,7 +176,7 @@ public final class DentryCache {
      * Two passes are needed. The first indexes every node by inode, so the second can resolve
      * parents that appear later in the same list.
      */
-    public final void linkNodes(ArrayList list) {
+    public final void linkNodes(java.util.List list) {
         int size = list.size();
         for (int j = 0; j < size; j++) {
             InodeMetaNode node = (InodeMetaNode) list.get(j);
