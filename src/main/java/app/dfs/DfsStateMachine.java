@@ -6,7 +6,7 @@ import android.os.Message;
 import android.os.RemoteException;
 import android.util.Log;
 
-import androidx.appcompat.app.i_2;
+import android.os.Handler;
 
 import app.dfs.core.GlobalManager;
 
@@ -20,11 +20,11 @@ import com.oplus.pantaconnect.sdk.connectionservice.connection.DisplayDevice;
 import com.oplus.pantaconnect.sdk.connectionservice.connection.GlobalDeviceConnectOptions;
 import com.oplus.pantaconnect.sdk.connectionservice.connection.OptionExtensionArgs;
 
-import app.tracking.P2pConnectRecord;
+import app.connection.P2pConnectRecord;
 
-import app.tracking.DfsEventReporter;
+import app.connection.DfsEventReporter;
 
-import app.connection.DfsServiceHolder;
+import service.config.DfsServiceHolder;
 
 import java.util.List;
 import java.util.concurrent.locks.ReentrantLock;
@@ -35,7 +35,7 @@ import java.util.concurrent.locks.ReentrantLock;
  */
 public final class DfsStateMachine extends Thread {
     public static volatile DfsStateMachine INSTANCE;
-    public i_2 handler;
+    public Handler handler;
     public boolean dfsStarted = false;
     public boolean handlerReady = false;
     public boolean started = false;
@@ -72,7 +72,7 @@ public final class DfsStateMachine extends Thread {
      */
     public static void recordP2pConnectResult(boolean result, String clientName, long endTimeMs) {
         try {
-            List<P2pConnectRecord> trackList = P2pConnectRecord.trackList;
+            List<P2pConnectRecord> trackList = P2pConnectRecord.records;
             if (trackList.isEmpty()) {
                 Log.e("StateMachine", "onConnectionSuccess: p2pConnectionTrackList is empty");
                 return;
@@ -153,7 +153,7 @@ public final class DfsStateMachine extends Thread {
                 ChannelType.CHANNEL_TYPE_LOGICAL, optionExtensionArgs
         );
 
-        List<P2pConnectRecord> trackList = P2pConnectRecord.trackList;
+        List<P2pConnectRecord> trackList = P2pConnectRecord.records;
         long startMs = System.currentTimeMillis();
         P2pConnectRecord record = new P2pConnectRecord();
         record.connected = false;
@@ -162,8 +162,14 @@ public final class DfsStateMachine extends Thread {
         record.endTime = 0L;
         record.forced = forced;
         record.startTime = startMs;
-        P2pConnectRecord.trackList.add(record);
+        P2pConnectRecord.records.add(record);
         GlobalManager.getInstance().connectionService.requestConnection(device, connectionOptions, new DfsServiceHolder(this));
+    }
+
+    /** The peer's device id and storage sizes, for the client's onResult. */
+    public void handleHandlerMessage(Bundle bundle) {
+        metaData = bundle;
+        notifyRemoteMetaData();
     }
 
     public void notifyDfsExit() {
@@ -488,7 +494,7 @@ public final class DfsStateMachine extends Thread {
             notifyAll();
         }
 
-        handler = new i_2(this, Looper.myLooper(), 5);
+        handler = new DfsStateHandler(this, Looper.myLooper(), 5);
         Log.i("DFS-FILE-MANAGER", "[STATEMACHINE]: Run");
         // Set only after the handler exists, so sendStateMessage never posts to a null handler.
         handlerReady = true;

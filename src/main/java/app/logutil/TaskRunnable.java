@@ -42,7 +42,7 @@ import outlier.OutlierStateMap;
 
 import stats.CallCounter;
 
-import userinfo.UserHelper;
+import dfs.manager.DfsSystemManager;
 
 /**
  * Runs one of several unrelated jobs chosen by kind; first, second and third hold that job's
@@ -254,15 +254,15 @@ public final class TaskRunnable implements Runnable {
             }
             case 3: {
                 DfsConsumerJobService dfsConsumerJobService = (DfsConsumerJobService) this.first;
-                String localInfo = DfsConsumerJobService.getLocalDeviceInfo(dfsConsumerJobService);
+                String localInfo = DfsConsumerJobService.localDeviceIdOf(dfsConsumerJobService);
                 GlobalManager globalManager = GlobalManager.getInstance();
                 globalManager.getClass();
                 FeatureSet featureSet = new FeatureSet();
                 featureSet.addFeature(Feature.SUPPORT_CLIENT_UNBIND_EXIT);
                 // The DMP search feature is advertised only if either file manager provider is
                 // present.
-                if (globalManager.hasProvider("com.coloros.filemanager", "com.coloros.filemanager.dmpprovider")
-                        || globalManager.hasProvider("com.oneplus.filemanager", "com.oneplus.filemanager.dmpprovider")) {
+                if (globalManager.isContentProviderExists("com.coloros.filemanager", "com.coloros.filemanager.dmpprovider")
+                        || globalManager.isContentProviderExists("com.oneplus.filemanager", "com.oneplus.filemanager.dmpprovider")) {
                     Log.i("GlobalManager", "FileManager dmpprovider is exist");
                     featureSet.addFeature(Feature.DYNAMIC_SUPPORT_DMP_SEARCH);
                 }
@@ -299,7 +299,7 @@ public final class TaskRunnable implements Runnable {
                 String featureSetToJson = FeatureSerializer.featureSetToJson(featureSet);
                 // If StatFs fails, the total stays 0 and 0 is reported.
                 long totalBytes = 0L;
-                String totalPath = "/storage/emulated/" + UserHelper.currentUserId();
+                String totalPath = "/storage/emulated/" + DfsSystemManager.getUserId();
                 try {
                     totalBytes = new StatFs(totalPath).getTotalBytes();
                 } catch (Exception e) {
@@ -315,13 +315,13 @@ public final class TaskRunnable implements Runnable {
                         ? (int) Math.pow(2.0, (int) (Math.log(gigabytes) / Math.log(2.0)) + 1) * 1000000000L
                         : totalBytes;
                 Log.i("ExternalStorageInfo", "getExternalStorageSpace size: " + externalStorageSpace);
-                String freePath = "/storage/emulated/" + UserHelper.currentUserId();
+                String freePath = "/storage/emulated/" + DfsSystemManager.getUserId();
                 // Unlike the total, this call has no try block, so a StatFs failure here
                 // propagates out of run.
                 long externalStorageFreeSpace = new StatFs(freePath).getFreeBytes();
                 Log.i("ExternalStorageInfo", "getExternalStorageFreeSpace size: " + externalStorageFreeSpace);
                 Channel channel = (Channel) this.third;
-                DfsConsumerJobService.sendDeviceCapabilities(dfsConsumerJobService, (String) this.second, channel, localInfo,
+                DfsConsumerJobService.sendLocalInfoTo(dfsConsumerJobService, (String) this.second, channel, localInfo,
                         featureSetToJson, externalStorageSpace, externalStorageFreeSpace);
                 return;
             }

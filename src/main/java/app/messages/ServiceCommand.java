@@ -4,8 +4,6 @@ import android.app.Service;
 import android.content.Context;
 import android.util.Log;
 
-import cancellation.CancellableContext;
-import cancellation.ContextBase;
 import com.oplus.dfs.fuseFs.FuseFS;
 import com.oplus.dfs.service.DfsService;
 import com.oplus.dfs.service.ForegroundService;
@@ -15,7 +13,7 @@ import com.oplus.dfs.util.tracking.TrackingUtil;
 import jobs.JobRunnable;
 import app.dfs.core.GlobalManager;
 import app.connection.DfsEventReporter;
-import tasks.TaskRunnable;
+import app.dfs.task.TaskRunnable;
 
 import java.util.concurrent.TimeoutException;
 import java.util.logging.Level;
@@ -72,12 +70,12 @@ public final class ServiceCommand implements Runnable {
                 if (!GlobalManager.isDeviceReady(applicationContext)) {
                     Log.e("DfsProviderJobService", "EnhancementService switch off, exit!");
                     Log.e("DfsProviderJobService", "DFS exit with ICDF");
-                    DfsEventReporter.getInstance().setError("permission_denied", "enhanced service switch off", null);
+                    DfsEventReporter.getInstance().reportEvent("permission_denied", "enhanced service switch off", null);
                     instance.exitDfs();
                 } else if (!DfsProviderJobService.isPullByLocal()) {
-                    instance.initialize2(applicationContext);
+                    instance.initialize(applicationContext);
                     TrackingUtil.initTrackingSdk(instance.getContext());
-                    instance.runOnDfsExecutor(new androidx.lifecycle.g_2(9, instance, applicationContext));
+                    instance.runOnDfsExecutor(new app.dfs.core.DfsTask(9, instance, applicationContext));
                     instance.runOnDfsExecutor(new JobRunnable(6));
                     instance.startConsumerService();
                     instance.runOnDfsExecutor(new TaskRunnable(19, dfsProviderJobService));
@@ -89,10 +87,10 @@ public final class ServiceCommand implements Runnable {
                 // Handles any other action value. The cast is inside the try, so a wrong target
                 // type is logged at SEVERE rather than thrown.
                 try {
-                    ((CancellableContext) target).cancel(new TimeoutException("context timed out"));
+                    ((io.grpc.Context.CancellableContext) target).cancel(new TimeoutException("context timed out"));
                     return;
                 } catch (Throwable error) {
-                    ContextBase.logger.log(Level.SEVERE, "Cancel threw an exception, which should not happen", error);
+                    java.util.logging.Logger.getLogger(io.grpc.Context.class.getName()).log(Level.SEVERE, "Cancel threw an exception, which should not happen", error);
                     return;
                 }
         }

@@ -48,8 +48,8 @@ import java.util.concurrent.locks.ReentrantLock;
 
 import app.collect.ReadOnlyMap;
 import app.common.PopupWindowHolder;
-import app.connect.ChannelStore;
-import app.connect.DeviceConnectionState;
+import store.ChannelStore;
+import store.DeviceConnectionState;
 import app.dfs.DfsStateMachine;
 import app.dfs.core.ChannelTask;
 import app.dfs.core.GlobalManager;
@@ -63,9 +63,9 @@ import app.rpc.ContextCancelListener;
 import app.rpc.InstrumentedServer;
 import app.rpc.RpcContext;
 import app.rpc.RpcStatus;
-import app.stats.DfsStats;
+import stats.DfsStats;
 import app.text.TextViewHelper;
-import app.util.StringUtil;
+import util.FeatureFlags;
 import app.watch.FileWatcher;
 import app.watch.MediaStoreObserver;
 
@@ -115,13 +115,13 @@ public class DfsSystemManager implements com.google.android.material.button.b_2,
      */
     public static void awaitChannelReady() {
         ChannelStore.getInstance().getClass();
-        ReentrantLock lock = ChannelStore.lock;
+        ReentrantLock lock = ChannelStore.LOCK;
         lock.lock();
         try {
             // Rechecked in a loop because await can wake spuriously or after another thread has
             // taken the channels.
-            while (GrpcChannelManager.getInstance().channels.isEmpty()) {
-                ChannelStore.channelsAvailable.await();
+            while (GrpcChannelManager.getInstance().clients.isEmpty()) {
+                ChannelStore.CHANNEL_READY.await();
             }
         } catch (InterruptedException e) {
             // Restores the interrupt flag so callers can still see it, then returns without a
@@ -293,15 +293,15 @@ public class DfsSystemManager implements com.google.android.material.button.b_2,
                 ContentResolver contentResolver2 = GlobalManager.getInstance().getContext().getContentResolver();
                 String[] projection = {"_data", "_id"};
                 ArrayList arrayList = new ArrayList<>();
-                String[] directories = FileWatcher.whiteDirectories;
+                String[] directories = FileWatcher.mediaDirs;
                 String selection = "_data = ?";
                 // Each white directory is matched by its path and by its lower-case path
                 for (int index = 0; index < directories.length; index++) {
                     // Clauses and arguments must stay equal in number or the query fails; the
                     // appends in this loop decide that count.
-                    selection = StringUtil.concat(selection, " OR _data = ?");
+                    selection = FeatureFlags.concat(selection, " OR _data = ?");
                     if (index != directories.length - 1) {
-                        selection = StringUtil.concat(selection, " OR _data = ?");
+                        selection = FeatureFlags.concat(selection, " OR _data = ?");
                     }
                     arrayList.add(directories[index]);
                     arrayList.add(directories[index].toLowerCase());
@@ -358,7 +358,7 @@ public class DfsSystemManager implements com.google.android.material.button.b_2,
                 }
                 Handler handler3 = fileWatcher.handler;
                 if (handler3 != null) {
-                    fileWatcher.postMessage(handler3.obtainMessage(11, FileWatcher.whiteDirectories));
+                    fileWatcher.postMessage(handler3.obtainMessage(11, FileWatcher.mediaDirs));
                 } else {
                     Log.e("FileWatcherHandler", "Send Message to Handler DirectoryAllSharedAndWatch mAsyncHandler is null");
                 }

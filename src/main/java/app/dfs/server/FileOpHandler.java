@@ -195,7 +195,7 @@ public final class FileOpHandler implements StreamObserver<q6_2> {
                 }
 
                 builder.setCode(count);
-                String jsonString = metaDataWrapper.json.toString();
+                String jsonString = metaDataWrapper.entries.toString();
                 builder.setJsonInfo(jsonString);
 
                 builder.setLimit(mkdirRequest.limit);
@@ -239,7 +239,7 @@ public final class FileOpHandler implements StreamObserver<q6_2> {
 
                     // 获取st_mode
                     StructStat stat = Os.stat(fopen.getPath());
-                    metaDataWrapper2.putMetaData(l_ino, fopen.getName(), stat);
+                    metaDataWrapper2.addMetaData(l_ino, fopen.getName(), stat);
                     metaDataWrapper2.addFileInfo(fopen.getPath());
                 } catch (Exception e) {
                     if (createPath != null) {
@@ -261,7 +261,7 @@ public final class FileOpHandler implements StreamObserver<q6_2> {
                     }
                 }
 
-                String jsonString2 = metaDataWrapper2.json.toString();
+                String jsonString2 = metaDataWrapper2.entries.toString();
                 builder2.setCode(fd);
                 builder2.setJsonInfo(jsonString2);
                 builder2.setLimit(createRequest.getLockId());

@@ -43,22 +43,22 @@ public final class OpCallback implements ResultObserver {
             case 0:
                 GrpcChannelClient client = this.client;
                 // Drops this operation's stream entry. No pending latch is released on error.
-                client.streamCalls.remove(client.getStreamKey("create"));
+                client.streamCalls.remove(client.qualifyMethodKey("create"));
                 Log.e("GrpcChannelClient", " create onError: " + StatusUtils.fromException(error).code);
                 return;
             case 1:
                 GrpcChannelClient client2 = this.client;
-                client2.streamCalls.remove(client2.getStreamKey("mkdir"));
+                client2.streamCalls.remove(client2.qualifyMethodKey("mkdir"));
                 Log.e("GrpcChannelClient", " mkdir onError: " + StatusUtils.fromException(error).code);
                 return;
             case 2:
                 GrpcChannelClient client3 = this.client;
-                client3.streamCalls.remove(client3.getStreamKey("statfs"));
+                client3.streamCalls.remove(client3.qualifyMethodKey("statfs"));
                 Log.e("GrpcChannelClient", "statfs onError: " + StatusUtils.fromException(error).code);
                 return;
             default:
                 GrpcChannelClient client4 = this.client;
-                client4.streamCalls.remove(client4.getStreamKey("truncate"));
+                client4.streamCalls.remove(client4.qualifyMethodKey("truncate"));
                 Log.e("GrpcChannelClient", "truncate onError: " + StatusUtils.fromException(error).code);
                 return;
         }
@@ -73,9 +73,9 @@ public final class OpCallback implements ResultObserver {
                 // untouched.
                 int i = configRecordHolder.lockId;
                 GrpcChannelClient client = this.client;
-                if (!client.pendingResults.get(i).done) {
+                if (!client.pendingResults.get(i).timedOut) {
                     client.pendingResults.get(i).result = configRecordHolder.result;
-                    client.pendingResults.get(i).message = configRecordHolder.getMessage();
+                    client.pendingResults.get(i).path = configRecordHolder.getMessage();
                     // Releases the caller waiting on this entry after result and message are set.
                     client.pendingResults.get(i).latch.countDown();
                     return;
@@ -85,9 +85,9 @@ public final class OpCallback implements ResultObserver {
                 FourFieldMessage dfsStatus = (FourFieldMessage) result;
                 int key = dfsStatus.size;
                 GrpcChannelClient client2 = this.client;
-                if (!client2.pendingResults.get(key).done) {
+                if (!client2.pendingResults.get(key).timedOut) {
                     client2.pendingResults.get(key).result = dfsStatus.quantity;
-                    client2.pendingResults.get(key).message = dfsStatus.getLabel();
+                    client2.pendingResults.get(key).path = dfsStatus.getLabel();
                     client2.pendingResults.get(key).latch.countDown();
                 }
                 return;
@@ -95,7 +95,7 @@ public final class OpCallback implements ResultObserver {
                 MetricsSnapshot statfsRsp = (MetricsSnapshot) result;
                 int reqPriority = statfsRsp.priority;
                 GrpcChannelClient client3 = this.client;
-                if (!client3.pendingResults.get(reqPriority).done) {
+                if (!client3.pendingResults.get(reqPriority).timedOut) {
                     int errCode = statfsRsp.sessionCount;
                     // stat is filled only when sessionCount is 1. The latch is released either
                     // way, so the caller must check stat itself.
@@ -130,22 +130,22 @@ public final class OpCallback implements ResultObserver {
             case 0:
                 GrpcChannelClient client = this.client;
                 // Completion also drops the stream entry; truncate logs nothing here.
-                client.streamCalls.remove(client.getStreamKey("create"));
+                client.streamCalls.remove(client.qualifyMethodKey("create"));
                 Log.e("GrpcChannelClient", " create onCompleted");
                 return;
             case 1:
                 GrpcChannelClient client2 = this.client;
-                client2.streamCalls.remove(client2.getStreamKey("mkdir"));
+                client2.streamCalls.remove(client2.qualifyMethodKey("mkdir"));
                 Log.e("GrpcChannelClient", " mkdir onCompleted");
                 return;
             case 2:
                 GrpcChannelClient client3 = this.client;
-                client3.streamCalls.remove(client3.getStreamKey("statfs"));
+                client3.streamCalls.remove(client3.qualifyMethodKey("statfs"));
                 Log.e("GrpcChannelClient", "statfs onCompleted.");
                 return;
             default:
                 GrpcChannelClient client4 = this.client;
-                client4.streamCalls.remove(client4.getStreamKey("truncate"));
+                client4.streamCalls.remove(client4.qualifyMethodKey("truncate"));
                 return;
         }
     }

@@ -11,7 +11,7 @@ import android.system.StructStat;
 import android.util.Log;
 
 import androidx.appcompat.app.u_2;
-import androidx.emoji2.text.j_2;
+import tasks.ClientNotifyTask;
 
 import com.google.protobuf.AbstractMessage;
 import com.oplus.dfs.channel.GrpcChannelClient;
@@ -40,7 +40,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import messages.ListSubDirRequest;
 import messages.ListSubDirRequestBuilder;
 import messages.ListSubDirResponse;
-import messages.RegisterPtcTask;
+import app.messages.DeviceListTask;
 import messages.RemoteFileServiceGrpc;
 
 import rpc.RpcMethodDescriptor;
@@ -120,7 +120,7 @@ public interface IDfsService extends IInterface {
                         Context context = GlobalManager.getInstance().getContext();
                         if (context == null) {
                             Log.e("IDfsServiceImpl", "run: context not init yet, return");
-                            GlobalManager.getInstance().runOnDfsExecutor(new j_2(2));
+                            GlobalManager.getInstance().runOnDfsExecutor(new ClientNotifyTask(2));
                         } else {
                             boolean isSwitchOpen = WifiHelper.get(context).isSwitchOpen();
                             WifiHelper wifiHelper = WifiHelper.get(context);
@@ -131,7 +131,7 @@ public interface IDfsService extends IInterface {
                             }
                             if ((!isSwitchOpen && !GlobalManager.getInstance().serviceBound) || i3 != 0) {
                                 Log.e("IDfsServiceImpl", "run: wlan switch is closed or AP is open, return");
-                                GlobalManager.getInstance().runOnDfsExecutor(new j_2(3));
+                                GlobalManager.getInstance().runOnDfsExecutor(new ClientNotifyTask(3));
                             } else {
                                 FileWatcher watcher = FileWatcher.getInstance();
                                 String[] statusMessage = new String[2];
@@ -142,7 +142,7 @@ public interface IDfsService extends IInterface {
                                 statusMessage[1] = status;
                                 Log.i("FileWatcherHandler", message);
                                 if (watcher.handler == null) {
-                                    watcher.initHandler();
+                                    watcher.awaitHandler();
                                 }
                                 watcher.postMessage(watcher.handler.obtainMessage(18, statusMessage));
                                 Log.i("DFS-FILE-MANAGER", "Running, can notify file manager!");
@@ -171,7 +171,7 @@ public interface IDfsService extends IInterface {
                         GlobalManager globalManager = GlobalManager.getInstance();
                         if (!globalManager.foregroundStarted) {
                             Log.i("DFS-FILE-MANAGER", "[DFSService]: DFS Service first run, register PTC");
-                            globalManager.runOnDfsExecutor(new RegisterPtcTask(dfsServiceImpl, deviceType, name, iDfmServiceRemoteCallback));
+                            globalManager.runOnDfsExecutor(new DeviceListTask(dfsServiceImpl, deviceType, name, iDfmServiceRemoteCallback));
                         }
                     }
                     parcel2.writeNoException();
@@ -195,7 +195,7 @@ public interface IDfsService extends IInterface {
                         // fetch the sub dirs from the peer only once per path
                         if (GlobalManager.getInstance().uiRunning && !requestedPaths.contains(substring)) {
                             requestedPaths.add(substring);
-                            String peerDeviceId = GlobalManager.getInstance().peerDeviceId;
+                            String peerDeviceId = GlobalManager.getInstance().pendingTarget;
                             GrpcChannelClient client = GrpcChannelManager.getInstance().getClient(peerDeviceId);
                             if (client == null) {
                                 Log.w("IDfsServiceImpl", "getSubDirsFromPeer: no grpcChannelClient, return.");
@@ -225,7 +225,7 @@ public interface IDfsService extends IInterface {
                                 if (count == 0) {
                                     Log.i("IDfsServiceImpl", "getSubDirsFromPeer: no SubDirs, return.");
                                 } else {
-                                    deviceCache.addSubDirs(response.getSubDirs());
+                                    deviceCache.parseInput(response.getSubDirs());
                                 }
                             }
                         }
@@ -275,7 +275,7 @@ public interface IDfsService extends IInterface {
                             Log.i("IDfsServiceImpl", "lastFileName: " + lastFileName);
                             ArrayList nodes;
                             synchronized (currentDeviceCache) {
-                                nodes = (ArrayList) currentDeviceCache.nameIndex.getNodes(lastFileName);
+                                nodes = (ArrayList) currentDeviceCache.nodesByName.get(lastFileName);
                             }
                             int size = nodes.size();
                             while (i3 < size) {

@@ -16,14 +16,14 @@ import android.system.StructStat;
 import android.system.StructStatVfs;
 import android.util.Log;
 
-import listener.ChannelListener;
+import store.FuseMountHolder;
 
 import com.oplus.dfs.channel.GrpcChannelClient;
 import com.oplus.dfs.channel.GrpcChannelManager;
 import com.oplus.statistics.DataOverSizeException;
 import com.oplus.statistics.OplusTrack;
 
-import event.DfsEventReporter;
+import app.connection.DfsEventReporter;
 
 import dentry.DentryCache;
 import dentry.DentryCacheRegistry;
@@ -49,7 +49,7 @@ import java.util.concurrent.locks.ReentrantLock;
 
 import util.FeatureFlags;
 
-import device.ChannelStore;
+import store.ChannelStore;
 
 /**
  * Java side of the FUSE mount at /mnt/dfs. The native library calls the *Callback methods. Each
@@ -132,7 +132,7 @@ public class FuseFS extends Thread {
                     OplusTrack.b(context, "dfs_status_abnormal", "dfs_exception", map);
                 }
             }
-            DfsEventReporter.getInstance().report("force_exit", "load jni_fuse_dfs so exception", e);
+            DfsEventReporter.getInstance().reportEvent("force_exit", "load jni_fuse_dfs so exception", e);
             DfsStateMachine.getInstance().sendStateMessage(20);
         }
     }
@@ -451,7 +451,7 @@ public class FuseFS extends Thread {
             Set<String> keySet = null;
             ChannelStore instance = ChannelStore.getInstance();
             synchronized (instance) {
-                keySet = instance.deviceMap.keySet();
+                keySet = instance.channels.keySet();
             }
             for (String key : keySet) {
                 mDirents[0] = key;
@@ -491,7 +491,7 @@ public class FuseFS extends Thread {
         Set<String> keySet = null;
         ChannelStore instance = ChannelStore.getInstance();
         synchronized (instance) {
-            keySet = instance.deviceMap.keySet();
+            keySet = instance.channels.keySet();
         }
         for (String key : keySet) {
             return key;
@@ -679,14 +679,14 @@ public class FuseFS extends Thread {
 
     /**
      * The unsynchronized check is a fast path. The second check under the lock stops two callers
-     * from mounting twice. Mounting also requires existsOnce to be set.
+     * from mounting twice. Mounting also requires exitOnce to be set.
      */
     public void mount() {
         if (mIsMount) {
             return;
         }
         synchronized (this) {
-            if (mIsMount || !GlobalManager.getInstance().existsOnce.get()) {
+            if (mIsMount || !GlobalManager.getInstance().exitOnce.get()) {
                 return;
             }
             Log.i("DFS-FILE-MANAGER", "[FUSE]: FUSE mount");
@@ -1368,11 +1368,11 @@ public class FuseFS extends Thread {
      */
     private void subscribeDeviceConnectState() {
         ChannelStore instance = ChannelStore.getInstance();
-        instance.listener = new ChannelListener(this);
+        instance.mountHolder = new FuseMountHolder(this);
         Log.i("DFS-INIT", "register mount listener finish");
 
-        if (!instance.deviceMap.isEmpty()) {
-            FuseFS persist = (FuseFS) instance.listener.owner;
+        if (!instance.channels.isEmpty()) {
+            FuseFS persist = (FuseFS) instance.mountHolder.fuseFs;
             Log.i("DFS-MAIN", "Step 5-1: Start Fuse mount first with flag " + persist.mIsMount);
         }
     }

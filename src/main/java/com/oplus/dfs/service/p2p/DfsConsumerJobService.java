@@ -2,10 +2,10 @@ package com.oplus.dfs.service.p2p;
 
 import app.dfs.core.GlobalManager;
 import dentry.DentryCacheRegistry;
-import device.DeviceChannelListener;
-import fuse.FuseMountHolder;
-import job.JobAgentFactory;
-import listener.ClientChannelListener;
+import store.DeviceConnectionState;
+import store.FuseMountHolder;
+import app.dfs2.DfsConsumerCallback;
+import app.watch.PathQueuer;
 import app.logutil.LogFormatter;
 import app.logutil.TaskRunnable;
 import dfs.manager.DfsSystemManager;
@@ -23,8 +23,8 @@ import peer.SendLocalInfoTask;
 import app.dfs.permission.DispatchingCallback;
 import protocol.RpcMethod;
 import qos.QosObserver;
-import report.DfsEventReporter;
-import report.GrpcChannelRecord;
+import app.connection.DfsEventReporter;
+import app.connection.GrpcChannelRecord;
 import rpc.RpcCallAdapter;
 import rpc.RpcInvoker;
 import rpc.RpcObserver;
@@ -36,7 +36,7 @@ import android.util.Log;
 import android.util.Pair;
 
 import androidx.appcompat.app.u_2;
-import androidx.lifecycle.g_2;
+import app.dfs.core.DfsTask;
 
 import com.google.protobuf.AbstractMessage;
 import com.heytap.accessory.accessorymanager.AccessoryManager;
@@ -271,7 +271,7 @@ public class DfsConsumerJobService extends BaseJobAgent {
         }
         // No client exists yet for this device, so the channel is parked in pendingP2pChannels
         // under its id to be attached later.
-        instance.pendingP2pChannels.put(remoteOafDeviceId, channel);
+        instance.streamReadChannels.put(remoteOafDeviceId, channel);
     }
 
     private static void saveWlanChannel(Channel channel) {
@@ -291,7 +291,7 @@ public class DfsConsumerJobService extends BaseJobAgent {
                 DfsStateMachine.getInstance().sendStateMessage(5);
                 return;
             }
-            instance.pendingWlanChannels.put(remoteOafDeviceId, channel);
+            instance.wlanChannels.put(remoteOafDeviceId, channel);
         }
     }
 
@@ -357,7 +357,7 @@ public class DfsConsumerJobService extends BaseJobAgent {
                 GlobalManager instance = GlobalManager.getInstance();
                 // For BT the order is: permission request, state 2, system task, then sending
                 // local info; all run on the DFS executor in submit order.
-                instance.runOnDfsExecutor(new g_2(8, this, instance));
+                instance.runOnDfsExecutor(new DfsTask(8, this, instance));
                 DfsStateMachine.getInstance().sendStateMessage(2);
                 instance.runOnDfsExecutor(new DfsSystemTask(4));
                 instance.runOnDfsExecutor(new TaskRunnable(this, peeraccessoryId, mChannel, 3));
@@ -377,7 +377,7 @@ public class DfsConsumerJobService extends BaseJobAgent {
             Log.e("DFS-MAIN", "###Error: ICDF Create gRPC channel to Peer device:" + peerAgent.getPeerAccessory().getDeviceOrn() + " failed because of " + result);
             Log.e("DFS-MAIN", "###Error: ICDF Create gRPC channel to Peer device:" + peerAgent.getPeerAccessory().getDeviceOrn() + " retry!");
             Log.e(TAG, "DFS exit with ICDF");
-            DfsEventReporter.getInstance().report("create_grpc_channel_failed", result.toString(), null);
+            DfsEventReporter.getInstance().reportEvent("create_grpc_channel_failed", result.toString(), null);
             GlobalManager.getInstance().exitDfs();
         }
     }
@@ -511,38 +511,38 @@ public class DfsConsumerJobService extends BaseJobAgent {
                 instance.channelsByDevice.remove(deviceId);
                 // For each listener, drop the device's dentry cache, native FUSE cache, remote
                 // entry and gRPC client, then unmount if it was the last remote device.
-                for (DeviceChannelListener deviceListener : (HashSet<DeviceChannelListener>) instance.connectedDevices) {
+                for (DeviceConnectionState deviceListener : (HashSet<DeviceConnectionState>) instance.connectedDevices) {
                     deviceListener.getClass();
-                    ConcurrentHashMap dentries = (ConcurrentHashMap) DentryCacheRegistry.getInstance().entries;
+                    ConcurrentHashMap dentries = (ConcurrentHashMap) DentryCacheRegistry.getInstance().delegate;
                     if (dentries.containsKey(deviceId)) {
                         dentries.remove(deviceId);
                     }
                     FuseFS.native_clear_cache("-", deviceId);
-                    HashMap remoteDevices = deviceListener.owner.remoteDevices;
+                    HashMap remoteDevices = deviceListener.store.channels;
                     if (remoteDevices.containsKey(deviceId)) {
                         remoteDevices.remove(deviceId);
                     }
                     GrpcChannelManager manager = GrpcChannelManager.getInstance();
-                    if (!manager.connectedClients.containsKey(deviceId)) {
+                    if (!manager.clients.containsKey(deviceId)) {
                         Log.e("GrpcChannelManager", "Don't have connection with " + deviceId);
                     } else {
-                        manager.connectedClients.remove(deviceId);
-                        for (ClientChannelListener channelListener : (HashSet<ClientChannelListener>) manager.listeners) {
+                        manager.clients.remove(deviceId);
+                        for (PathQueuer channelListener : (HashSet<PathQueuer>) manager.listeners) {
                             // deviceIds is shared with other threads, so removal is done under its
                             // own lock.
-                            synchronized (channelListener.target.deviceIds) {
-                                channelListener.target.deviceIds.remove(deviceId);
+                            synchronized (channelListener.watcher.remoteDevices) {
+                                channelListener.watcher.remoteDevices.remove(deviceId);
                             }
                         }
                     }
                     ((GrpcMetaDataChannel) MetaDataManager.getInstance().channel).getClass();
                     // Unmount the FUSE file system once no remote device is left
-                    if (deviceListener.owner.remoteDevices.isEmpty()) {
-                        FuseMountHolder mountHolder = deviceListener.owner.mountHolder;
+                    if (deviceListener.store.channels.isEmpty()) {
+                        FuseMountHolder mountHolder = deviceListener.store.mountHolder;
                         if (mountHolder != null && ((FuseFS) mountHolder.fuseFs).mIsMount) {
                             Log.i("DFS-MAIN", "###UNMOUNT-start: Start Fuse unmount");
                             FuseFS.getInstance().execUnMount();
-                            FuseFS.release();
+                            FuseFS.releaseFuse();
                             ((FuseFS) mountHolder.fuseFs).mIsMount = false;
                             Log.i("DFS-MAIN", "###UNMOUNT: Start Fuse unmount with flag " + ((FuseFS) mountHolder.fuseFs).mIsMount);
                         }
@@ -564,7 +564,7 @@ public class DfsConsumerJobService extends BaseJobAgent {
 
     public static void getInstance() {
         Context mContext = GlobalManager.getInstance().getContext();
-        BaseJobAgent.getInstance(mContext, DfsConsumerJobService.class.getName(), new JobAgentFactory());
+        BaseJobAgent.getInstance(mContext, DfsConsumerJobService.class.getName(), new DfsConsumerCallback());
     }
 
     private static void setSendStartTracking(String deviceId, String description) {
