@@ -1,8 +1,8 @@
 package app.dfs.server;
 
-import androidx.appcompat.app.u_2;
+import io.grpc.stub.AbstractStub;
 
-import rpc.RpcCalls;
+import io.grpc.stub.ClientCalls;
 import app.messages.ChannelUtils;
 
 import com.oplus.dfs.channel.GrpcChannelClient;
@@ -12,7 +12,7 @@ import io.grpc.Channel;
 import java.util.Objects;
 import java.util.function.Function;
 
-import grpccore.MethodDescriptor;
+import io.grpc.MethodDescriptor;
 
 /**
  * Starts a streaming call whose responses go to a fresh callback. Kind 0 opens the write method;
@@ -32,26 +32,26 @@ public final class CallbackFactory implements Function {
         switch (this.kind) {
             case 0:
                 GrpcChannelClient client = this.client;
-                u_2 n = client.getStubStream();
+                AbstractStub n = client.getStubStream();
                 WriteCallback writeCallback = new WriteCallback(client);
                 // The stub stream must be non-null; this is checked only after the callback is
                 // built.
                 Objects.requireNonNull(n);
                 MethodDescriptor targetMethodDescriptor = ChannelUtils.writeMethod();
-                Channel channel = (Channel) n.a;
-                return RpcCalls.startCall(channel.f(targetMethodDescriptor, (io.grpc.b_2) n.b),
+                Channel channel = n.getChannel();
+                return ClientCalls.asyncBidiStreamingCall(channel.newCall(targetMethodDescriptor, n.getCallOptions()),
                         writeCallback);
         }
 
         switch (this.kind) {
             default:
                 GrpcChannelClient t = this.client;
-                u_2 n = t.getStubStream();
+                AbstractStub n = t.getStubStream();
                 ReadCallback readCallback = new ReadCallback(t);
                 Objects.requireNonNull(n);
                 MethodDescriptor targetMethodDescriptor = ChannelUtils.readMethod();
-                Channel channel = (Channel) n.a;
-                return RpcCalls.startCall(channel.f(targetMethodDescriptor, (io.grpc.b_2) n.b),
+                Channel channel = n.getChannel();
+                return ClientCalls.asyncBidiStreamingCall(channel.newCall(targetMethodDescriptor, n.getCallOptions()),
                         readCallback);
         }
     }

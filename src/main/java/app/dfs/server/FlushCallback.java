@@ -2,7 +2,8 @@ package app.dfs.server;
 
 import android.util.Log;
 
-import app.dfs.rpc.ResultObserver;
+import io.grpc.Status;
+import io.grpc.stub.StreamObserver;
 
 import com.google.protobuf.q6_2;
 import com.oplus.dfs.channel.GrpcChannelClient;
@@ -11,11 +12,7 @@ import java.util.Objects;
 
 import app.messages.IntPairMessage;
 
-import grpccore.StatusCode;
-import grpccore.GrpcStatusException;
-import grpccore.StatusUtils;
-
-public final class FlushCallback implements ResultObserver {
+public final class FlushCallback implements StreamObserver<q6_2> {
     /**
      * Held here because onError has no response message to carry the key.
      */
@@ -28,14 +25,14 @@ public final class FlushCallback implements ResultObserver {
     }
 
     @Override
-    public final void onError(GrpcStatusException error) {
-        StatusCode code = StatusUtils.fromException(error).code;
+    public final void onError(Throwable error) {
+        Status.Code code = Status.fromThrowable(error).getCode();
         GrpcChannelClient client = this.client;
         Objects.requireNonNull(client);
         Log.e("GrpcChannelClient", "fflush onError: " + code);
         // UNIMPLEMENTED on the remote side counts as success with result 0. Other errors leave the
         // latch unreleased.
-        if (code == StatusCode.UNIMPLEMENTED) {
+        if (code == Status.Code.UNIMPLEMENTED) {
             Log.i("GrpcChannelClient", "remote not unImplemented fflush");
             client.pendingResults.get(this.lockId).result = 0;
             client.pendingResults.get(this.lockId).latch.countDown();

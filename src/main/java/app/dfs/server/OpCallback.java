@@ -3,24 +3,22 @@ package app.dfs.server;
 import android.system.StructStat;
 import android.util.Log;
 
-import app.dfs.rpc.ResultObserver;
+import io.grpc.Status;
+import io.grpc.stub.StreamObserver;
 
 import com.google.protobuf.q6_2;
 import com.oplus.dfs.channel.GrpcChannelClient;
 
 import app.messages.FourFieldMessage;
-import messages.IntPair;
+import app.messages.IntPair2;
 import app.messages.ConfigRecordHolder;
 import app.messages.MetricsSnapshot;
-
-import grpccore.GrpcStatusException;
-import grpccore.StatusUtils;
 
 /**
  * Kind 0 handles create, 1 mkdir, 2 statfs, and any other kind truncate. Responses find their
  * pendingResults entry by a key field in the message.
  */
-public final class OpCallback implements ResultObserver {
+public final class OpCallback implements StreamObserver<q6_2> {
     public final int kind;
     public final GrpcChannelClient client;
 
@@ -38,28 +36,28 @@ public final class OpCallback implements ResultObserver {
     }
 
     @Override
-    public final void onError(GrpcStatusException error) {
+    public final void onError(Throwable error) {
         switch (this.kind) {
             case 0:
                 GrpcChannelClient client = this.client;
                 // Drops this operation's stream entry. No pending latch is released on error.
                 client.streamCalls.remove(client.qualifyMethodKey("create"));
-                Log.e("GrpcChannelClient", " create onError: " + StatusUtils.fromException(error).code);
+                Log.e("GrpcChannelClient", " create onError: " + Status.fromThrowable(error).getCode());
                 return;
             case 1:
                 GrpcChannelClient client2 = this.client;
                 client2.streamCalls.remove(client2.qualifyMethodKey("mkdir"));
-                Log.e("GrpcChannelClient", " mkdir onError: " + StatusUtils.fromException(error).code);
+                Log.e("GrpcChannelClient", " mkdir onError: " + Status.fromThrowable(error).getCode());
                 return;
             case 2:
                 GrpcChannelClient client3 = this.client;
                 client3.streamCalls.remove(client3.qualifyMethodKey("statfs"));
-                Log.e("GrpcChannelClient", "statfs onError: " + StatusUtils.fromException(error).code);
+                Log.e("GrpcChannelClient", "statfs onError: " + Status.fromThrowable(error).getCode());
                 return;
             default:
                 GrpcChannelClient client4 = this.client;
                 client4.streamCalls.remove(client4.qualifyMethodKey("truncate"));
-                Log.e("GrpcChannelClient", "truncate onError: " + StatusUtils.fromException(error).code);
+                Log.e("GrpcChannelClient", "truncate onError: " + Status.fromThrowable(error).getCode());
                 return;
         }
     }
@@ -71,11 +69,11 @@ public final class OpCallback implements ResultObserver {
                 ConfigRecordHolder configRecordHolder = (ConfigRecordHolder) result;
                 // lockId selects the pending entry. Entries already marked done are left
                 // untouched.
-                int i = configRecordHolder.lockId;
+                int i = configRecordHolder.getLockId();
                 GrpcChannelClient client = this.client;
                 if (!client.pendingResults.get(i).timedOut) {
-                    client.pendingResults.get(i).result = configRecordHolder.result;
-                    client.pendingResults.get(i).path = configRecordHolder.getMessage();
+                    client.pendingResults.get(i).result = configRecordHolder.getResult();
+                    client.pendingResults.get(i).path = configRecordHolder.getMetadata();
                     // Releases the caller waiting on this entry after result and message are set.
                     client.pendingResults.get(i).latch.countDown();
                     return;
@@ -83,10 +81,10 @@ public final class OpCallback implements ResultObserver {
                 return;
             case 1:
                 FourFieldMessage dfsStatus = (FourFieldMessage) result;
-                int key = dfsStatus.size;
+                int key = dfsStatus.getLockId();
                 GrpcChannelClient client2 = this.client;
                 if (!client2.pendingResults.get(key).timedOut) {
-                    client2.pendingResults.get(key).result = dfsStatus.quantity;
+                    client2.pendingResults.get(key).result = dfsStatus.getResult();
                     client2.pendingResults.get(key).path = dfsStatus.getLabel();
                     client2.pendingResults.get(key).latch.countDown();
                 }
@@ -114,7 +112,7 @@ public final class OpCallback implements ResultObserver {
                 }
                 return;
             default:
-                IntPair response = (IntPair) result;
+                IntPair2 response = (IntPair2) result;
                 // Unlike the other kinds, this does not check done before overwriting result.
                 int key2 = response.secondValue;
                 GrpcChannelClient client4 = this.client;

@@ -2,7 +2,8 @@ package app.dfs.server;
 
 import android.util.Log;
 
-import app.dfs.rpc.ResultObserver;
+import io.grpc.Status;
+import io.grpc.stub.StreamObserver;
 
 import com.google.protobuf.k_2;
 import com.google.protobuf.q6_2;
@@ -12,10 +13,7 @@ import java.util.Objects;
 
 import app.messages.SampleBlock;
 
-import grpccore.GrpcStatusException;
-import grpccore.StatusUtils;
-
-public final class ReadCallback implements ResultObserver {
+public final class ReadCallback implements StreamObserver<q6_2> {
     public final GrpcChannelClient client;
 
     public ReadCallback(GrpcChannelClient client) {
@@ -23,11 +21,11 @@ public final class ReadCallback implements ResultObserver {
     }
 
     @Override
-    public final void onError(GrpcStatusException nycErrorException) {
+    public final void onError(Throwable nycErrorException) {
         GrpcChannelClient client = this.client;
         // Drops the read stream entry. No pending latch is released on error.
         client.streamCalls.remove(client.qualifyMethodKey("read"));
-        Log.e("GrpcChannelClient", "read onError: " + StatusUtils.fromException(nycErrorException).code);
+        Log.e("GrpcChannelClient", "read onError: " + Status.fromThrowable(nycErrorException).getCode());
     }
 
     @Override
@@ -43,7 +41,7 @@ public final class ReadCallback implements ResultObserver {
             // Any failure, including a null buffer, records -5 and still releases the latch so the
             // caller does not wait forever.
             try {
-                k_2 payload = message.payload;
+                k_2 payload = k_2.of(message.payload);
                 byte[] bytes = payload.r();
                 int length = bytes.length;
                 byte[] wholeByte = client.pendingResults.get(i).data;

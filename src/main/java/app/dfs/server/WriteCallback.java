@@ -2,17 +2,15 @@ package app.dfs.server;
 
 import android.util.Log;
 
-import app.dfs.rpc.ResultObserver;
+import io.grpc.Status;
+import io.grpc.stub.StreamObserver;
 
 import com.google.protobuf.q6_2;
 import com.oplus.dfs.channel.GrpcChannelClient;
 
 import app.messages.IntPairValue;
 
-import grpccore.GrpcStatusException;
-import grpccore.StatusUtils;
-
-public final class WriteCallback implements ResultObserver {
+public final class WriteCallback implements StreamObserver<q6_2> {
     public final GrpcChannelClient client;
 
     public WriteCallback(GrpcChannelClient client) {
@@ -20,11 +18,11 @@ public final class WriteCallback implements ResultObserver {
     }
 
     @Override
-    public final void onError(GrpcStatusException error) {
+    public final void onError(Throwable error) {
         GrpcChannelClient client = this.client;
         // Drops the write stream entry and prints traces. No pending latch is released here.
         client.streamCalls.remove(client.qualifyMethodKey("write"));
-        Log.e("GrpcChannelClient", "write onError: " + StatusUtils.fromException(error).code);
+        Log.e("GrpcChannelClient", "write onError: " + Status.fromThrowable(error).getCode());
         error.printStackTrace();
         if (error.getCause() != null) {
             error.getCause().printStackTrace();
@@ -34,14 +32,14 @@ public final class WriteCallback implements ResultObserver {
     @Override
     public final void onNext(q6_2 result) {
         IntPairValue response = (IntPairValue) result;
-        int key = response.secondValue;
+        int key = response.getLockId();
         GrpcChannelClient client = this.client;
         // Both a missing entry and one already done are skipped, so late responses change nothing.
         if (client.pendingResults.containsKey(key) && !client.pendingResults.get(key).timedOut) {
             // Tracking info is recorded only for live entries, before the result is set.
             GrpcChannelClient.setRwResultTrackingInfo(client, "file_write", key);
-            client.pendingResults.get(key).result = response.firstValue;
-            client.pendingResults.get(response.secondValue).latch.countDown();
+            client.pendingResults.get(key).result = response.getResult();
+            client.pendingResults.get(response.getLockId()).latch.countDown();
         }
     }
 

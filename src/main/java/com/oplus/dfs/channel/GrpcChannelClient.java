@@ -3,7 +3,7 @@ package com.oplus.dfs.channel;
 import android.system.StructStat;
 import android.util.Log;
 
-import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.UninitializedMessageException;
 import com.google.protobuf.ByteString;
 import com.oplus.dfs.util.tracking.FileRwPerformance;
 import com.oplus.dfs.util.tracking.GrpcPerformance;
@@ -26,9 +26,9 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.locks.ReentrantLock;
 
-import app.messages.AppInfo;
-import messages.AppInfoBuilder;
-import messages.ChannelStub;
+import app.messages.DeviceInfo;
+import app.messages.ItemBuilder2;
+import io.grpc.stub.AbstractStub;
 import app.messages.ChannelUtils;
 import app.messages.Config;
 import app.messages.ConfigBuilder;
@@ -36,8 +36,8 @@ import app.messages.Counter;
 import app.messages.Defaults;
 import app.messages.DeviceInfo2;
 import app.messages.DeviceInfoBuilder;
-import messages.FlushRequest;
-import messages.FlushRequestBuilder;
+import app.messages.StringIntMessage;
+import app.messages.StringIntBuilder;
 import app.messages.FooBuilder;
 import app.messages.FooMessage;
 import app.messages.IntConfig;
@@ -47,31 +47,30 @@ import app.messages.MessageBuilder;
 import app.messages.MessageFactory;
 import app.messages.NamedRecord;
 import app.messages.NamedRecordBuilder;
-import messages.PutFileRequest;
-import messages.PutFileRequestBuilder;
-import messages.PutFileResponse;
+import app.messages.NamedPayloadMessage;
+import app.messages.NoteBuilder;
+import app.messages.SingleIntMessage2;
 import app.messages.Record;
 import app.messages.Record3;
 import app.messages.RecordBuilder;
 import app.messages.RecordMessage;
-import messages.RecordMessageBuilder;
-import messages.RemoveDirResponse;
-import messages.SetAttributeBuilder;
-import messages.SetAttributeRequest;
-import messages.SetAttributeResponse;
+import app.messages.MixedRecordBuilder;
+import app.messages.NameBuilder;
+import app.messages.StringPairMessage;
+import app.messages.IntValueMessage;
 import app.messages.Settings2;
 import app.messages.Settings3;
-import messages.Settings3Builder;
-import messages.SingleIntBuilder;
+import app.messages.SettingsBuilder2;
+import app.messages.TextCountMessage2;
+import app.messages.TextCountMessage2Builder;
 import app.messages.SingleIntMessage;
 import app.messages.TextCountBuilder;
 import app.messages.TextCountMessage;
 
-import rpc.CallObserver;
-import app.dfs.rpc.ResultObserver;
-import rpc.RpcCalls;
+import io.grpc.stub.StreamObserver;
+import io.grpc.stub.ClientCalls;
 
-import rpcdesc.RpcMethod;
+import io.grpc.MethodDescriptor;
 
 import app.dfs.server.ExpandAnimator;
 import app.dfs.server.OpCallback;
@@ -91,8 +90,8 @@ import store.ChannelStore;
  */
 public class GrpcChannelClient {
     // gRPC stubs for each transport
-    public ChannelStub p2pStub, btStub, wlanStub, defaultStub;
-    public ChannelStub p2pStreamStub, wlanStreamStub;
+    public AbstractStub p2pStub, btStub, wlanStub, defaultStub;
+    public AbstractStub p2pStreamStub, wlanStreamStub;
 
     public  boolean ready = false;
     public final ConcurrentHashMap<Integer, Integer> writeCounts = new ConcurrentHashMap<>();
@@ -155,7 +154,7 @@ public class GrpcChannelClient {
      * Blocking stub for unary calls, in the same order of preference as qualifyMethodKey: P2P,
      * then WLAN, then default.
      */
-    public final ChannelStub currentStub() {
+    public final AbstractStub currentStub() {
         if (p2pEnabled.get()) return p2pStub;
         if (wlanEnabled.get()) return wlanStub;
         return defaultStub;
@@ -165,7 +164,7 @@ public class GrpcChannelClient {
      * Async stub for streaming calls. When neither P2P nor WLAN is enabled it falls back to the
      * Bluetooth stub.
      */
-    public final ChannelStub getStubStream() {
+    public final AbstractStub getStubStream() {
         if (p2pEnabled.get()) {
             Log.i("GrpcChannelClient", "getStubStream P2P: " + p2pStreamStub);
             return p2pStreamStub;
@@ -190,9 +189,9 @@ public class GrpcChannelClient {
             // same qualified key.
             if (streamCalls.get(qualifyMethodKey("mkdir")) == null) {
                 OpCallback observer = new OpCallback(this, 1);
-                ChannelStub stub = getStubStream();
-                RpcMethod op = ChannelUtils.mkdirMethod();
-                CallObserver call = RpcCalls.asyncCall(((Channel) stub.a).newCall(op, (CallOptions) stub.b), observer);
+                AbstractStub stub = getStubStream();
+                MethodDescriptor op = ChannelUtils.mkdirMethod();
+                StreamObserver call = ClientCalls.asyncBidiStreamingCall(stub.getChannel().newCall(op, stub.getCallOptions()), observer);
                 streamCalls.put(qualifyMethodKey("mkdir"), call);
             }
             TextCountBuilder builder = TextCountMessage.DEFAULT_INSTANCE.toBuilder();
@@ -207,9 +206,9 @@ public class GrpcChannelClient {
             builder.onChanged();
             TextCountMessage request = builder.buildPartial();
             if (!request.isInitialized()) {
-                throw AbstractMessage.Builder.newUninitializedMessageException(request);
+                throw new UninitializedMessageException(request);
             }
-            ((ResultObserver) streamCalls.get(qualifyMethodKey("mkdir"))).send(request);
+            ((StreamObserver) streamCalls.get(qualifyMethodKey("mkdir"))).onNext(request);
             // On timeout the slot is marked timedOut, and the method still goes on to read
             // whatever result is in the slot. That is -110 if no reply arrived.
             if (!pendingResults.get(lockId).latch.await(5, TimeUnit.SECONDS)) {
@@ -244,21 +243,21 @@ public class GrpcChannelClient {
             ChannelStore store = ChannelStore.getInstance();
             String localDeviceId = store.getLocalDeviceId();
             if (localDeviceId != null) {
-                AppInfoBuilder builder = AppInfo.DEFAULT_INSTANCE.toBuilder();
+                DeviceInfoBuilder builder = DeviceInfo.DEFAULT_INSTANCE.toBuilder();
                 Objects.requireNonNull(appName);
-                builder.appName_ = appName;
-                builder.bitField0_ |= 1;
+                builder.platform = appName;
+                builder.bitField0 |= 1;
                 builder.onChanged();
                 Objects.requireNonNull(exportedPath);
-                builder.exportedPath_ = exportedPath;
-                builder.bitField0_ |= 2;
+                builder.appVersion = exportedPath;
+                builder.bitField0 |= 2;
                 builder.onChanged();
-                builder.deviceId_ = localDeviceId;
-                builder.bitField0_ |= 4;
+                builder.deviceId = localDeviceId;
+                builder.bitField0 |= 4;
                 builder.onChanged();
-                AppInfo request = builder.buildPartial();
+                DeviceInfo request = builder.buildPartial();
                 if (!request.isInitialized()) {
-                    throw AbstractMessage.Builder.newUninitializedMessageException(request);
+                    throw new UninitializedMessageException(request);
                 }
                 Log.i("GrpcChannelClient", "###Grpc Channel Client Ready put metadate");
                 try {
@@ -269,12 +268,12 @@ public class GrpcChannelClient {
                 } catch (Exception e) {
                     Log.e("GrpcChannelClient", "setPutStartTracking error: " + e.getMessage());
                 }
-                ChannelStub stub = currentStub();
-                RpcMethod op = ChannelUtils.putMetadataMethod();
-                Settings2 response = (Settings2) RpcCalls.blockingCall((Channel) stub.a, op, (CallOptions) stub.b, request);
+                AbstractStub stub = currentStub();
+                MethodDescriptor op = ChannelUtils.putMetadataMethod();
+                SingleIntMessage response = (SingleIntMessage) ClientCalls.blockingUnaryCall(stub.getChannel(), op, stub.getCallOptions(), request);
                 GrpcPerformance.setFinishTime(System.currentTimeMillis(), "put_metadata");
                 Log.i("GrpcChannelClient", "###Grpc Channel Client Receive put metadate reply");
-                return response.result;
+                return response.getResult();
             }
             Log.e("GrpcChannelClient", "Get local device Id is null");
         }
@@ -316,30 +315,30 @@ public class GrpcChannelClient {
         try {
             if (streamCalls.get(qualifyMethodKey("create")) == null) {
                 OpCallback observer = new OpCallback(this, 0);
-                ChannelStub stub = getStubStream();
-                RpcMethod op = ChannelUtils.createMethod();
-                CallObserver call = RpcCalls.asyncCall(((Channel) stub.a).newCall(op, (CallOptions) stub.b), observer);
+                AbstractStub stub = getStubStream();
+                MethodDescriptor op = ChannelUtils.createMethod();
+                StreamObserver call = ClientCalls.asyncBidiStreamingCall(stub.getChannel().newCall(op, stub.getCallOptions()), observer);
                 streamCalls.put(qualifyMethodKey("create"), call);
             }
 
-            DeviceInfoBuilder builder = DeviceInfo2.DEFAULT_INSTANCE.toBuilder();
-            builder.path_ = path;
+            ConfigBuilder builder = DeviceInfo2.DEFAULT_INSTANCE.toBuilder();
+            builder.stringValue_ = path;
             builder.bitField0_ |= 1;
             builder.onChanged();
-            builder.flags_ = flags;
+            builder.firstValue_ = flags;
             builder.bitField0_ |= 2;
             builder.onChanged();
-            builder.mode_ = mode;
+            builder.secondValue_ = mode;
             builder.bitField0_ |= 4;
             builder.onChanged();
-            builder.lockId_ = lockId;
+            builder.thirdValue_ = lockId;
             builder.bitField0_ |= 8;
             builder.onChanged();
             DeviceInfo2 request = builder.buildPartial();
             if (!request.isInitialized()) {
-                throw AbstractMessage.Builder.newUninitializedMessageException(request);
+                throw new UninitializedMessageException(request);
             }
-            ((ResultObserver) streamCalls.get(qualifyMethodKey("create"))).send(request);
+            ((StreamObserver) streamCalls.get(qualifyMethodKey("create"))).onNext(request);
             if (!pendingResults.get(lockId).latch.await(5, TimeUnit.SECONDS)) {
                 Log.e("GrpcChannelClient", "wait create result time out");
                 TrackingUtil.recordOperationTimeout("file_create_timeout");
@@ -390,33 +389,31 @@ public class GrpcChannelClient {
                 }
                 versionNum = writeCounts.get(fd);
             }
-            Settings3Builder builder = Settings3.DEFAULT_INSTANCE.toBuilder();
-            builder.fd_ = fd;
-            builder.bitField0_ |= 1;
+            SettingsBuilder2 builder = Settings3.DEFAULT_INSTANCE.toBuilder();
+            builder.category = fd;
+            builder.bitField0 |= 1;
             builder.onChanged();
             // The whole buffer is copied, while size_ carries len separately, so the receiver can
             // use fewer bytes than were copied.
-            builder.data_ = ByteString.copyFrom(data, 0, data.length);
-            builder.bitField0_ |= 2;
+            builder.setBuf(ByteString.copyFrom(data, 0, data.length));
+            builder.severity = len;
+            builder.bitField0 |= 4;
             builder.onChanged();
-            builder.size_ = len;
-            builder.bitField0_ |= 4;
+            builder.timestampMillis = offset;
+            builder.bitField0 |= 8;
             builder.onChanged();
-            builder.offset_ = offset;
-            builder.bitField0_ |= 8;
+            builder.sequence = lockId;
+            builder.bitField0 |= 0x10;
             builder.onChanged();
-            builder.lockId_ = lockId;
-            builder.bitField0_ |= 0x10;
+            builder.retries = versionNum;
+            builder.bitField0 |= 0x20;
             builder.onChanged();
-            builder.version_ = versionNum;
-            builder.bitField0_ |= 0x20;
-            builder.onChanged();
-            builder.path_ = path;
-            builder.bitField0_ |= 0x40;
+            builder.label = path;
+            builder.bitField0 |= 0x40;
             builder.onChanged();
             Settings3 request2 = builder.buildPartial();
             if (!request2.isInitialized()) {
-                throw AbstractMessage.Builder.newUninitializedMessageException(request2);
+                throw new UninitializedMessageException(request2);
             }
             // Requests are queued and drained under writeLock so concurrent writers send their
             // messages onto the single stream one at a time, in queue order. The loop spins until
@@ -428,7 +425,7 @@ public class GrpcChannelClient {
                 while (!writeQueue.isEmpty()) {
                     if (streamCalls.get(qualifyMethodKey("write")) != null) {
                         Settings3 req = writeQueue.poll();
-                        ((ResultObserver) streamCalls.get(qualifyMethodKey("write"))).send(req);
+                        ((StreamObserver) streamCalls.get(qualifyMethodKey("write"))).onNext(req);
                     }
                 }
             } finally {
@@ -460,27 +457,27 @@ public class GrpcChannelClient {
         try {
             if (streamCalls.get(qualifyMethodKey("truncate")) == null) {
                 OpCallback observer = new OpCallback(this, 3);
-                ChannelStub stub = getStubStream();
-                RpcMethod op = ChannelUtils.truncateMethod();
-                CallObserver call = RpcCalls.asyncCall(((Channel) stub.a).newCall(op, (CallOptions) stub.b), observer);
+                AbstractStub stub = getStubStream();
+                MethodDescriptor op = ChannelUtils.truncateMethod();
+                StreamObserver call = ClientCalls.asyncBidiStreamingCall(stub.getChannel().newCall(op, stub.getCallOptions()), observer);
                 streamCalls.put(qualifyMethodKey("truncate"), call);
             }
 
-            RecordMessageBuilder builder = RecordMessage.DEFAULT_INSTANCE.toBuilder();
-            builder.path_ = path;
+            MixedRecordBuilder builder = RecordMessage.DEFAULT_INSTANCE.toBuilder();
+            builder.name_ = path;
             builder.bitField0_ |= 1;
             builder.onChanged();
-            builder.newSize_ = length;
+            builder.count_ = length;
             builder.bitField0_ |= 2;
             builder.onChanged();
-            builder.lockId_ = lockId;
+            builder.level_ = lockId;
             builder.bitField0_ |= 4;
             builder.onChanged();
             RecordMessage request2 = builder.buildPartial();
             if (!request2.isInitialized()) {
-                throw AbstractMessage.Builder.newUninitializedMessageException(request2);
+                throw new UninitializedMessageException(request2);
             }
-            ((ResultObserver) streamCalls.get(qualifyMethodKey("truncate"))).send(request2);
+            ((StreamObserver) streamCalls.get(qualifyMethodKey("truncate"))).onNext(request2);
 
             // This wait is only 500 ms, not the 5 seconds used elsewhere, and the slot is not
             // marked timedOut. On timeout the result is the initial -110 unless a reply has
@@ -518,56 +515,56 @@ public class GrpcChannelClient {
     public final int setMode(int mode, String path, String remoteDeviceId) {
         if (!ready) return -19;
         LabeledTextBuilder builder = LabeledText.DEFAULT_INSTANCE.toBuilder();
-        builder.path_ = path;
-        builder.bitField0_ |= 1;
+        builder.name = path;
+        builder.bitField0 |= 1;
         builder.onChanged();
-        builder.deviceId_ = remoteDeviceId;
-        builder.bitField0_ |= 2;
+        builder.label = remoteDeviceId;
+        builder.bitField0 |= 2;
         builder.onChanged();
-        builder.mode_ = mode;
-        builder.bitField0_ |= 4;
+        builder.number = mode;
+        builder.bitField0 |= 4;
         builder.onChanged();
         LabeledText request = builder.buildPartial();
         if (!request.isInitialized()) {
-            throw AbstractMessage.Builder.newUninitializedMessageException(request);
+            throw new UninitializedMessageException(request);
         }
-        ChannelStub stub = currentStub();
-        RpcMethod op = ChannelUtils.setModeMethod();
-        return ((Record3) RpcCalls.blockingCall((Channel) stub.a, op, (CallOptions) stub.b, request)).result;
+        AbstractStub stub = currentStub();
+        MethodDescriptor op = ChannelUtils.setModeMethod();
+        return ((Record3) ClientCalls.blockingUnaryCall(stub.getChannel(), op, stub.getCallOptions(), request)).getResult();
     }
 
     public final int setAttribute(String key, String value) {
         if (!ready) return -19;
-        SetAttributeBuilder builder = SetAttributeRequest.DEFAULT_INSTANCE.toBuilder();
-        builder.key_ = key;
+        NameBuilder builder = StringPairMessage.DEFAULT_INSTANCE.toBuilder();
+        builder.title = key;
         builder.bitField0_ |= 1;
         builder.onChanged();
         Objects.requireNonNull(value);
-        builder.value_ = value;
+        builder.name = value;
         builder.bitField0_ |= 2;
         builder.onChanged();
-        SetAttributeRequest request = builder.buildPartial();
+        StringPairMessage request = builder.buildPartial();
         if (!request.isInitialized()) {
-            throw AbstractMessage.Builder.newUninitializedMessageException(request);
+            throw new UninitializedMessageException(request);
         }
-        ChannelStub stub = currentStub();
-        RpcMethod op = ChannelUtils.setAttributeMethod();
-        return ((SetAttributeResponse)RpcCalls.blockingCall((Channel) stub.a, op, (CallOptions) stub.b, request)).result;
+        AbstractStub stub = currentStub();
+        MethodDescriptor op = ChannelUtils.setAttributeMethod();
+        return ((IntValueMessage) ClientCalls.blockingUnaryCall(stub.getChannel(), op, stub.getCallOptions(), request)).getResult();
     }
 
     public final int removeDir(String path) {
         if (!ready) return -19;
         FooBuilder builder = FooMessage.DEFAULT_INSTANCE.toBuilder();
-        builder.path_ = path;
-        builder.bitField0_ |= 1;
+        builder.name = path;
+        builder.bitField |= 1;
         builder.onChanged();
         FooMessage request = builder.buildPartial();
         if (!request.isInitialized()) {
-            throw AbstractMessage.Builder.newUninitializedMessageException(request);
+            throw new UninitializedMessageException(request);
         }
-        ChannelStub stub = currentStub();
-        RpcMethod op = ChannelUtils.removeDirMethod();
-        return ((RemoveDirResponse) RpcCalls.blockingCall((Channel) stub.a, op, (CallOptions) stub.b, request)).result;
+        AbstractStub stub = currentStub();
+        MethodDescriptor op = ChannelUtils.removeDirMethod();
+        return ((Settings2) ClientCalls.blockingUnaryCall(stub.getChannel(), op, stub.getCallOptions(), request)).getResult();
     }
 
     /**
@@ -575,27 +572,27 @@ public class GrpcChannelClient {
      */
     public final int putFileContent(String path, String remoteDeviceId, int mode, byte[] data) {
         if (!ready) return -19;
-        PutFileRequestBuilder builder = PutFileRequest.DEFAULT_INSTANCE.toBuilder();
-        builder.path_ = path;
+        NoteBuilder builder = NamedPayloadMessage.DEFAULT_INSTANCE.toBuilder();
+        builder.category_ = path;
         builder.bitField0_ |= 1;
         builder.onChanged();
         Objects.requireNonNull(remoteDeviceId);
-        builder.deviceId_ = remoteDeviceId;
+        builder.name_ = remoteDeviceId;
         builder.bitField0_ |= 2;
         builder.onChanged();
-        builder.data_ = ByteString.copyFrom(data, 0, data.length);
+        builder.payload_ = ByteString.copyFrom(data, 0, data.length);
         builder.bitField0_ |= 4;
         builder.onChanged();
-        builder.mode_ = mode;
+        builder.flags_ = mode;
         builder.bitField0_ |= 8;
         builder.onChanged();
-        PutFileRequest request = builder.buildPartial();
+        NamedPayloadMessage request = builder.buildPartial();
         if (!request.isInitialized()) {
-            throw AbstractMessage.Builder.newUninitializedMessageException(request);
+            throw new UninitializedMessageException(request);
         }
-        ChannelStub stub = currentStub();
-        RpcMethod op = ChannelUtils.putFileContentMethod();
-        return ((PutFileResponse) RpcCalls.blockingCall((Channel) stub.a, op, (CallOptions) stub.b, request)).result;
+        AbstractStub stub = currentStub();
+        MethodDescriptor op = ChannelUtils.putFileContentMethod();
+        return ((SingleIntMessage2) ClientCalls.blockingUnaryCall(stub.getChannel(), op, stub.getCallOptions(), request)).getResult();
     }
 
     /**
@@ -610,24 +607,24 @@ public class GrpcChannelClient {
         try {
             if (streamCalls.get(qualifyMethodKey("statfs")) == null) {
                 OpCallback observer = new OpCallback(this, path);
-                ChannelStub stub = getStubStream();
-                RpcMethod op = ChannelUtils.statfsMethod();
-                CallObserver call = RpcCalls.asyncCall(((Channel) stub.a).newCall(op, (CallOptions) stub.b), observer);
+                AbstractStub stub = getStubStream();
+                MethodDescriptor op = ChannelUtils.statfsMethod();
+                StreamObserver call = ClientCalls.asyncBidiStreamingCall(stub.getChannel().newCall(op, stub.getCallOptions()), observer);
                 streamCalls.put(qualifyMethodKey("statfs"), call);
             }
 
-            SingleIntBuilder builder = SingleIntMessage.DEFAULT_INSTANCE.toBuilder();
-            builder.path_ = path;
-            builder.bitField0_ |= 1;
+            TextCountMessage2Builder builder = TextCountMessage2.DEFAULT_INSTANCE.toBuilder();
+            builder.label = path;
+            builder.presenceBits |= 1;
             builder.onChanged();
-            builder.lockId_ = lockId;
-            builder.bitField0_ |= 2;
+            builder.count = lockId;
+            builder.presenceBits |= 2;
             builder.onChanged();
-            SingleIntMessage request2 = builder.buildPartial();
+            TextCountMessage2 request2 = builder.buildPartial();
             if (!request2.isInitialized()) {
-                throw AbstractMessage.Builder.newUninitializedMessageException(request2);
+                throw new UninitializedMessageException(request2);
             }
-            ((ResultObserver) streamCalls.get(qualifyMethodKey("statfs"))).send(request2);
+            ((StreamObserver) streamCalls.get(qualifyMethodKey("statfs"))).onNext(request2);
             ReadResult pendingResult = pendingResults.get(lockId);
             if (!pendingResult.latch.await(5, TimeUnit.SECONDS)) {
                 Log.e("GrpcChannelClient", "wait statfs result time out");
@@ -667,43 +664,43 @@ public class GrpcChannelClient {
     public final int setFileTimes(String path, long mtimeSeconds, long atimeSeconds) {
         if (!ready) return -19;
         RecordBuilder builder = Record.DEFAULT_INSTANCE.toBuilder();
-        builder.path_ = path;
-        builder.bitField0_ |= 1;
+        builder.label = path;
+        builder.fieldBits |= 1;
         builder.onChanged();
-        builder.mtimeSec_ = mtimeSeconds;
-        builder.bitField0_ |= 2;
+        builder.startTime = mtimeSeconds;
+        builder.fieldBits |= 2;
         builder.onChanged();
-        builder.mtimeNsec_ = 0L;
-        builder.bitField0_ |= 4;
+        builder.endTime = 0L;
+        builder.fieldBits |= 4;
         builder.onChanged();
-        builder.atimeSec_ = atimeSeconds;
-        builder.bitField0_ |= 8;
+        builder.durationNanos = atimeSeconds;
+        builder.fieldBits |= 8;
         builder.onChanged();
-        builder.atimeNsec_ = 0L;
-        builder.bitField0_ |= 0x10;
+        builder.sampleCount = 0L;
+        builder.fieldBits |= 0x10;
         builder.onChanged();
         Record request = builder.buildPartial();
         if (!request.isInitialized()) {
-            throw AbstractMessage.Builder.newUninitializedMessageException(request);
+            throw new UninitializedMessageException(request);
         }
-        ChannelStub stub = currentStub();
-        RpcMethod op = ChannelUtils.setFileTimesMethod();
-        return ((Defaults) RpcCalls.blockingCall((Channel) stub.a, op, (CallOptions) stub.b, request)).result;
+        AbstractStub stub = currentStub();
+        MethodDescriptor op = ChannelUtils.setFileTimesMethod();
+        return ((Defaults) ClientCalls.blockingUnaryCall(stub.getChannel(), op, stub.getCallOptions(), request)).getResult();
     }
 
     public final int deleteFile(String path) {
         if (!ready) return -19;
         MessageBuilder builder = MessageFactory.DEFAULT_INSTANCE.toBuilder();
-        builder.path_ = path;
-        builder.bitField0_ |= 1;
+        builder.name = path;
+        builder.bitField |= 1;
         builder.onChanged();
         MessageFactory request = builder.buildPartial();
         if (!request.isInitialized()) {
-            throw AbstractMessage.Builder.newUninitializedMessageException(request);
+            throw new UninitializedMessageException(request);
         }
-        ChannelStub stub = currentStub();
-        RpcMethod op = ChannelUtils.deleteFileMethod();
-        return ((IntConfig) RpcCalls.blockingCall((Channel) stub.a, op, (CallOptions) stub.b, request)).result;
+        AbstractStub stub = currentStub();
+        MethodDescriptor op = ChannelUtils.deleteFileMethod();
+        return ((IntConfig) ClientCalls.blockingUnaryCall(stub.getChannel(), op, stub.getCallOptions(), request)).getResult();
     }
 
     /**
@@ -716,23 +713,19 @@ public class GrpcChannelClient {
         try {
             if (streamCalls.get(qualifyMethodKey("fflush")) == null) {
                 FlushCallback observer = new FlushCallback(this, lockId);
-                ChannelStub stub = getStubStream();
-                RpcMethod op = ChannelUtils.fflushMethod();
-                CallObserver call = RpcCalls.asyncCall(((Channel) stub.a).newCall(op, (CallOptions) stub.b), observer);
+                AbstractStub stub = getStubStream();
+                MethodDescriptor op = ChannelUtils.fflushMethod();
+                StreamObserver call = ClientCalls.asyncBidiStreamingCall(stub.getChannel().newCall(op, stub.getCallOptions()), observer);
                 streamCalls.put(qualifyMethodKey("fflush"), call);
             }
-            FlushRequestBuilder builder = FlushRequest.DEFAULT_INSTANCE.toBuilder();
-            builder.path_ = path;
-            builder.bitField0_ |= 1;
-            builder.onChanged();
-            builder.lockId_ = lockId;
-            builder.bitField0_ |= 2;
-            builder.onChanged();
-            FlushRequest request = builder.buildPartial();
+            StringIntBuilder builder = StringIntMessage.DEFAULT_INSTANCE.toBuilder();
+            builder.setPathname(path);
+            builder.setLockId(lockId);
+            StringIntMessage request = builder.buildPartial();
             if (!request.isInitialized()) {
-                throw AbstractMessage.Builder.newUninitializedMessageException(request);
+                throw new UninitializedMessageException(request);
             }
-            ((ResultObserver) streamCalls.get(qualifyMethodKey("fflush"))).send(request);
+            ((StreamObserver) streamCalls.get(qualifyMethodKey("fflush"))).onNext(request);
             if (!pendingResults.get(lockId).latch.await(5, TimeUnit.SECONDS)) {
                 Log.e("GrpcChannelClient", "wait flush result time out");
                 TrackingUtil.recordOperationTimeout("file_flush_timeout");
@@ -779,33 +772,33 @@ public class GrpcChannelClient {
         if (queryAudio) {
             NamedRecordBuilder builder = NamedRecord.DEFAULT_INSTANCE.toBuilder();
             Objects.requireNonNull(input);
-            builder.input_ = input;
+            builder.name_ = input;
             builder.bitField0_ |= 1;
             builder.onChanged();
-            builder.type_ = 1;
+            builder.count_ = 1;
             builder.bitField0_ |= 2;
             builder.onChanged();
-            builder.volume_ = queryVolume;
+            builder.level_ = queryVolume;
             builder.bitField0_ |= 4;
             builder.onChanged();
             request = builder.build();
         } else {
             NamedRecordBuilder builder = NamedRecord.DEFAULT_INSTANCE.toBuilder();
             Objects.requireNonNull(input);
-            builder.input_ = input;
+            builder.name_ = input;
             builder.bitField0_ |= 1;
             builder.onChanged();
-            builder.type_ = 0;
+            builder.count_ = 0;
             builder.bitField0_ |= 2;
             builder.onChanged();
-            builder.volume_ = queryVolume;
+            builder.level_ = queryVolume;
             builder.bitField0_ |= 4;
             builder.onChanged();
             request = builder.build();
         }
-        ChannelStub stub = currentStub();
-        RpcMethod op = ChannelUtils.queryMediaStoreMethod();
-        Counter reply = (Counter) RpcCalls.blockingCall((Channel) stub.a, op, (CallOptions) stub.b, request);
+        AbstractStub stub = currentStub();
+        MethodDescriptor op = ChannelUtils.queryMediaStoreMethod();
+        Counter reply = (Counter) ClientCalls.blockingUnaryCall(stub.getChannel(), op, stub.getCallOptions(), request);
         // The pair is the reply's name and count.
         AbstractMap.SimpleEntry<String, Integer> result = new AbstractMap.SimpleEntry<String, Integer>(reply.getName(), reply.count);
         return result;
@@ -823,7 +816,7 @@ public class GrpcChannelClient {
         lockFds.put(lockId, fd);
         try {
             streamCalls.computeIfAbsent(qualifyMethodKey("read"), new CallbackFactory(this, 1));
-            ConfigBuilder builder = Config.DEFAULT_INSTANCE.toBuilder();
+            ItemBuilder2 builder = Config.DEFAULT_INSTANCE.toBuilder();
             builder.fd_ = fd;
             builder.bitField0_ |= 1;
             builder.onChanged();
@@ -839,16 +832,16 @@ public class GrpcChannelClient {
             String filePath = (String) ((ConcurrentHashMap) ExpandAnimator.getInstance().fdPaths).get(Integer.valueOf(fd));
             // Throws if fd was not handed out by open(), because there is no path to send.
             Objects.requireNonNull(filePath);
-            builder.path_ = filePath;
+            builder.name = filePath;
             builder.bitField0_ |= 0x10;
             builder.onChanged();
             Config request = builder.buildPartial();
             if (!request.isInitialized()) {
-                throw AbstractMessage.Builder.newUninitializedMessageException(request);
+                throw new UninitializedMessageException(request);
             }
-            ResultObserver stream = (ResultObserver) streamCalls.get(qualifyMethodKey("read"));
+            StreamObserver stream = (StreamObserver) streamCalls.get(qualifyMethodKey("read"));
             Log.i("GrpcChannelClient", "###clientStream: " + stream);
-            stream.send(request);
+            stream.onNext(request);
             if (!pendingResults.get(lockId).latch.await(5, TimeUnit.SECONDS)) {
                 Log.e("GrpcChannelClient", "wait read result time out");
                 TrackingUtil.recordOperationTimeout("file_read_timeout");
