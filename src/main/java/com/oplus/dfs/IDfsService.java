@@ -10,10 +10,10 @@ import android.os.RemoteException;
 import android.system.StructStat;
 import android.util.Log;
 
-import androidx.appcompat.app.u_2;
+import io.grpc.stub.AbstractStub;
 import tasks.ClientNotifyTask;
 
-import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.UninitializedMessageException;
 import com.oplus.dfs.channel.GrpcChannelClient;
 import com.oplus.dfs.channel.GrpcChannelManager;
 import com.oplus.dfs.fuseFs.FuseFS;
@@ -27,7 +27,7 @@ import dentry.DentryCache;
 import dentry.DentryCacheRegistry;
 import dentry.InodeMetaNode;
 
-import grpcutil.BlockingCalls;
+import io.grpc.stub.ClientCalls;
 
 import io.grpc.Channel;
 
@@ -37,13 +37,13 @@ import java.util.Collection;
 import java.util.HashSet;
 import java.util.concurrent.ConcurrentHashMap;
 
-import messages.ListSubDirRequest;
-import messages.ListSubDirRequestBuilder;
-import messages.ListSubDirResponse;
+import app.messages.ItemMessage;
+import app.messages.TextBuilder;
+import app.messages.LabelledValueMessage;
 import app.messages.DeviceListTask;
 import messages.RemoteFileServiceGrpc;
 
-import rpc.RpcMethodDescriptor;
+import io.grpc.MethodDescriptor;
 
 import app.dfs.DfsStateMachine;
 
@@ -200,27 +200,27 @@ public interface IDfsService extends IInterface {
                             if (client == null) {
                                 Log.w("IDfsServiceImpl", "getSubDirsFromPeer: no grpcChannelClient, return.");
                             } else {
-                                ListSubDirResponse response = null;
+                                LabelledValueMessage response = null;
                                 String realPath = FuseFS.getRealPath(substring);
                                 Log.i("GrpcChannelClient", "listSubDirs: path=" + realPath);
                                 if (realPath != null && !realPath.isEmpty()) {
-                                    ListSubDirRequestBuilder builder = ListSubDirRequest.DEFAULT_INSTANCE.toBuilder();
-                                    builder.path = realPath;
-                                    builder.bitField0 |= 1;
+                                    TextBuilder builder = ItemMessage.DEFAULT_INSTANCE.toBuilder();
+                                    builder.text = realPath;
+                                    builder.fieldBits |= 1;
                                     builder.onChanged();
-                                    ListSubDirRequest request = builder.buildPartial();
+                                    ItemMessage request = builder.buildPartial();
                                     if (!request.isInitialized()) {
-                                        throw AbstractMessage.Builder.newUninitializedMessageException(request);
+                                        throw new UninitializedMessageException(request);
                                     }
                                     Log.i("GrpcChannelClient", "###Grpc Channel Client request listSubDir ");
-                                    u_2 stub = client.getBlockingStub();
-                                    RpcMethodDescriptor method = RemoteFileServiceGrpc.getListSubDirMethod();
-                                    response = (ListSubDirResponse) BlockingCalls.blockingUnaryCall((Channel) stub.a, method, (io.grpc.b_2) stub.b, request);
+                                    AbstractStub stub = client.getBlockingStub();
+                                    MethodDescriptor method = RemoteFileServiceGrpc.getListSubDirMethod();
+                                    response = (LabelledValueMessage) ClientCalls.blockingUnaryCall(stub.getChannel(), method, stub.getCallOptions(), request);
                                     Log.i("GrpcChannelClient", "###Grpc Channel Client receive listSubDir result.");
                                 } else {
                                     Log.w("GrpcChannelClient", "listSubDirs: path is empty");
                                 }
-                                int count = response.count;
+                                int count = response.getSubDirCount();
                                 Log.i("IDfsServiceImpl", "getSubDirsFromPeer: subDirs count=" + count + ", under path=" + substring);
                                 if (count == 0) {
                                     Log.i("IDfsServiceImpl", "getSubDirsFromPeer: no SubDirs, return.");

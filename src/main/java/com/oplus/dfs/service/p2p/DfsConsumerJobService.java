@@ -14,20 +14,18 @@ import app.messages.ChannelUtils;
 import app.messages.DeviceRecord;
 import app.messages.DeviceRecordBuilder;
 import app.messages.TextCount;
-import messages.VersionRequest;
-import messages.VersionRequestBuilder;
+import app.messages.StringMessage;
+import app.messages.StringMessageBuilder;
 import metadata.MetaDataManager;
 import peer.ChannelTask;
 import peer.JobServiceTask;
 import peer.SendLocalInfoTask;
 import app.dfs.permission.DispatchingCallback;
-import protocol.RpcMethod;
 import qos.QosObserver;
 import app.connection.DfsEventReporter;
 import app.connection.GrpcChannelRecord;
-import rpc.RpcCallAdapter;
-import rpc.RpcInvoker;
-import rpc.RpcObserver;
+import io.grpc.stub.AbstractStub;
+import io.grpc.stub.ClientCalls;
 import app.dfs.DfsStateMachine;
 
 import android.content.Context;
@@ -35,10 +33,9 @@ import android.media.MediaScannerConnection;
 import android.util.Log;
 import android.util.Pair;
 
-import androidx.appcompat.app.u_2;
 import app.dfs.core.DfsTask;
 
-import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.UninitializedMessageException;
 import com.heytap.accessory.accessorymanager.AccessoryManager;
 import com.heytap.accessory.bean.SdkUnsupportedException;
 import com.heytap.accessory.utils.HexUtils;
@@ -164,7 +161,7 @@ public class DfsConsumerJobService extends BaseJobAgent {
      */
     private void sendLocalInfo(String peerAccessoryId, Channel mChannel, String deviceId, String description, long uuSpace, long connectTime) {
         setSendStartTracking(deviceId, description);
-        u_2 stubs = ChannelUtils.asyncStub(mChannel);
+        AbstractStub stubs = ChannelUtils.asyncStub(mChannel);
         DeviceRecordBuilder newBuilder = DeviceRecord.defaultInstance.toBuilder();
         // Throws NullPointerException on a null deviceId before any builder field is set; the same
         // check applies to description below.
@@ -187,24 +184,10 @@ public class DfsConsumerJobService extends BaseJobAgent {
         DeviceRecord mResponseObserver2 = newBuilder.buildPartial();
         if (mResponseObserver2.isInitialized()) {
             SendLocalInfoTask observer = new SendLocalInfoTask(this, peerAccessoryId, mChannel);
-            RpcMethod sendLocalInfoMethod = ChannelUtils.sendLocalInfoMethod();
-            ClientCall call = ((Channel) stubs.a).f(sendLocalInfoMethod, (io.grpc.b_2) stubs.b);
-            Logger logger = RpcInvoker.logger;
-            RpcObserver mRespObserver = new RpcObserver(observer, new RpcCallAdapter(call));
-            call.e(mRespObserver, new Metadata());
-            // Blocks until the call is ready to accept the message, so the send below is not
-            // issued on an unready stream.
-            mRespObserver.awaitReady();
-            try {
-                call.d(mResponseObserver2);
-                call.b();
-            } catch (RuntimeException | Error e) {
-                // Cancels the call with the cause so the stream is not left half-open.
-                RpcInvoker.cancelCall(call, e);
-                throw null;
-            }
+            ClientCall call = stubs.getChannel().newCall(ChannelUtils.sendLocalInfoMethod(), stubs.getCallOptions());
+            ClientCalls.asyncUnaryCall(call, mResponseObserver2, observer);
         } else {
-            throw AbstractMessage.Builder.newUninitializedMessageException(mResponseObserver2);
+            throw new UninitializedMessageException(mResponseObserver2);
         }
     }
 
@@ -301,18 +284,18 @@ public class DfsConsumerJobService extends BaseJobAgent {
     }
 
     private void negotiateVersion(Channel mChannel, String version) {
-        VersionRequestBuilder newBuilder = VersionRequest.defaultInstance.toBuilder();
+        StringMessageBuilder newBuilder = StringMessage.defaultInstance.toBuilder();
         version.getClass();
-        newBuilder.version = version;
-        newBuilder.bitField |= 1;
+        newBuilder.name_ = version;
+        newBuilder.bitField0_ |= 1;
         newBuilder.onChanged();
-        VersionRequest mResponseObserver2 = newBuilder.buildPartial();
+        StringMessage mResponseObserver2 = newBuilder.buildPartial();
         if (mResponseObserver2.isInitialized()) {
-            u_2 stubs = ChannelUtils.blockingStub(mChannel);
-            Log.i("DFS-FILE-MANAGER", LogFormatter.format("my version: ", version, " remote version: ").append(((TextCount) RpcInvoker.blockingCall((Channel) stubs.a, ChannelUtils.negotiateMethod(), (io.grpc.b_2) stubs.b, mResponseObserver2)).getText()).toString());
+            AbstractStub stubs = ChannelUtils.blockingStub(mChannel);
+            Log.i("DFS-FILE-MANAGER", LogFormatter.format("my version: ", version, " remote version: ").append(((TextCount) ClientCalls.blockingUnaryCall(stubs.getChannel(), ChannelUtils.negotiateMethod(), stubs.getCallOptions(), mResponseObserver2)).getText()).toString());
             return;
         }
-        throw AbstractMessage.Builder.newUninitializedMessageException(mResponseObserver2);
+        throw new UninitializedMessageException(mResponseObserver2);
     }
 
     /**
