@@ -83,7 +83,7 @@ public final class DfsCallback implements StreamObserver<q6_2> {
                 String xattrPath = listXattrRequest.getPath();
                 int xattrResult = -4;
                 try {
-                    Os.listxattr(xattrPath);
+                    Os.listxattr("/storage/emulated/0" + xattrPath);
                     xattrResult = 0;
                 } catch (ErrnoException unused) {
                 }

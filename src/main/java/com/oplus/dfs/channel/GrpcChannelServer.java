@@ -1039,7 +1039,7 @@ public class GrpcChannelServer extends FILEOPGrpc.FILEOPImplBase {
         String name = requestCode.getName();
         int ret = 0;
         try {
-            Os.removexattr(path, name);
+            Os.removexattr(mWorkdir + path, name);
         } catch (ErrnoException e) {
             ret = -4;
         }
