@@ -15,6 +15,7 @@ import android.util.Pair;
 
 import app.dfs.core.GlobalManager;
 import app.messages.*;
+import app.messages.Record;
 
 import com.google.protobuf.ByteString;
 import com.oplus.dfs.service.FILEOPGrpc;
@@ -31,11 +32,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
+
 
 /** J1: a consumer on a gRPC channel calls each FILEOP method of the provider's server over the storage root. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = HostLinux.class)
+@org.robolectric.annotation.Config(shadows = HostLinux.class)
 public class FileOpServerTest {
     private static final byte[] TEXT = "hello FILEOP".getBytes(StandardCharsets.UTF_8);
 
@@ -65,7 +66,7 @@ public class FileOpServerTest {
             IntPairMessage flushed2 = peer.stream(FILEOPGrpc.getFflush2Method(),
                 StringIntMessage.newBuilder().setPathname("/j1/a.txt").setLockId(6).build());
             assertEquals(5, flushed.getLockId() + flushed.getResult() + flushed2.getResult());
-            Record2 close = Record2.newBuilder().setFd(fd).setLockId(7).setSerial(2).setPath("/j1/a.txt").build();
+            Record2 close = (Record2) Record2.newBuilder().setFd(fd).setLockId(7).setSerial(2).setPath("/j1/a.txt").build();
             assertEquals(0, ((IntPairMessage2) peer.stream(FILEOPGrpc.getCloseMethod(), close)).getResult());
             assertEquals(-OsConstants.EBADF, ((IntPairMessage2) peer.stream(FILEOPGrpc.getCloseMethod(), close)).getResult());
             IntTripleMessage opened = peer.stream(FILEOPGrpc.getOpenMethod(), TextMessage.DEFAULT_INSTANCE.toBuilder()
@@ -103,7 +104,7 @@ public class FileOpServerTest {
             IntMessage chown = peer.unary(FILEOPGrpc.getChownMethod(), StringLongsMessage.DEFAULT_INSTANCE.toBuilder()
                 .setPath("/j1/a.txt").setUid(Os.stat(a.getPath()).st_uid).setGid(Os.stat(a.getPath()).st_gid).build());
             assertEquals(0, chown.getResult());
-            LabeledText rename = LabeledText.newBuilder().setOldname("/j1/a.txt").setNewname("/j1/b.txt").setFlag(0).build();
+            LabeledText rename = (LabeledText) LabeledText.newBuilder().setOldname("/j1/a.txt").setNewname("/j1/b.txt").setFlag(0).build();
             assertEquals(0, ((Record3) peer.unary(FILEOPGrpc.getRenameMethod(), rename)).getResult());
             assertEquals(-OsConstants.ENOENT, ((Record3) peer.unary(FILEOPGrpc.getRenameMethod(), rename)).getResult());
             Preferences link = peer.unary(FILEOPGrpc.getLinkMethod(),
@@ -111,7 +112,7 @@ public class FileOpServerTest {
             assertEquals(0, link.getResult());
             assertEquals(-OsConstants.EEXIST, ((Record3) peer.unary(FILEOPGrpc.getRenameMethod(),
                 LabeledText.newBuilder().setOldname("/j1/b.txt").setNewname("/j1/c.txt").setFlag(1).build())).getResult());
-            FooMessage unlink = FooMessage.DEFAULT_INSTANCE.toBuilder().setPathname("/j1/c.txt").build();
+            FooMessage unlink = (FooMessage) FooMessage.DEFAULT_INSTANCE.toBuilder().setPathname("/j1/c.txt").build();
             assertEquals(0, ((Settings2) peer.unary(FILEOPGrpc.getUnlinkMethod(), unlink)).getResult());
             assertEquals(-OsConstants.ENOENT, ((Settings2) peer.unary(FILEOPGrpc.getUnlinkMethod(), unlink)).getResult());
             assertTrue(new File(peer.dir, "b.txt").exists() && !new File(peer.dir, "c.txt").exists());
@@ -140,7 +141,7 @@ public class FileOpServerTest {
                 ItemMessage.DEFAULT_INSTANCE.toBuilder().setDir("/j1").build());
             assertEquals(1, listing.getSubDirCount());
             assertTrue(listing.getSubDirs().contains("\"d\""));
-            MessageFactory rmdir = MessageFactory.newBuilder().setPathname("/j1/d").build();
+            MessageFactory rmdir = (MessageFactory) MessageFactory.newBuilder().setPathname("/j1/d").build();
             assertEquals(0, ((IntConfig) peer.unary(FILEOPGrpc.getRmdirMethod(), rmdir)).getResult());
             assertEquals(-OsConstants.ENOENT, ((IntConfig) peer.unary(FILEOPGrpc.getRmdirMethod(), rmdir)).getResult());
             assertFalse(new File(peer.dir, "d").exists());
