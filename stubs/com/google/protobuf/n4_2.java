@@ -38,6 +38,11 @@ public abstract class n4_2<B extends n4_2<B>> extends GeneratedMessageV3.Builder
         return super.mergeFrom((Message) other);
     }
 
+    @Override
+    protected o4_2 getParentForChildren() {
+        return o4_2.of(super.getParentForChildren());
+    }
+
     protected boolean parseUnknownField(o_2 input, ExtensionRegistryLite registry, int tag) throws IOException {
         return parseUnknownField(input.in, registry, tag);
     }

@@ -149,6 +149,22 @@ public class HashHelper {
         return mixLong(v, h, a, f, b);
     }
 
+    public static int descriptorFieldHash(Object d, int s, int a, int f, int b) {
+        return seed(d, s, a, f, b);
+    }
+
+    public static int addAndStep(int h, int v, int a, int f, int b) {
+        return mixInt(h, v, a, f, b);
+    }
+
+    public static int step(int h, int a, int f, int b) {
+        return nextField(h, a, f, b);
+    }
+
+    public static int fieldHash(int h, int a, int f, int b) {
+        return nextField(h, a, f, b);
+    }
+
     public static int addTag(int h, int a, int f, int b) {
         return nextField(h, a, f, b);
     }

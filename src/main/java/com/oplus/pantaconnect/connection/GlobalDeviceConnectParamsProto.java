@@ -1,0 +1,13 @@
+package com.oplus.pantaconnect.connection;
+
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.y4_2;
+
+/** Descriptors and field accessor tables of messages in ConnectionSchema, under the names their classes use. */
+public final class GlobalDeviceConnectParamsProto {
+    public static final Descriptors.Descriptor DESCRIPTOR = ConnectionSchema.FILE.findMessageTypeByName("GlobalDeviceConnectParams");
+    public static final y4_2 FIELD_ACCESSOR_TABLE = ConnectionSchema.table(DESCRIPTOR);
+
+    private GlobalDeviceConnectParamsProto() {
+    }
+}
