@@ -12,6 +12,11 @@ public class i7 extends SingleFieldBuilderV3 {
         return getMessage();
     }
 
+    /** getBuilder */
+    public AbstractMessage.Builder d() {
+        return getBuilder();
+    }
+
     /** build */
     public AbstractMessage b() {
         return build();

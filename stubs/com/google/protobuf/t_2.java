@@ -64,6 +64,16 @@ public class t_2 {
         }
     }
 
+    /** computeEnumSize */
+    public static int f(int field, int value) {
+        return CodedOutputStream.computeEnumSize(field, value);
+    }
+
+    /** computeMessageSize */
+    public static int n(int field, MessageLite value) {
+        return CodedOutputStream.computeMessageSize(field, value);
+    }
+
     /** writeMessage */
     public void H(int field, MessageLite value) {
         try {

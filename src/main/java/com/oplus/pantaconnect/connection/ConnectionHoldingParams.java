@@ -40,7 +40,7 @@ public final class ConnectionHoldingParams extends a5_2 implements t6_2 {
     @Override
     public m6_2 newBuilderForType(o4_2 parent) {
         DeviceInfoBuilder builder = new DeviceInfoBuilder(parent);
-        builder.deviceId = "";
+        builder.deviceId_ = "";
         return builder;
     }
 

@@ -115,7 +115,7 @@ public final class DeviceConnectionListResponse extends a5_2 implements MessageO
         }
         int itemsSize = 0;
         for (int i = 0; i < this.items.size(); i++) {
-            itemsSize += CodedOutputStream.n(1, (MessageLite) this.items.get(i));
+            itemsSize += CodedOutputStream.computeMessageSize(1, (MessageLite) this.items.get(i));
         }
         int serializedSize = getUnknownFields().getSerializedSize() + itemsSize;
         this.memoizedSize = serializedSize;

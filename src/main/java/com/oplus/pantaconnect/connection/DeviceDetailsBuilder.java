@@ -131,7 +131,7 @@ public final class DeviceDetailsBuilder extends n4_2
         return result;
     }
 
-    public com.google.protobuf.n4_2 mergeFrom(DeviceDetails other) {
+    public void mergeFrom(DeviceDetails other) {
         // Merging the default instance would change nothing, so it returns immediately.
         if (other == DeviceDetails.DEFAULT_INSTANCE) {
             return;

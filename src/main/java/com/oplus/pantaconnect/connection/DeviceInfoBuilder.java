@@ -63,23 +63,23 @@ public final class DeviceInfoBuilder extends n4_2 implements t6_2 {
         // Defaults are written first, so fields whose bits are clear keep their zero or empty
         // values.
         ConnectionHoldingParams connectionHoldingParams = new ConnectionHoldingParams(this);
-        connectionHoldingParams.deviceId_ = "";
-        connectionHoldingParams.holdType_ = 0;
-        connectionHoldingParams.keepAlive_ = false;
-        connectionHoldingParams.timeoutSeconds_ = 0;
+        connectionHoldingParams.deviceId = "";
+        connectionHoldingParams.holdType = 0;
+        connectionHoldingParams.keepAlive = false;
+        connectionHoldingParams.timeoutSeconds = 0;
         connectionHoldingParams.memoizedIsInitialized = (byte) -1;
         if (this.bitField0_ != 0) {
             if ((this.bitField0_ & 1) != 0) {
-                connectionHoldingParams.deviceId_ = this.deviceId_;
+                connectionHoldingParams.deviceId = this.deviceId_;
             }
             if ((this.bitField0_ & 2) != 0) {
-                connectionHoldingParams.holdType_ = this.holdType_;
+                connectionHoldingParams.holdType = this.holdType_;
             }
             if ((this.bitField0_ & 4) != 0) {
-                connectionHoldingParams.keepAlive_ = this.keepAlive_;
+                connectionHoldingParams.keepAlive = this.keepAlive_;
             }
             if ((this.bitField0_ & 8) != 0) {
-                connectionHoldingParams.timeoutSeconds_ = this.timeoutSeconds_;
+                connectionHoldingParams.timeoutSeconds = this.timeoutSeconds_;
             }
         }
         onBuilt();
@@ -95,22 +95,22 @@ public final class DeviceInfoBuilder extends n4_2 implements t6_2 {
         // An empty deviceId in the source never clears a value already set here; the same holds
         // for zero and false in the other fields.
         if (!connectionHoldingParams.getDeviceId().isEmpty()) {
-            this.deviceId_ = connectionHoldingParams.deviceId_;
+            this.deviceId_ = connectionHoldingParams.deviceId;
             this.bitField0_ |= 1;
             onChanged();
         }
-        if (connectionHoldingParams.holdType_ != 0) {
-            this.holdType_ = connectionHoldingParams.holdType_;
+        if (connectionHoldingParams.holdType != 0) {
+            this.holdType_ = connectionHoldingParams.holdType;
             this.bitField0_ |= 2;
             onChanged();
         }
-        if (connectionHoldingParams.keepAlive_) {
-            this.keepAlive_ = connectionHoldingParams.keepAlive_;
+        if (connectionHoldingParams.keepAlive) {
+            this.keepAlive_ = connectionHoldingParams.keepAlive;
             this.bitField0_ |= 4;
             onChanged();
         }
-        if (connectionHoldingParams.timeoutSeconds_ != 0) {
-            this.timeoutSeconds_ = connectionHoldingParams.timeoutSeconds_;
+        if (connectionHoldingParams.timeoutSeconds != 0) {
+            this.timeoutSeconds_ = connectionHoldingParams.timeoutSeconds;
             this.bitField0_ |= 8;
             onChanged();
         }

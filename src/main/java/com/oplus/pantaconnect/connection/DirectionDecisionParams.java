@@ -200,12 +200,12 @@ final public class DirectionDecisionParams extends a5_2 implements MessageOrBuil
     }
 
     @Override
-    public final DeviceDetailsBuilder toBuilder() {
+    public final DirectionDecisionParamsBuilder toBuilder() {
         // The empty instance has nothing to copy, so a plain new builder is enough.
         if (this == DEFAULT_INSTANCE) {
-            return new DeviceDetailsBuilder();
+            return new DirectionDecisionParamsBuilder();
         }
-        DeviceDetailsBuilder builder = new DeviceDetailsBuilder();
+        DirectionDecisionParamsBuilder builder = new DirectionDecisionParamsBuilder();
         builder.mergeFromMessage(this);
         return builder;
     }
@@ -223,7 +223,7 @@ final public class DirectionDecisionParams extends a5_2 implements MessageOrBuil
     public final Message.Builder newBuilderForType(o4_2 parent) {
         // The builder for a parent starts all ten strings empty, the same defaults the no-argument
         // constructor sets.
-        DeviceDetailsBuilder builder = new DeviceDetailsBuilder(parent);
+        DirectionDecisionParamsBuilder builder = new DirectionDecisionParamsBuilder(parent);
         builder.sessionId = "";
         builder.clientId = "";
         builder.sourceDeviceId = "";
@@ -400,7 +400,7 @@ final public class DirectionDecisionParams extends a5_2 implements MessageOrBuil
     @Override
     public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         y4_2 table = ConnectionProtos.directionDecisionParamsFieldAccessorTable;
-        table.c(DirectionDecisionParams.class, DeviceDetailsBuilder.class);
+        table.c(DirectionDecisionParams.class, DirectionDecisionParamsBuilder.class);
         return table.table;
     }
 }

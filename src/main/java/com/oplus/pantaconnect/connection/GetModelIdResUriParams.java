@@ -63,7 +63,7 @@ public final class GetModelIdResUriParams extends a5_2 implements MessageOrBuild
             return name;
         }
         // Converts a ByteString held in the field to a String once and stores it back.
-        return this.name = ((ByteString) (Object) name).t();
+        return this.name = ((ByteString) (Object) name).toStringUtf8();
     }
 
     @Override
@@ -76,7 +76,7 @@ public final class GetModelIdResUriParams extends a5_2 implements MessageOrBuild
         if (path != null) {
             return path;
         }
-        return this.path = ((ByteString) (Object) path).t();
+        return this.path = ((ByteString) (Object) path).toStringUtf8();
     }
 
     /**

@@ -118,10 +118,10 @@ public final class GlobalDeviceConnectParams extends a5_2 implements MessageOrBu
         // A message field that is present is written even when it equals the default instance, and
         // adds at least its tag and a zero length.
         if (this.qosResult != null) {
-            size += CodedOutputStream.n(4, getQosResult());
+            size += CodedOutputStream.computeMessageSize(4, getQosResult());
         }
         if (this.connectParams != null) {
-            size += CodedOutputStream.n(5, getConnectParams());
+            size += CodedOutputStream.computeMessageSize(5, getConnectParams());
         }
         return this.memoizedSize = getUnknownFields().getSerializedSize() + size;
     }

@@ -93,10 +93,10 @@ public final class GlobalDeviceConnectionsBuilder extends n4_2 implements Messag
                 onChanged();
             }
         } else if (!deviceConnectionListResponse.items.isEmpty()) {
-            if (this.itemsBuilder.e.isEmpty()) {
+            if (this.itemsBuilder.isEmpty()) {
                 // The field builder holds nothing yet: drop it and take over the other list directly.
                 e7 replacementBuilder = null;
-                this.itemsBuilder.d = null;
+                this.itemsBuilder.dispose();
                 this.itemsBuilder = null;
                 this.items = deviceConnectionListResponse.items;
                 this.bitField0 &= -2;

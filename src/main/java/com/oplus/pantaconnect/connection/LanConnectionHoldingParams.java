@@ -136,7 +136,7 @@ public final class LanConnectionHoldingParams extends a5_2 implements MessageOrB
         if (deviceId != null) {
             return deviceId;
         }
-        return this.deviceId_ = ((ByteString) (Object) deviceId).t();
+        return this.deviceId_ = ((ByteString) (Object) deviceId).toStringUtf8();
     }
 
     @Override

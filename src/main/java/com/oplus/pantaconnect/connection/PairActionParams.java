@@ -42,9 +42,9 @@ public final class PairActionParams extends a5_2 implements t6_2 {
     @Override
     public m6_2 newBuilderForType(o4_2 parent) {
         PayloadInfoBuilder builder = new PayloadInfoBuilder(parent);
-        builder.payload = com.google.protobuf.k_2.e;
-        builder.actionType = 0;
-        builder.confirmType = 0;
+        builder.payload_ = com.google.protobuf.k_2.e;
+        builder.actionType_ = 0;
+        builder.confirmType_ = 0;
         return builder;
     }
 

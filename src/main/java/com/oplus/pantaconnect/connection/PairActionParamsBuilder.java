@@ -93,7 +93,7 @@ public final class PairActionParamsBuilder extends n4_2
         return result;
     }
 
-    public com.google.protobuf.n4_2 mergeFrom(PairActionInfo other) {
+    public void mergeFrom(PairActionInfo other) {
         // The default instance carries no non-default fields, so merging it changes nothing.
         if (other == PairActionInfo.DEFAULT_INSTANCE) {
             return;

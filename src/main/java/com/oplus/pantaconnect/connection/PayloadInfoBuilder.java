@@ -31,20 +31,20 @@ public final class PayloadInfoBuilder extends n4_2 implements t6_2 {
     public PairActionParams buildPartial() {
         PairActionParams pairActionParams = new PairActionParams(this);
         // k_2.e is the empty-bytes default used for payload.
-        pairActionParams.payload_ = com.google.protobuf.k_2.e;
-        pairActionParams.actionType_ = 0;
-        pairActionParams.confirmType_ = 0;
+        pairActionParams.payload = com.google.protobuf.k_2.e;
+        pairActionParams.actionType = 0;
+        pairActionParams.confirmType = 0;
         // -1 leaves the built message's initialization check to be computed on first use.
         pairActionParams.memoizedIsInitialized = (byte)-1;
         if (this.bitField0_ != 0) {
             if ((this.bitField0_ & 0x00000001) != 0) {
-                pairActionParams.payload_ = this.payload_;
+                pairActionParams.payload = this.payload_;
             }
             if ((this.bitField0_ & 0x00000002) != 0) {
-                pairActionParams.actionType_ = this.actionType_;
+                pairActionParams.actionType = this.actionType_;
             }
             if ((this.bitField0_ & 0x00000004) != 0) {
-                pairActionParams.confirmType_ = this.confirmType_;
+                pairActionParams.confirmType = this.confirmType_;
             }
         }
         onBuilt();
@@ -83,20 +83,20 @@ public final class PayloadInfoBuilder extends n4_2 implements t6_2 {
         }
         // This is a reference comparison, so only the shared empty instance is skipped; another
         // empty byte value is still copied and its bit is set.
-        if (pairActionParams.payload_ != com.google.protobuf.k_2.e) {
+        if (pairActionParams.payload != com.google.protobuf.k_2.e) {
             // Fails fast with a NullPointerException if payload_ is null before it is stored.
-            pairActionParams.payload_.getClass();
-            this.payload_ = pairActionParams.payload_;
+            pairActionParams.payload.getClass();
+            this.payload_ = pairActionParams.payload;
             this.bitField0_ |= 0x00000001;
             onChanged();
         }
-        if (pairActionParams.actionType_ != 0) {
-            this.actionType_ = pairActionParams.actionType_;
+        if (pairActionParams.actionType != 0) {
+            this.actionType_ = pairActionParams.actionType;
             this.bitField0_ |= 0x00000002;
             onChanged();
         }
-        if (pairActionParams.confirmType_ != 0) {
-            this.confirmType_ = pairActionParams.confirmType_;
+        if (pairActionParams.confirmType != 0) {
+            this.confirmType_ = pairActionParams.confirmType;
             this.bitField0_ |= 0x00000004;
             onChanged();
         }

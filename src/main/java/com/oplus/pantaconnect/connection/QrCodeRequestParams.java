@@ -124,7 +124,7 @@ final public class QrCodeRequestParams extends a5_2 implements MessageOrBuilder 
             // Field 2 is omitted when it equals the CONNECT_PARAMS_P2P_MAC number, so writeTo must
             // use the same test or the size and the bytes written will disagree.
             if (this.connectMode != ConnectParamsType.CONNECT_PARAMS_P2P_MAC.getNumber()) {
-                size += CodedOutputStream.f(2, this.connectMode);
+                size += CodedOutputStream.computeEnumSize(2, this.connectMode);
             }
 
             // Empty strings are skipped here and in writeTo alike; both checks must stay in step.

@@ -69,7 +69,7 @@ public final class SocketQosObserverResult extends a5_2 implements MessageOrBuil
             return deviceId;
         }
         // Caches the decoded UTF-8 string in the field so later calls skip decoding.
-        return this.deviceId = ((ByteString) (Object) deviceId).t();
+        return this.deviceId = ((ByteString) (Object) deviceId).toStringUtf8();
     }
 
     @Override
@@ -88,12 +88,12 @@ public final class SocketQosObserverResult extends a5_2 implements MessageOrBuil
         }
         int size = !a5_2.isStringEmpty(this.deviceId) ? 0 + a5_2.computeStringSize(1, this.deviceId) : 0;
         if (this.qos != null) {
-            size += CodedOutputStream.n(2, getQos());
+            size += CodedOutputStream.computeMessageSize(2, getQos());
         }
         // The event is omitted from the wire when it equals EVENT_SOCKET_QOS_UNAVAILABLE, matching
         // the zero default a builder starts with.
         if (this.eventCode != SocketQosEvent.EVENT_SOCKET_QOS_UNAVAILABLE.getNumber()) {
-            size += CodedOutputStream.f(3, this.eventCode);
+            size += CodedOutputStream.computeEnumSize(3, this.eventCode);
         }
         int serializedSize = size + getUnknownFields().getSerializedSize();
         this.memoizedSize = serializedSize;

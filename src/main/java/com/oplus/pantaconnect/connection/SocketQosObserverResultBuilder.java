@@ -95,7 +95,7 @@ public final class SocketQosObserverResultBuilder extends n4_2 implements Messag
                             if (tag == 18) {
                                 // Merges into the existing qos builder, so a repeated field 2 on
                                 // the wire combines with earlier data instead of replacing it.
-                                input.w(getQosFieldBuilder().d(), extensionRegistry);
+                                input.readMessage(getQosFieldBuilder().d(), extensionRegistry);
                                 this.bitField |= 2;
                                 continue;
                             }
@@ -223,7 +223,7 @@ public final class SocketQosObserverResultBuilder extends n4_2 implements Messag
                 } else {
                     this.bitField |= 2;
                     onChanged();
-                    ((SocketQosResultBuilder) getQosFieldBuilder().d()).mergeFromMessage(qos);
+                    ((SocketQosResultBuilder) getQosFieldBuilder().d()).mergeFrom(qos);
                 }
             } else {
                 fieldBuilder.g(qos);

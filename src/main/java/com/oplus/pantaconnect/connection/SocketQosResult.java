@@ -148,7 +148,7 @@ public final class SocketQosResult extends a5_2 implements MessageOrBuilder {
         }
         // The status enum is left out while it holds SOCKET_INVALID.
         if (this.status != SocketStateType.SOCKET_INVALID.getNumber()) {
-            size += CodedOutputStream.f(7, this.status);
+            size += CodedOutputStream.computeEnumSize(7, this.status);
         }
         return this.memoizedSize = getUnknownFields().getSerializedSize() + size;
     }
