@@ -78,7 +78,7 @@ public final class Settings extends a5_2
             onChanged();
         }
 
-        public final void mergeFromStream(o_2 codedinputstream, a4_2 extensionregistrylite) {
+        public final void mergeFromStream(o_2 codedinputstream, a4_2 extensionregistrylite) throws java.io.IOException {
             if (extensionregistrylite == null)
                 throw new NullPointerException();
             boolean flag = false;
@@ -164,7 +164,7 @@ public final class Settings extends a5_2
         }
 
         @Override
-        public final AbstractMessage.Builder mergeFrom(o_2 codedinputstream, a4_2 extensionregistrylite) {
+        public final AbstractMessage.Builder mergeFrom(o_2 codedinputstream, a4_2 extensionregistrylite) throws java.io.IOException {
             mergeFromStream(codedinputstream, extensionregistrylite);
             return this;
         }
@@ -236,7 +236,7 @@ public final class Settings extends a5_2
     }
 
     @Override
-    public final void writeTo(t_2 codedoutputstream) {
+    public final void writeTo(t_2 codedoutputstream) throws java.io.IOException {
         // Fields equal to their default are skipped, matching getSerializedSize. They are written
         // in field-number order, followed by unknown fields.
         if (level_ != 0)
@@ -318,7 +318,7 @@ public final class Settings extends a5_2
     public boolean enabled_;
     public long timestamp_;
     public byte memoizedIsInitialized;
-    public static final AbstractParser<Settings> PARSER;
+    public static final com.google.protobuf.b7<Settings> PARSER;
 
     @Override
     public final m6_2 newBuilderForType(o4_2 builderparent) {
@@ -354,7 +354,7 @@ public final class Settings extends a5_2
 
     static  {
         DEFAULT_INSTANCE = new Settings();
-        PARSER = new AbstractParser<Settings>() {
+        PARSER = new com.google.protobuf.b7<Settings>() {
 
             @Override
             public final Settings parsePartialFrom(o_2 codedinputstream, a4_2 extensionregistrylite) {
@@ -377,7 +377,7 @@ public final class Settings extends a5_2
                         builder.buildPartial();
                         throw sneakyThrow(invalidprotocolbufferexception);
                     }
-                    throw exception;
+                    throw sneakyThrow(exception);
                 }
                 // The result is returned without an initialization check.
                 return builder.buildPartial();

@@ -33,7 +33,7 @@ import util.Hashing;
 
 public final class ScanConfig extends a5_2 implements t6_2 {
     public static final ScanConfig DEFAULT_INSTANCE = new ScanConfig();
-    public static final AbstractParser<ScanConfig> PARSER = new AbstractParser<ScanConfig>() {
+    public static final com.google.protobuf.b7<ScanConfig> PARSER = new com.google.protobuf.b7<ScanConfig>() {
         @Override
         public final ScanConfig parsePartialFrom(
                 o_2 input,
@@ -76,7 +76,7 @@ public final class ScanConfig extends a5_2 implements t6_2 {
      * Starts as the shared list from LazyStringArrayList.f. Builders copy it before writing, via
      * ensureTagsIsMutable.
      */
-    public LazyStringArrayList tags_ = LazyStringArrayList.f;
+    public LazyStringArrayList tags_ = LazyStringArrayList.emptyList();
     public volatile String label_ = "";
     /**
      * -1 means not yet checked, 0 means not initialized, and 1 means initialized.
@@ -109,7 +109,7 @@ public final class ScanConfig extends a5_2 implements t6_2 {
         dialogMode_ = 0;
         powerMode_ = 0;
         transport_ = 0;
-        tags_ = LazyStringArrayList.f;
+        tags_ = LazyStringArrayList.emptyList();
         label_ = "";
     }
 
@@ -248,8 +248,8 @@ public final class ScanConfig extends a5_2 implements t6_2 {
             // Each tag adds its length-prefixed byte count plus one tag byte. For example, two
             // tags "ab" and "c" give (1+2) + (1+1) + 2 = 7 bytes.
             int dataSize = 0;
-            for (int i = 0; i < tags_.e.size(); i++) {
-                dataSize += a5_2.computeStringSizeNoTag(tags_.e.get(i));
+            for (int i = 0; i < tags_.size(); i++) {
+                dataSize += a5_2.computeStringSizeNoTag(tags_.get(i));
             }
             size += dataSize;
             // one tag byte per repeated element
@@ -288,7 +288,7 @@ public final class ScanConfig extends a5_2 implements t6_2 {
         hash = Hashing.addInt(hash, powerMode_, 37, 11, 53);
         hash = Hashing.addInt(hash, transport_, 37, 12, 53);
         hash = o5_2.b(enabled_) + hash;
-        if (tags_.e.size() > 0) {
+        if (tags_.size() > 0) {
             hash = Hashing.addTag(hash, 37, 13, 53);
             hash = tags_.hashCode() + hash;
         }
@@ -381,8 +381,8 @@ public final class ScanConfig extends a5_2 implements t6_2 {
         }
         // Every element is written under field 13, including empty strings, unlike the singular
         // string fields, which are skipped when empty.
-        for (int i = 0; i < tags_.e.size(); i++) {
-            a5_2.writeString(output, 13, tags_.e.get(i));
+        for (int i = 0; i < tags_.size(); i++) {
+            a5_2.writeString(output, 13, tags_.get(i));
         }
         if (!a5_2.isStringEmpty(label_)) {
             a5_2.writeString(output, 14, label_);
@@ -422,7 +422,7 @@ public final class ScanConfig extends a5_2 implements t6_2 {
 
         public boolean enabled_;
 
-        public LazyStringArrayList tags_ = LazyStringArrayList.f;
+        public LazyStringArrayList tags_ = LazyStringArrayList.emptyList();
 
         public String label_ = "";
 
@@ -477,7 +477,7 @@ public final class ScanConfig extends a5_2 implements t6_2 {
          * message during mergeFrom, or handed to a built message, unchanged.
          */
         public final void ensureTagsIsMutable() {
-            if (!tags_.d) {
+            if (!tags_.isModifiable()) {
                 tags_ = new LazyStringArrayList(tags_);
             }
             bitField0 |= 0x00001000;
@@ -712,7 +712,7 @@ public final class ScanConfig extends a5_2 implements t6_2 {
                 // The list is sealed before it is shared with the message, so later builder edits
                 // cannot alter a built message.
                 if ((from_bitField0_ & 0x00001000) != 0) {
-                    tags_.e();
+                    tags_.makeImmutable();
                     result.tags_ = tags_;
                 }
                 if ((from_bitField0_ & 0x00002000) != 0) {

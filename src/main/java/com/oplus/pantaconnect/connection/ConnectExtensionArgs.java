@@ -214,7 +214,7 @@ public final class ConnectExtensionArgs extends a5_2 implements t6_2 {
     }
 
     @Override
-    public final void writeTo(t_2 output) {
+    public final void writeTo(t_2 output) throws java.io.IOException {
         boolean flagA = this.flagA_;
         if (flagA) {
             output.x(1, flagA);

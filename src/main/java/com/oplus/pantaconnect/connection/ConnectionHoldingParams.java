@@ -181,7 +181,7 @@ public final class ConnectionHoldingParams extends a5_2 implements t6_2 {
 
     @Override
     public void writeTo(t_2 output)
-                        {
+                        throws java.io.IOException {
         // Same skip rules as getSerializedSize: an empty id, a zero int or a false flag is left
         // out of the output.
         if (!a5_2.isStringEmpty(deviceId)) {

@@ -68,7 +68,7 @@ public final class DeviceConnectionEvent extends a5_2
   }
 
   @Override
-  public final void writeTo(com.google.protobuf.t_2 output) {
+  public final void writeTo(com.google.protobuf.t_2 output) throws java.io.IOException {
     // Type is omitted when it equals CONNECTION_INIT's number. writeTo and getSerializedSize must
     // use the same test, or the cached size will not match the bytes written.
     if (type_ != ConnectionEventType.CONNECTION_INIT.getNumber()) {

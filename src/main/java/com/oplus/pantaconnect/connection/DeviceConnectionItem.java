@@ -110,7 +110,7 @@ public final class DeviceConnectionItem extends a5_2
   }
 
   @Override
-  public final void writeTo(com.google.protobuf.t_2 output) {
+  public final void writeTo(com.google.protobuf.t_2 output) throws java.io.IOException {
     // The skip tests for zero here must match those in getSerializedSize, since the size is cached
     // once and reused.
     if (type_ != 0) {

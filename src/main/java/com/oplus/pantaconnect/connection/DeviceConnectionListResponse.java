@@ -97,7 +97,7 @@ public final class DeviceConnectionListResponse extends a5_2 implements MessageO
     }
 
     @Override
-    public final void writeTo(CodedOutputStream output) {
+    public final void writeTo(CodedOutputStream output) throws java.io.IOException {
         for (int i = 0; i < this.items.size(); i++) {
             // Each item is written as field 1 in list order. getSerializedSize must count the same
             // entries.

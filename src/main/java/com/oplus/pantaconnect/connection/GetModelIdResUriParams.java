@@ -160,7 +160,7 @@ public final class GetModelIdResUriParams extends a5_2 implements MessageOrBuild
      * Writes in field-number order and skips defaults, matching what getSerializedSize counts.
      */
     @Override
-    public final void writeTo(CodedOutputStream output) {
+    public final void writeTo(CodedOutputStream output) throws java.io.IOException {
         int code = this.code;
         if (code != 0) {
             output.writeInt32(1, code);

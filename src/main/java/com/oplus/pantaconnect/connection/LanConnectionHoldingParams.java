@@ -87,7 +87,7 @@ public final class LanConnectionHoldingParams extends a5_2 implements MessageOrB
     }
 
     @Override
-    public final void writeTo(CodedOutputStream output) {
+    public final void writeTo(CodedOutputStream output) throws java.io.IOException {
         // Skipping default values here must match getSerializedSize, or the memoized size
         // disagrees with the bytes written.
         if (!a5_2.isStringEmpty(this.deviceId_)) {

@@ -162,7 +162,7 @@ public final class P2PPhysicalSupportedResult extends a5_2 implements t6_2 {
     }
 
     @Override 
-    public final void writeTo(t_2 output) {
+    public final void writeTo(t_2 output) throws java.io.IOException {
         int resultCode = this.resultCode_;
         // Writes follow field-number order, then the unknown fields, to match getSerializedSize.
         if (resultCode != 0) {

@@ -168,7 +168,7 @@ public final class PairActionParams extends a5_2 implements t6_2 {
 
     @Override
     public void writeTo(t_2 output)
-                        {
+                        throws java.io.IOException {
         // Fields go out in field-number order and defaults are skipped; getSerializedSize must
         // count exactly the bytes written here.
         if (!payload.isEmpty()) {

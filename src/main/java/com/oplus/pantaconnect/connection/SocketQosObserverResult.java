@@ -169,7 +169,7 @@ public final class SocketQosObserverResult extends a5_2 implements MessageOrBuil
     }
 
     @Override
-    public final void writeTo(CodedOutputStream output) {
+    public final void writeTo(CodedOutputStream output) throws java.io.IOException {
         if (!a5_2.isStringEmpty(this.deviceId)) {
             a5_2.writeString(output, 1, this.deviceId);
         }
