@@ -208,6 +208,61 @@ public final class Settings extends a5_2
         public Builder(o4_2 builderparent) {
             super(builderparent);
         }
+    
+        // Field accessors (the field accessor table finds the fields through them).
+        public int getLevel() {
+            return this.level_;
+        }
+
+        public Builder setLevel(int value) {
+            this.level_ = value;
+            this.bitField0_ |= 1;
+            onChanged();
+            return this;
+        }
+
+        public Builder clearLevel() {
+            this.level_ = 0;
+            this.bitField0_ &= ~1;
+            onChanged();
+            return this;
+        }
+
+        public boolean getEnabled() {
+            return this.enabled_;
+        }
+
+        public Builder setEnabled(boolean value) {
+            this.enabled_ = value;
+            this.bitField0_ |= 2;
+            onChanged();
+            return this;
+        }
+
+        public Builder clearEnabled() {
+            this.enabled_ = false;
+            this.bitField0_ &= ~2;
+            onChanged();
+            return this;
+        }
+
+        public long getTimestamp() {
+            return this.timestamp_;
+        }
+
+        public Builder setTimestamp(long value) {
+            this.timestamp_ = value;
+            this.bitField0_ |= 4;
+            onChanged();
+            return this;
+        }
+
+        public Builder clearTimestamp() {
+            this.timestamp_ = 0L;
+            this.bitField0_ &= ~4;
+            onChanged();
+            return this;
+        }
     }
 
     @Override
@@ -384,5 +439,17 @@ public final class Settings extends a5_2
             }
 
         };
+    }
+    // Field accessors (the field accessor table finds the fields through them).
+    public int getLevel() {
+        return this.level_;
+    }
+
+    public boolean getEnabled() {
+        return this.enabled_;
+    }
+
+    public long getTimestamp() {
+        return this.timestamp_;
     }
 }

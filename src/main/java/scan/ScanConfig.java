@@ -754,6 +754,374 @@ public final class ScanConfig extends a5_2 implements t6_2 {
             setUnknownFields_2(unknownFields);
             return this;
         }
+    
+        // Field accessors (the field accessor table finds the fields through them).
+        public String getDeviceName() {
+            Object ref = this.deviceName_;
+            return ref instanceof String ? (String) ref : ((com.google.protobuf.ByteString) ref).toStringUtf8();
+        }
+
+        public Builder setDeviceName(String value) {
+            this.deviceName_ = value;
+            this.bitField0 |= 1;
+            onChanged();
+            return this;
+        }
+
+        public Builder clearDeviceName() {
+            this.deviceName_ = "";
+            this.bitField0 &= ~1;
+            onChanged();
+            return this;
+        }
+
+        public com.google.protobuf.ByteString getDeviceNameBytes() {
+            return com.google.protobuf.ByteString.copyFromUtf8(getDeviceName());
+        }
+
+        public Builder setDeviceNameBytes(com.google.protobuf.ByteString value) {
+            return setDeviceName(value.toStringUtf8());
+        }
+
+        public long getTimestamp() {
+            return this.timestamp_;
+        }
+
+        public Builder setTimestamp(long value) {
+            this.timestamp_ = value;
+            this.bitField0 |= 2;
+            onChanged();
+            return this;
+        }
+
+        public Builder clearTimestamp() {
+            this.timestamp_ = 0L;
+            this.bitField0 &= ~2;
+            onChanged();
+            return this;
+        }
+
+        public String getAddress() {
+            Object ref = this.address_;
+            return ref instanceof String ? (String) ref : ((com.google.protobuf.ByteString) ref).toStringUtf8();
+        }
+
+        public Builder setAddress(String value) {
+            this.address_ = value;
+            this.bitField0 |= 4;
+            onChanged();
+            return this;
+        }
+
+        public Builder clearAddress() {
+            this.address_ = "";
+            this.bitField0 &= ~4;
+            onChanged();
+            return this;
+        }
+
+        public com.google.protobuf.ByteString getAddressBytes() {
+            return com.google.protobuf.ByteString.copyFromUtf8(getAddress());
+        }
+
+        public Builder setAddressBytes(com.google.protobuf.ByteString value) {
+            return setAddress(value.toStringUtf8());
+        }
+
+        public int getScanMode() {
+            return this.scanMode_;
+        }
+
+        public Builder setScanMode(int value) {
+            this.scanMode_ = value;
+            this.bitField0 |= 8;
+            onChanged();
+            return this;
+        }
+
+        public Builder clearScanMode() {
+            this.scanMode_ = 0;
+            this.bitField0 &= ~8;
+            onChanged();
+            return this;
+        }
+
+        public int getScanWindow() {
+            return this.scanWindow_;
+        }
+
+        public Builder setScanWindow(int value) {
+            this.scanWindow_ = value;
+            this.bitField0 |= 16;
+            onChanged();
+            return this;
+        }
+
+        public Builder clearScanWindow() {
+            this.scanWindow_ = 0;
+            this.bitField0 &= ~16;
+            onChanged();
+            return this;
+        }
+
+        public int getDiscoveryModelId() {
+            return this.discoveryModelId_;
+        }
+
+        public Builder setDiscoveryModelId(int value) {
+            this.discoveryModelId_ = value;
+            this.bitField0 |= 32;
+            onChanged();
+            return this;
+        }
+
+        public Builder clearDiscoveryModelId() {
+            this.discoveryModelId_ = 0;
+            this.bitField0 &= ~32;
+            onChanged();
+            return this;
+        }
+
+        public boolean getLowPower() {
+            return this.lowPower_;
+        }
+
+        public Builder setLowPower(boolean value) {
+            this.lowPower_ = value;
+            this.bitField0 |= 64;
+            onChanged();
+            return this;
+        }
+
+        public Builder clearLowPower() {
+            this.lowPower_ = false;
+            this.bitField0 &= ~64;
+            onChanged();
+            return this;
+        }
+
+        public boolean getActive() {
+            return this.active_;
+        }
+
+        public Builder setActive(boolean value) {
+            this.active_ = value;
+            this.bitField0 |= 128;
+            onChanged();
+            return this;
+        }
+
+        public Builder clearActive() {
+            this.active_ = false;
+            this.bitField0 &= ~128;
+            onChanged();
+            return this;
+        }
+
+        public int getDialogMode() {
+            return this.dialogMode_;
+        }
+
+        public Builder setDialogMode(int value) {
+            this.dialogMode_ = value;
+            this.bitField0 |= 256;
+            onChanged();
+            return this;
+        }
+
+        public Builder clearDialogMode() {
+            this.dialogMode_ = 0;
+            this.bitField0 &= ~256;
+            onChanged();
+            return this;
+        }
+
+        public int getPowerMode() {
+            return this.powerMode_;
+        }
+
+        public Builder setPowerMode(int value) {
+            this.powerMode_ = value;
+            this.bitField0 |= 512;
+            onChanged();
+            return this;
+        }
+
+        public Builder clearPowerMode() {
+            this.powerMode_ = 0;
+            this.bitField0 &= ~512;
+            onChanged();
+            return this;
+        }
+
+        public int getTransport() {
+            return this.transport_;
+        }
+
+        public Builder setTransport(int value) {
+            this.transport_ = value;
+            this.bitField0 |= 1024;
+            onChanged();
+            return this;
+        }
+
+        public Builder clearTransport() {
+            this.transport_ = 0;
+            this.bitField0 &= ~1024;
+            onChanged();
+            return this;
+        }
+
+        public boolean getEnabled() {
+            return this.enabled_;
+        }
+
+        public Builder setEnabled(boolean value) {
+            this.enabled_ = value;
+            this.bitField0 |= 2048;
+            onChanged();
+            return this;
+        }
+
+        public Builder clearEnabled() {
+            this.enabled_ = false;
+            this.bitField0 &= ~2048;
+            onChanged();
+            return this;
+        }
+
+        public String getLabel() {
+            Object ref = this.label_;
+            return ref instanceof String ? (String) ref : ((com.google.protobuf.ByteString) ref).toStringUtf8();
+        }
+
+        public Builder setLabel(String value) {
+            this.label_ = value;
+            this.bitField0 |= 8192;
+            onChanged();
+            return this;
+        }
+
+        public Builder clearLabel() {
+            this.label_ = "";
+            this.bitField0 &= ~8192;
+            onChanged();
+            return this;
+        }
+
+        public com.google.protobuf.ByteString getLabelBytes() {
+            return com.google.protobuf.ByteString.copyFromUtf8(getLabel());
+        }
+
+        public Builder setLabelBytes(com.google.protobuf.ByteString value) {
+            return setLabel(value.toStringUtf8());
+        }
+    
+
+        public com.google.protobuf.ProtocolStringList getTagsList() {
+            tags_.makeImmutable();
+            return tags_;
+        }
+
+        public int getTagsCount() {
+            return tags_.size();
+        }
+
+        public String getTags(int index) {
+            return tags_.get(index);
+        }
+
+        public com.google.protobuf.ByteString getTagsBytes(int index) {
+            return tags_.getByteString(index);
+        }
+
+        public Builder setTags(int index, String value) {
+            ensureTagsIsMutable();
+            tags_.set(index, value);
+            onChanged();
+            return this;
+        }
+
+        public Builder addTags(String value) {
+            ensureTagsIsMutable();
+            tags_.add(value);
+            onChanged();
+            return this;
+        }
+
+        public Builder clearTags() {
+            tags_ = LazyStringArrayList.emptyList();
+            bitField0 &= ~0x00001000;
+            onChanged();
+            return this;
+        }
+    }
+    // Field accessors (the field accessor table finds the fields through them).
+    public com.google.protobuf.ByteString getDeviceNameBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getDeviceName());
     }
 
+    public long getTimestamp() {
+        return this.timestamp_;
+    }
+
+    public com.google.protobuf.ByteString getAddressBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getAddress());
+    }
+
+    public int getScanMode() {
+        return this.scanMode_;
+    }
+
+    public int getScanWindow() {
+        return this.scanWindow_;
+    }
+
+    public int getDiscoveryModelId() {
+        return this.discoveryModelId_;
+    }
+
+    public boolean getLowPower() {
+        return this.lowPower_;
+    }
+
+    public boolean getActive() {
+        return this.active_;
+    }
+
+    public int getDialogMode() {
+        return this.dialogMode_;
+    }
+
+    public int getPowerMode() {
+        return this.powerMode_;
+    }
+
+    public int getTransport() {
+        return this.transport_;
+    }
+
+    public boolean getEnabled() {
+        return this.enabled_;
+    }
+
+    public com.google.protobuf.ByteString getLabelBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getLabel());
+    }
+
+    public com.google.protobuf.ProtocolStringList getTagsList() {
+        return tags_;
+    }
+
+    public int getTagsCount() {
+        return tags_.size();
+    }
+
+    public String getTags(int index) {
+        return tags_.get(index);
+    }
+
+    public com.google.protobuf.ByteString getTagsBytes(int index) {
+        return tags_.getByteString(index);
+    }
 }

@@ -244,4 +244,30 @@ public final class ConnectExtensionArgs extends a5_2 implements t6_2 {
     public ConnectExtensionArgs(n4_2 builder) {
         super(builder);
     }
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public boolean getFlagA() {
+        return this.flagA_;
+    }
+
+    public boolean getFlagB() {
+        return this.flagB_;
+    }
+
+    public boolean getFlagC() {
+        return this.flagC_;
+    }
+
+    public com.google.protobuf.ByteString getPkgBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getPkg());
+    }
+
+    public int getCount() {
+        return this.count_;
+    }
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public static ConnectExtensionArgsBuilder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
 }

@@ -235,4 +235,104 @@ public final class ConnectExtensionArgsBuilder extends n4_2 implements t6_2 {
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public boolean getFlagA() {
+        return this.flagA_;
+    }
+
+    public ConnectExtensionArgsBuilder setFlagA(boolean value) {
+        this.flagA_ = value;
+        this.bitField0_ |= 1;
+        onChanged();
+        return this;
+    }
+
+    public ConnectExtensionArgsBuilder clearFlagA() {
+        this.flagA_ = false;
+        this.bitField0_ &= ~1;
+        onChanged();
+        return this;
+    }
+
+    public boolean getFlagB() {
+        return this.flagB_;
+    }
+
+    public ConnectExtensionArgsBuilder setFlagB(boolean value) {
+        this.flagB_ = value;
+        this.bitField0_ |= 2;
+        onChanged();
+        return this;
+    }
+
+    public ConnectExtensionArgsBuilder clearFlagB() {
+        this.flagB_ = false;
+        this.bitField0_ &= ~2;
+        onChanged();
+        return this;
+    }
+
+    public boolean getFlagC() {
+        return this.flagC_;
+    }
+
+    public ConnectExtensionArgsBuilder setFlagC(boolean value) {
+        this.flagC_ = value;
+        this.bitField0_ |= 4;
+        onChanged();
+        return this;
+    }
+
+    public ConnectExtensionArgsBuilder clearFlagC() {
+        this.flagC_ = false;
+        this.bitField0_ &= ~4;
+        onChanged();
+        return this;
+    }
+
+    public String getPkg() {
+        Object ref = this.pkg_;
+        return ref instanceof String ? (String) ref : ((com.google.protobuf.ByteString) ref).toStringUtf8();
+    }
+
+    public ConnectExtensionArgsBuilder setPkg(String value) {
+        this.pkg_ = value;
+        this.bitField0_ |= 8;
+        onChanged();
+        return this;
+    }
+
+    public ConnectExtensionArgsBuilder clearPkg() {
+        this.pkg_ = "";
+        this.bitField0_ &= ~8;
+        onChanged();
+        return this;
+    }
+
+    public com.google.protobuf.ByteString getPkgBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getPkg());
+    }
+
+    public ConnectExtensionArgsBuilder setPkgBytes(com.google.protobuf.ByteString value) {
+        return setPkg(value.toStringUtf8());
+    }
+
+    public int getCount() {
+        return this.count_;
+    }
+
+    public ConnectExtensionArgsBuilder setCount(int value) {
+        this.count_ = value;
+        this.bitField0_ |= 16;
+        onChanged();
+        return this;
+    }
+
+    public ConnectExtensionArgsBuilder clearCount() {
+        this.count_ = 0;
+        this.bitField0_ &= ~16;
+        onChanged();
+        return this;
+    }
 }

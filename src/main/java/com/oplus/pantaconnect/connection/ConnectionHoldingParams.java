@@ -203,4 +203,21 @@ public final class ConnectionHoldingParams extends a5_2 implements t6_2 {
             n4_2 builder) {
         super(builder);
     }
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public com.google.protobuf.ByteString getDeviceIdBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getDeviceId());
+    }
+
+    public int getHoldType() {
+        return this.holdType;
+    }
+
+    public boolean getKeepAlive() {
+        return this.keepAlive;
+    }
+
+    public int getTimeoutSeconds() {
+        return this.timeoutSeconds;
+    }
 }

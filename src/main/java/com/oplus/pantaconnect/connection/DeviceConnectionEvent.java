@@ -223,4 +223,20 @@ public final class DeviceConnectionEvent extends a5_2
     return new DeviceConnectionEvent();
   }
 
+    // Field accessors (the field accessor table finds the fields through them).
+    public int getType() {
+        return this.type_;
+    }
+
+    public com.google.protobuf.ByteString getDeviceId() {
+        return this.deviceId_;
+    }
+
+    public com.google.protobuf.ByteString getSessionId() {
+        return this.sessionId_;
+    }
+
+    public com.google.protobuf.ByteString getPayload() {
+        return this.payload_;
+    }
 }

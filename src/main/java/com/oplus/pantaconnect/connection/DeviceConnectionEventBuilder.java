@@ -254,4 +254,77 @@ public final class DeviceConnectionEventBuilder
   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
     throw (T) thrown;
   }
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public int getType() {
+        return this.type_;
+    }
+
+    public DeviceConnectionEventBuilder setType(int value) {
+        this.type_ = value;
+        this.bitField |= 1;
+        onChanged();
+        return this;
+    }
+
+    public DeviceConnectionEventBuilder clearType() {
+        this.type_ = 0;
+        this.bitField &= ~1;
+        onChanged();
+        return this;
+    }
+
+    public com.google.protobuf.ByteString getDeviceId() {
+        return this.deviceId_;
+    }
+
+    public DeviceConnectionEventBuilder setDeviceId(com.google.protobuf.ByteString value) {
+        this.deviceId_ = com.google.protobuf.k_2.of(value);
+        this.bitField |= 2;
+        onChanged();
+        return this;
+    }
+
+    public DeviceConnectionEventBuilder clearDeviceId() {
+        this.deviceId_ = com.google.protobuf.k_2.e;
+        this.bitField &= ~2;
+        onChanged();
+        return this;
+    }
+
+    public com.google.protobuf.ByteString getSessionId() {
+        return this.sessionId_;
+    }
+
+    public DeviceConnectionEventBuilder setSessionId(com.google.protobuf.ByteString value) {
+        this.sessionId_ = com.google.protobuf.k_2.of(value);
+        this.bitField |= 4;
+        onChanged();
+        return this;
+    }
+
+    public DeviceConnectionEventBuilder clearSessionId() {
+        this.sessionId_ = com.google.protobuf.k_2.e;
+        this.bitField &= ~4;
+        onChanged();
+        return this;
+    }
+
+    public com.google.protobuf.ByteString getPayload() {
+        return this.payload_;
+    }
+
+    public DeviceConnectionEventBuilder setPayload(com.google.protobuf.ByteString value) {
+        this.payload_ = com.google.protobuf.k_2.of(value);
+        this.bitField |= 8;
+        onChanged();
+        return this;
+    }
+
+    public DeviceConnectionEventBuilder clearPayload() {
+        this.payload_ = com.google.protobuf.k_2.e;
+        this.bitField &= ~8;
+        onChanged();
+        return this;
+    }
 }

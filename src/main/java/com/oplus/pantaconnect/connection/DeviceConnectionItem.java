@@ -271,4 +271,29 @@ public final class DeviceConnectionItem extends a5_2
     return new DeviceConnectionItem();
   }
 
+    // Field accessors (the field accessor table finds the fields through them).
+    public int getType() {
+        return this.type_;
+    }
+
+    public int getPort() {
+        return this.port_;
+    }
+
+    public com.google.protobuf.ByteString getNameBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getName());
+    }
+
+    public com.google.protobuf.ByteString getIpBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getIp());
+    }
+
+    public com.google.protobuf.ByteString getMacBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getMac());
+    }
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public static DeviceConnectionItemBuilder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
 }

@@ -253,4 +253,122 @@ public final class DeviceConnectionItemBuilder
   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
     throw (T) thrown;
   }
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public int getType() {
+        return this.type_;
+    }
+
+    public DeviceConnectionItemBuilder setType(int value) {
+        this.type_ = value;
+        this.bitField |= 1;
+        onChanged();
+        return this;
+    }
+
+    public DeviceConnectionItemBuilder clearType() {
+        this.type_ = 0;
+        this.bitField &= ~1;
+        onChanged();
+        return this;
+    }
+
+    public int getPort() {
+        return this.port_;
+    }
+
+    public DeviceConnectionItemBuilder setPort(int value) {
+        this.port_ = value;
+        this.bitField |= 2;
+        onChanged();
+        return this;
+    }
+
+    public DeviceConnectionItemBuilder clearPort() {
+        this.port_ = 0;
+        this.bitField &= ~2;
+        onChanged();
+        return this;
+    }
+
+    public String getName() {
+        Object ref = this.name_;
+        return ref instanceof String ? (String) ref : ((com.google.protobuf.ByteString) ref).toStringUtf8();
+    }
+
+    public DeviceConnectionItemBuilder setName(String value) {
+        this.name_ = value;
+        this.bitField |= 4;
+        onChanged();
+        return this;
+    }
+
+    public DeviceConnectionItemBuilder clearName() {
+        this.name_ = "";
+        this.bitField &= ~4;
+        onChanged();
+        return this;
+    }
+
+    public com.google.protobuf.ByteString getNameBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getName());
+    }
+
+    public DeviceConnectionItemBuilder setNameBytes(com.google.protobuf.ByteString value) {
+        return setName(value.toStringUtf8());
+    }
+
+    public String getIp() {
+        Object ref = this.ip_;
+        return ref instanceof String ? (String) ref : ((com.google.protobuf.ByteString) ref).toStringUtf8();
+    }
+
+    public DeviceConnectionItemBuilder setIp(String value) {
+        this.ip_ = value;
+        this.bitField |= 8;
+        onChanged();
+        return this;
+    }
+
+    public DeviceConnectionItemBuilder clearIp() {
+        this.ip_ = "";
+        this.bitField &= ~8;
+        onChanged();
+        return this;
+    }
+
+    public com.google.protobuf.ByteString getIpBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getIp());
+    }
+
+    public DeviceConnectionItemBuilder setIpBytes(com.google.protobuf.ByteString value) {
+        return setIp(value.toStringUtf8());
+    }
+
+    public String getMac() {
+        Object ref = this.mac_;
+        return ref instanceof String ? (String) ref : ((com.google.protobuf.ByteString) ref).toStringUtf8();
+    }
+
+    public DeviceConnectionItemBuilder setMac(String value) {
+        this.mac_ = value;
+        this.bitField |= 16;
+        onChanged();
+        return this;
+    }
+
+    public DeviceConnectionItemBuilder clearMac() {
+        this.mac_ = "";
+        this.bitField &= ~16;
+        onChanged();
+        return this;
+    }
+
+    public com.google.protobuf.ByteString getMacBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getMac());
+    }
+
+    public DeviceConnectionItemBuilder setMacBytes(com.google.protobuf.ByteString value) {
+        return setMac(value.toStringUtf8());
+    }
 }

@@ -172,4 +172,23 @@ public final class DeviceConnectionListResponse extends a5_2 implements MessageO
     public DeviceConnectionListResponse(n4_2 builder) {
         super(builder);
     }
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public static GlobalDeviceConnectionsBuilder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    // Field accessors (the field accessor table finds the fields through them).
+    @SuppressWarnings("unchecked")
+    public List<DeviceConnectionItem> getItemsList() {
+        return items;
+    }
+
+    public int getItemsCount() {
+        return items.size();
+    }
+
+    public DeviceConnectionItem getItems(int index) {
+        return (DeviceConnectionItem) items.get(index);
+    }
 }

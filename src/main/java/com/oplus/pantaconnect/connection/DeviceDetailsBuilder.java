@@ -311,4 +311,275 @@ public final class DeviceDetailsBuilder extends n4_2
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public String getLabel() {
+        Object ref = this.label;
+        return ref instanceof String ? (String) ref : ((com.google.protobuf.ByteString) ref).toStringUtf8();
+    }
+
+    public DeviceDetailsBuilder setLabel(String value) {
+        this.label = value;
+        this.bitField0 |= 1;
+        onChanged();
+        return this;
+    }
+
+    public DeviceDetailsBuilder clearLabel() {
+        this.label = "";
+        this.bitField0 &= ~1;
+        onChanged();
+        return this;
+    }
+
+    public com.google.protobuf.ByteString getLabelBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getLabel());
+    }
+
+    public DeviceDetailsBuilder setLabelBytes(com.google.protobuf.ByteString value) {
+        return setLabel(value.toStringUtf8());
+    }
+
+    public String getModel() {
+        Object ref = this.model;
+        return ref instanceof String ? (String) ref : ((com.google.protobuf.ByteString) ref).toStringUtf8();
+    }
+
+    public DeviceDetailsBuilder setModel(String value) {
+        this.model = value;
+        this.bitField0 |= 2;
+        onChanged();
+        return this;
+    }
+
+    public DeviceDetailsBuilder clearModel() {
+        this.model = "";
+        this.bitField0 &= ~2;
+        onChanged();
+        return this;
+    }
+
+    public com.google.protobuf.ByteString getModelBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getModel());
+    }
+
+    public DeviceDetailsBuilder setModelBytes(com.google.protobuf.ByteString value) {
+        return setModel(value.toStringUtf8());
+    }
+
+    public String getVersion() {
+        Object ref = this.version;
+        return ref instanceof String ? (String) ref : ((com.google.protobuf.ByteString) ref).toStringUtf8();
+    }
+
+    public DeviceDetailsBuilder setVersion(String value) {
+        this.version = value;
+        this.bitField0 |= 4;
+        onChanged();
+        return this;
+    }
+
+    public DeviceDetailsBuilder clearVersion() {
+        this.version = "";
+        this.bitField0 &= ~4;
+        onChanged();
+        return this;
+    }
+
+    public com.google.protobuf.ByteString getVersionBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getVersion());
+    }
+
+    public DeviceDetailsBuilder setVersionBytes(com.google.protobuf.ByteString value) {
+        return setVersion(value.toStringUtf8());
+    }
+
+    public String getMacAddress() {
+        Object ref = this.macAddress;
+        return ref instanceof String ? (String) ref : ((com.google.protobuf.ByteString) ref).toStringUtf8();
+    }
+
+    public DeviceDetailsBuilder setMacAddress(String value) {
+        this.macAddress = value;
+        this.bitField0 |= 8;
+        onChanged();
+        return this;
+    }
+
+    public DeviceDetailsBuilder clearMacAddress() {
+        this.macAddress = "";
+        this.bitField0 &= ~8;
+        onChanged();
+        return this;
+    }
+
+    public com.google.protobuf.ByteString getMacAddressBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getMacAddress());
+    }
+
+    public DeviceDetailsBuilder setMacAddressBytes(com.google.protobuf.ByteString value) {
+        return setMacAddress(value.toStringUtf8());
+    }
+
+    public String getSerialNumber() {
+        Object ref = this.serialNumber;
+        return ref instanceof String ? (String) ref : ((com.google.protobuf.ByteString) ref).toStringUtf8();
+    }
+
+    public DeviceDetailsBuilder setSerialNumber(String value) {
+        this.serialNumber = value;
+        this.bitField0 |= 16;
+        onChanged();
+        return this;
+    }
+
+    public DeviceDetailsBuilder clearSerialNumber() {
+        this.serialNumber = "";
+        this.bitField0 &= ~16;
+        onChanged();
+        return this;
+    }
+
+    public com.google.protobuf.ByteString getSerialNumberBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getSerialNumber());
+    }
+
+    public DeviceDetailsBuilder setSerialNumberBytes(com.google.protobuf.ByteString value) {
+        return setSerialNumber(value.toStringUtf8());
+    }
+
+    public String getDeviceId() {
+        Object ref = this.deviceId;
+        return ref instanceof String ? (String) ref : ((com.google.protobuf.ByteString) ref).toStringUtf8();
+    }
+
+    public DeviceDetailsBuilder setDeviceId(String value) {
+        this.deviceId = value;
+        this.bitField0 |= 32;
+        onChanged();
+        return this;
+    }
+
+    public DeviceDetailsBuilder clearDeviceId() {
+        this.deviceId = "";
+        this.bitField0 &= ~32;
+        onChanged();
+        return this;
+    }
+
+    public com.google.protobuf.ByteString getDeviceIdBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getDeviceId());
+    }
+
+    public DeviceDetailsBuilder setDeviceIdBytes(com.google.protobuf.ByteString value) {
+        return setDeviceId(value.toStringUtf8());
+    }
+
+    public String getIpAddress() {
+        Object ref = this.ipAddress;
+        return ref instanceof String ? (String) ref : ((com.google.protobuf.ByteString) ref).toStringUtf8();
+    }
+
+    public DeviceDetailsBuilder setIpAddress(String value) {
+        this.ipAddress = value;
+        this.bitField0 |= 64;
+        onChanged();
+        return this;
+    }
+
+    public DeviceDetailsBuilder clearIpAddress() {
+        this.ipAddress = "";
+        this.bitField0 &= ~64;
+        onChanged();
+        return this;
+    }
+
+    public com.google.protobuf.ByteString getIpAddressBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getIpAddress());
+    }
+
+    public DeviceDetailsBuilder setIpAddressBytes(com.google.protobuf.ByteString value) {
+        return setIpAddress(value.toStringUtf8());
+    }
+
+    public String getOsVersion() {
+        Object ref = this.osVersion;
+        return ref instanceof String ? (String) ref : ((com.google.protobuf.ByteString) ref).toStringUtf8();
+    }
+
+    public DeviceDetailsBuilder setOsVersion(String value) {
+        this.osVersion = value;
+        this.bitField0 |= 128;
+        onChanged();
+        return this;
+    }
+
+    public DeviceDetailsBuilder clearOsVersion() {
+        this.osVersion = "";
+        this.bitField0 &= ~128;
+        onChanged();
+        return this;
+    }
+
+    public com.google.protobuf.ByteString getOsVersionBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getOsVersion());
+    }
+
+    public DeviceDetailsBuilder setOsVersionBytes(com.google.protobuf.ByteString value) {
+        return setOsVersion(value.toStringUtf8());
+    }
+
+    public String getDeviceName() {
+        Object ref = this.deviceName;
+        return ref instanceof String ? (String) ref : ((com.google.protobuf.ByteString) ref).toStringUtf8();
+    }
+
+    public DeviceDetailsBuilder setDeviceName(String value) {
+        this.deviceName = value;
+        this.bitField0 |= 256;
+        onChanged();
+        return this;
+    }
+
+    public DeviceDetailsBuilder clearDeviceName() {
+        this.deviceName = "";
+        this.bitField0 &= ~256;
+        onChanged();
+        return this;
+    }
+
+    public com.google.protobuf.ByteString getDeviceNameBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getDeviceName());
+    }
+
+    public DeviceDetailsBuilder setDeviceNameBytes(com.google.protobuf.ByteString value) {
+        return setDeviceName(value.toStringUtf8());
+    }
+
+    public String getVendor() {
+        Object ref = this.vendor;
+        return ref instanceof String ? (String) ref : ((com.google.protobuf.ByteString) ref).toStringUtf8();
+    }
+
+    public DeviceDetailsBuilder setVendor(String value) {
+        this.vendor = value;
+        this.bitField0 |= 512;
+        onChanged();
+        return this;
+    }
+
+    public DeviceDetailsBuilder clearVendor() {
+        this.vendor = "";
+        this.bitField0 &= ~512;
+        onChanged();
+        return this;
+    }
+
+    public com.google.protobuf.ByteString getVendorBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getVendor());
+    }
+
+    public DeviceDetailsBuilder setVendorBytes(com.google.protobuf.ByteString value) {
+        return setVendor(value.toStringUtf8());
+    }
 }

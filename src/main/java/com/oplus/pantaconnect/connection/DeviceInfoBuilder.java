@@ -217,4 +217,86 @@ public final class DeviceInfoBuilder extends n4_2 implements t6_2 {
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public String getDeviceId() {
+        Object ref = this.deviceId_;
+        return ref instanceof String ? (String) ref : ((com.google.protobuf.ByteString) ref).toStringUtf8();
+    }
+
+    public DeviceInfoBuilder setDeviceId(String value) {
+        this.deviceId_ = value;
+        this.bitField0_ |= 1;
+        onChanged();
+        return this;
+    }
+
+    public DeviceInfoBuilder clearDeviceId() {
+        this.deviceId_ = "";
+        this.bitField0_ &= ~1;
+        onChanged();
+        return this;
+    }
+
+    public com.google.protobuf.ByteString getDeviceIdBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getDeviceId());
+    }
+
+    public DeviceInfoBuilder setDeviceIdBytes(com.google.protobuf.ByteString value) {
+        return setDeviceId(value.toStringUtf8());
+    }
+
+    public int getHoldType() {
+        return this.holdType_;
+    }
+
+    public DeviceInfoBuilder setHoldType(int value) {
+        this.holdType_ = value;
+        this.bitField0_ |= 2;
+        onChanged();
+        return this;
+    }
+
+    public DeviceInfoBuilder clearHoldType() {
+        this.holdType_ = 0;
+        this.bitField0_ &= ~2;
+        onChanged();
+        return this;
+    }
+
+    public boolean getKeepAlive() {
+        return this.keepAlive_;
+    }
+
+    public DeviceInfoBuilder setKeepAlive(boolean value) {
+        this.keepAlive_ = value;
+        this.bitField0_ |= 4;
+        onChanged();
+        return this;
+    }
+
+    public DeviceInfoBuilder clearKeepAlive() {
+        this.keepAlive_ = false;
+        this.bitField0_ &= ~4;
+        onChanged();
+        return this;
+    }
+
+    public int getTimeoutSeconds() {
+        return this.timeoutSeconds_;
+    }
+
+    public DeviceInfoBuilder setTimeoutSeconds(int value) {
+        this.timeoutSeconds_ = value;
+        this.bitField0_ |= 8;
+        onChanged();
+        return this;
+    }
+
+    public DeviceInfoBuilder clearTimeoutSeconds() {
+        this.timeoutSeconds_ = 0;
+        this.bitField0_ &= ~8;
+        onChanged();
+        return this;
+    }
 }

@@ -403,4 +403,50 @@ final public class DirectionDecisionParams extends a5_2 implements MessageOrBuil
         table.c(DirectionDecisionParams.class, DirectionDecisionParamsBuilder.class);
         return table.table;
     }
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public com.google.protobuf.ByteString getSessionIdBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getSessionId());
+    }
+
+    public com.google.protobuf.ByteString getClientIdBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getClientId());
+    }
+
+    public com.google.protobuf.ByteString getSourceDeviceIdBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getSourceDeviceId());
+    }
+
+    public com.google.protobuf.ByteString getTargetDeviceIdBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getTargetDeviceId());
+    }
+
+    public com.google.protobuf.ByteString getLocalAddressBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getLocalAddress());
+    }
+
+    public com.google.protobuf.ByteString getDeviceIdBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getDeviceId());
+    }
+
+    public com.google.protobuf.ByteString getRemoteAddressBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getRemoteAddress());
+    }
+
+    public com.google.protobuf.ByteString getDecisionReasonBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getDecisionReason());
+    }
+
+    public com.google.protobuf.ByteString getNameBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getName());
+    }
+
+    public com.google.protobuf.ByteString getExtraInfoBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getExtraInfo());
+    }
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public static DirectionDecisionParamsBuilder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
 }

@@ -189,4 +189,13 @@ final public class GetConnectionListParams extends a5_2 implements MessageOrBuil
     public GetConnectionListParams(n4_2 builder) {
         super(builder);
     }
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public com.google.protobuf.ByteString getDeviceIdBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getDeviceId());
+    }
+
+    public int getConnectionCount() {
+        return this.connectionCount;
+    }
 }

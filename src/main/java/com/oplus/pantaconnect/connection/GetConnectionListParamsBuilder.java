@@ -186,4 +186,50 @@ final public class GetConnectionListParamsBuilder extends n4_2 implements Messag
     public GetConnectionListParamsBuilder(o4_2 parent) {
         super(parent);
     }
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public String getDeviceId() {
+        Object ref = this.deviceId;
+        return ref instanceof String ? (String) ref : ((com.google.protobuf.ByteString) ref).toStringUtf8();
+    }
+
+    public GetConnectionListParamsBuilder setDeviceId(String value) {
+        this.deviceId = value;
+        this.bitField |= 1;
+        onChanged();
+        return this;
+    }
+
+    public GetConnectionListParamsBuilder clearDeviceId() {
+        this.deviceId = "";
+        this.bitField &= ~1;
+        onChanged();
+        return this;
+    }
+
+    public com.google.protobuf.ByteString getDeviceIdBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getDeviceId());
+    }
+
+    public GetConnectionListParamsBuilder setDeviceIdBytes(com.google.protobuf.ByteString value) {
+        return setDeviceId(value.toStringUtf8());
+    }
+
+    public int getConnectionCount() {
+        return this.count;
+    }
+
+    public GetConnectionListParamsBuilder setConnectionCount(int value) {
+        this.count = value;
+        this.bitField |= 2;
+        onChanged();
+        return this;
+    }
+
+    public GetConnectionListParamsBuilder clearConnectionCount() {
+        this.count = 0;
+        this.bitField &= ~2;
+        onChanged();
+        return this;
+    }
 }

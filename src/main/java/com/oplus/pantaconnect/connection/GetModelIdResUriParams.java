@@ -186,4 +186,17 @@ public final class GetModelIdResUriParams extends a5_2 implements MessageOrBuild
         getModelIdResUriParamsBuilder.path = "";
         return getModelIdResUriParamsBuilder;
     }
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public int getCode() {
+        return this.code;
+    }
+
+    public com.google.protobuf.ByteString getNameBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getName());
+    }
+
+    public com.google.protobuf.ByteString getPathBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getPath());
+    }
 }

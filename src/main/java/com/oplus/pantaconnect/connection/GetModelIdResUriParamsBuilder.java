@@ -206,4 +206,77 @@ public final class GetModelIdResUriParamsBuilder extends n4_2 implements Message
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public int getCode() {
+        return this.code;
+    }
+
+    public GetModelIdResUriParamsBuilder setCode(int value) {
+        this.code = value;
+        this.bitField |= 1;
+        onChanged();
+        return this;
+    }
+
+    public GetModelIdResUriParamsBuilder clearCode() {
+        this.code = 0;
+        this.bitField &= ~1;
+        onChanged();
+        return this;
+    }
+
+    public String getName() {
+        Object ref = this.name;
+        return ref instanceof String ? (String) ref : ((com.google.protobuf.ByteString) ref).toStringUtf8();
+    }
+
+    public GetModelIdResUriParamsBuilder setName(String value) {
+        this.name = value;
+        this.bitField |= 2;
+        onChanged();
+        return this;
+    }
+
+    public GetModelIdResUriParamsBuilder clearName() {
+        this.name = "";
+        this.bitField &= ~2;
+        onChanged();
+        return this;
+    }
+
+    public com.google.protobuf.ByteString getNameBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getName());
+    }
+
+    public GetModelIdResUriParamsBuilder setNameBytes(com.google.protobuf.ByteString value) {
+        return setName(value.toStringUtf8());
+    }
+
+    public String getPath() {
+        Object ref = this.path;
+        return ref instanceof String ? (String) ref : ((com.google.protobuf.ByteString) ref).toStringUtf8();
+    }
+
+    public GetModelIdResUriParamsBuilder setPath(String value) {
+        this.path = value;
+        this.bitField |= 4;
+        onChanged();
+        return this;
+    }
+
+    public GetModelIdResUriParamsBuilder clearPath() {
+        this.path = "";
+        this.bitField &= ~4;
+        onChanged();
+        return this;
+    }
+
+    public com.google.protobuf.ByteString getPathBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getPath());
+    }
+
+    public GetModelIdResUriParamsBuilder setPathBytes(com.google.protobuf.ByteString value) {
+        return setPath(value.toStringUtf8());
+    }
 }

@@ -213,4 +213,30 @@ public final class GlobalDeviceConnectParams extends a5_2 implements MessageOrBu
     public GlobalDeviceConnectParams(n4_2 builder) {
         super(builder);
     }
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public static GlobalDeviceConnectParamsBuilder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public ByteString getDeviceId() {
+        return deviceId;
+    }
+
+    public int getMode() {
+        return mode;
+    }
+
+    public int getRetryCount() {
+        return retryCount;
+    }
+
+    public boolean hasQosResult() {
+        return qosResult != null;
+    }
+
+    public boolean hasConnectParams() {
+        return connectParams != null;
+    }
 }

@@ -337,4 +337,137 @@ public final class GlobalDeviceConnectParamsBuilder extends n4_2 implements Mess
         mergeUnknownFields(globalDeviceConnectParams.getUnknownFields());
         onChanged();
     }
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public ByteString getDeviceId() {
+        return deviceId;
+    }
+
+    public GlobalDeviceConnectParamsBuilder setDeviceId(ByteString value) {
+        deviceId = value;
+        bitField0 |= 1;
+        onChanged();
+        return this;
+    }
+
+    public GlobalDeviceConnectParamsBuilder clearDeviceId() {
+        deviceId = ByteString.EMPTY;
+        bitField0 &= ~1;
+        onChanged();
+        return this;
+    }
+
+    public int getMode() {
+        return mode;
+    }
+
+    public GlobalDeviceConnectParamsBuilder setMode(int value) {
+        mode = value;
+        bitField0 |= 2;
+        onChanged();
+        return this;
+    }
+
+    public GlobalDeviceConnectParamsBuilder clearMode() {
+        mode = 0;
+        bitField0 &= ~2;
+        onChanged();
+        return this;
+    }
+
+    public int getRetryCount() {
+        return retryCount;
+    }
+
+    public GlobalDeviceConnectParamsBuilder setRetryCount(int value) {
+        retryCount = value;
+        bitField0 |= 4;
+        onChanged();
+        return this;
+    }
+
+    public GlobalDeviceConnectParamsBuilder clearRetryCount() {
+        retryCount = 0;
+        bitField0 &= ~4;
+        onChanged();
+        return this;
+    }
+
+    public boolean hasQosResult() {
+        return (bitField0 & 8) != 0;
+    }
+
+    public ConnectExtensionArgs getQosResult() {
+        if (qosResultBuilder != null) {
+            return (ConnectExtensionArgs) qosResultBuilder.getMessage();
+        }
+        return qosResultBuilderField == null ? ConnectExtensionArgs.DEFAULT_INSTANCE : qosResultBuilderField;
+    }
+
+    public GlobalDeviceConnectParamsBuilder setQosResult(ConnectExtensionArgs value) {
+        if (qosResultBuilder == null) {
+            qosResultBuilderField = value;
+        } else {
+            qosResultBuilder.setMessage(value);
+        }
+        bitField0 |= 8;
+        onChanged();
+        return this;
+    }
+
+    public GlobalDeviceConnectParamsBuilder clearQosResult() {
+        bitField0 &= ~8;
+        qosResultBuilderField = null;
+        if (qosResultBuilder != null) {
+            qosResultBuilder.dispose();
+            qosResultBuilder = null;
+        }
+        onChanged();
+        return this;
+    }
+
+    public ConnectExtensionArgsBuilder getQosResultBuilder() {
+        bitField0 |= 8;
+        onChanged();
+        return (ConnectExtensionArgsBuilder) getQosResultFieldBuilder().getBuilder();
+    }
+
+    public boolean hasConnectParams() {
+        return (bitField0 & 16) != 0;
+    }
+
+    public DirectionDecisionParams getConnectParams() {
+        if (connectParamsBuilder != null) {
+            return (DirectionDecisionParams) connectParamsBuilder.getMessage();
+        }
+        return connectParamsField == null ? DirectionDecisionParams.DEFAULT_INSTANCE : connectParamsField;
+    }
+
+    public GlobalDeviceConnectParamsBuilder setConnectParams(DirectionDecisionParams value) {
+        if (connectParamsBuilder == null) {
+            connectParamsField = value;
+        } else {
+            connectParamsBuilder.setMessage(value);
+        }
+        bitField0 |= 16;
+        onChanged();
+        return this;
+    }
+
+    public GlobalDeviceConnectParamsBuilder clearConnectParams() {
+        bitField0 &= ~16;
+        connectParamsField = null;
+        if (connectParamsBuilder != null) {
+            connectParamsBuilder.dispose();
+            connectParamsBuilder = null;
+        }
+        onChanged();
+        return this;
+    }
+
+    public DirectionDecisionParamsBuilder getConnectParamsBuilder() {
+        bitField0 |= 16;
+        onChanged();
+        return (DirectionDecisionParamsBuilder) getConnectParamsFieldBuilder().getBuilder();
+    }
 }

@@ -225,4 +225,70 @@ public final class GlobalDeviceConnectionsBuilder extends n4_2 implements Messag
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // Field accessors (the field accessor table finds the fields through them).
+    @SuppressWarnings("unchecked")
+    private List<DeviceConnectionItem> mutableItems() {
+        if ((bitField0 & 1) == 0) {
+            items = new ArrayList(items);
+            bitField0 |= 1;
+        }
+        return items;
+    }
+
+    public e7 getItemsFieldBuilder() {
+        if (itemsBuilder == null) {
+            itemsBuilder = new e7(items, (bitField0 & 1) != 0, getParentForChildren(), isClean());
+            items = null;
+        }
+        return itemsBuilder;
+    }
+
+    @SuppressWarnings("unchecked")
+    public List<DeviceConnectionItem> getItemsList() {
+        return itemsBuilder == null ? Collections.unmodifiableList(items) : itemsBuilder.getMessageList();
+    }
+
+    public int getItemsCount() {
+        return itemsBuilder == null ? items.size() : itemsBuilder.getCount();
+    }
+
+    public DeviceConnectionItem getItems(int index) {
+        return (DeviceConnectionItem) (itemsBuilder == null ? items.get(index) : itemsBuilder.getMessage(index));
+    }
+
+    public GlobalDeviceConnectionsBuilder setItems(int index, DeviceConnectionItem value) {
+        if (itemsBuilder == null) {
+            mutableItems().set(index, value);
+            onChanged();
+        } else {
+            itemsBuilder.setMessage(index, value);
+        }
+        return this;
+    }
+
+    public GlobalDeviceConnectionsBuilder addItems(DeviceConnectionItem value) {
+        if (itemsBuilder == null) {
+            mutableItems().add(value);
+            onChanged();
+        } else {
+            itemsBuilder.addMessage(value);
+        }
+        return this;
+    }
+
+    public GlobalDeviceConnectionsBuilder clearItems() {
+        if (itemsBuilder == null) {
+            items = Collections.emptyList();
+            bitField0 &= ~1;
+            onChanged();
+        } else {
+            itemsBuilder.clear();
+        }
+        return this;
+    }
+
+    public DeviceConnectionItemBuilder getItemsBuilder(int index) {
+        return (DeviceConnectionItemBuilder) getItemsFieldBuilder().getBuilder(index);
+    }
 }

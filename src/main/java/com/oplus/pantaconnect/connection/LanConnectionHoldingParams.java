@@ -176,4 +176,13 @@ public final class LanConnectionHoldingParams extends a5_2 implements MessageOrB
     public LanConnectionHoldingParams(n4_2 builder) {
         super(builder);
     }
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public com.google.protobuf.ByteString getDeviceIdBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getDeviceId());
+    }
+
+    public boolean getEnabled() {
+        return this.enabled_;
+    }
 }

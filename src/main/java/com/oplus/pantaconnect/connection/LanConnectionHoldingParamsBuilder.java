@@ -189,4 +189,50 @@ public final class LanConnectionHoldingParamsBuilder extends n4_2 implements Mes
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public String getDeviceId() {
+        Object ref = this.deviceId_;
+        return ref instanceof String ? (String) ref : ((com.google.protobuf.ByteString) ref).toStringUtf8();
+    }
+
+    public LanConnectionHoldingParamsBuilder setDeviceId(String value) {
+        this.deviceId_ = value;
+        this.bitField0 |= 1;
+        onChanged();
+        return this;
+    }
+
+    public LanConnectionHoldingParamsBuilder clearDeviceId() {
+        this.deviceId_ = "";
+        this.bitField0 &= ~1;
+        onChanged();
+        return this;
+    }
+
+    public com.google.protobuf.ByteString getDeviceIdBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getDeviceId());
+    }
+
+    public LanConnectionHoldingParamsBuilder setDeviceIdBytes(com.google.protobuf.ByteString value) {
+        return setDeviceId(value.toStringUtf8());
+    }
+
+    public boolean getEnabled() {
+        return this.enabled_;
+    }
+
+    public LanConnectionHoldingParamsBuilder setEnabled(boolean value) {
+        this.enabled_ = value;
+        this.bitField0 |= 2;
+        onChanged();
+        return this;
+    }
+
+    public LanConnectionHoldingParamsBuilder clearEnabled() {
+        this.enabled_ = false;
+        this.bitField0 &= ~2;
+        onChanged();
+        return this;
+    }
 }

@@ -212,4 +212,59 @@ public final class P2PPhysicalEventBuilder extends n4_2 implements MessageOrBuil
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public int getValue() {
+        return this.value_;
+    }
+
+    public P2PPhysicalEventBuilder setValue(int value) {
+        this.value_ = value;
+        this.bitField0 |= 1;
+        onChanged();
+        return this;
+    }
+
+    public P2PPhysicalEventBuilder clearValue() {
+        this.value_ = 0;
+        this.bitField0 &= ~1;
+        onChanged();
+        return this;
+    }
+
+    public com.google.protobuf.ByteString getPayload() {
+        return this.payload_;
+    }
+
+    public P2PPhysicalEventBuilder setPayload(com.google.protobuf.ByteString value) {
+        this.payload_ = value;
+        this.bitField0 |= 2;
+        onChanged();
+        return this;
+    }
+
+    public P2PPhysicalEventBuilder clearPayload() {
+        this.payload_ = com.google.protobuf.ByteString.EMPTY;
+        this.bitField0 &= ~2;
+        onChanged();
+        return this;
+    }
+
+    public com.google.protobuf.ByteString getExtra() {
+        return this.extra_;
+    }
+
+    public P2PPhysicalEventBuilder setExtra(com.google.protobuf.ByteString value) {
+        this.extra_ = value;
+        this.bitField0 |= 4;
+        onChanged();
+        return this;
+    }
+
+    public P2PPhysicalEventBuilder clearExtra() {
+        this.extra_ = com.google.protobuf.ByteString.EMPTY;
+        this.bitField0 &= ~4;
+        onChanged();
+        return this;
+    }
 }

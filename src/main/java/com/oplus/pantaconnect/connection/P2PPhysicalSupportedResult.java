@@ -178,4 +178,13 @@ public final class P2PPhysicalSupportedResult extends a5_2 implements t6_2 {
     public P2PPhysicalSupportedResult(n4_2 builder) {
         super(builder);
     }
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public int getResultCode() {
+        return this.resultCode_;
+    }
+
+    public boolean getSupported() {
+        return this.supported_;
+    }
 }

@@ -187,4 +187,17 @@ public final class PairActionParams extends a5_2 implements t6_2 {
             n4_2 builder) {
         super(builder);
     }
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public com.google.protobuf.ByteString getPayload() {
+        return this.payload;
+    }
+
+    public int getActionType() {
+        return this.actionType;
+    }
+
+    public int getConfirmType() {
+        return this.confirmType;
+    }
 }

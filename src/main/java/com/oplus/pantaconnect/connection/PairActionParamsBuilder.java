@@ -220,4 +220,95 @@ public final class PairActionParamsBuilder extends n4_2
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public int getActionType() {
+        return this.actionType;
+    }
+
+    public PairActionParamsBuilder setActionType(int value) {
+        this.actionType = value;
+        this.bitField0 |= 1;
+        onChanged();
+        return this;
+    }
+
+    public PairActionParamsBuilder clearActionType() {
+        this.actionType = 0;
+        this.bitField0 &= ~1;
+        onChanged();
+        return this;
+    }
+
+    public int getConfirmType() {
+        return this.confirmType;
+    }
+
+    public PairActionParamsBuilder setConfirmType(int value) {
+        this.confirmType = value;
+        this.bitField0 |= 2;
+        onChanged();
+        return this;
+    }
+
+    public PairActionParamsBuilder clearConfirmType() {
+        this.confirmType = 0;
+        this.bitField0 &= ~2;
+        onChanged();
+        return this;
+    }
+
+    public String getText() {
+        Object ref = this.text;
+        return ref instanceof String ? (String) ref : ((com.google.protobuf.ByteString) ref).toStringUtf8();
+    }
+
+    public PairActionParamsBuilder setText(String value) {
+        this.text = value;
+        this.bitField0 |= 4;
+        onChanged();
+        return this;
+    }
+
+    public PairActionParamsBuilder clearText() {
+        this.text = "";
+        this.bitField0 &= ~4;
+        onChanged();
+        return this;
+    }
+
+    public com.google.protobuf.ByteString getTextBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getText());
+    }
+
+    public PairActionParamsBuilder setTextBytes(com.google.protobuf.ByteString value) {
+        return setText(value.toStringUtf8());
+    }
+
+    public String getExtraText() {
+        Object ref = this.extraText;
+        return ref instanceof String ? (String) ref : ((com.google.protobuf.ByteString) ref).toStringUtf8();
+    }
+
+    public PairActionParamsBuilder setExtraText(String value) {
+        this.extraText = value;
+        this.bitField0 |= 8;
+        onChanged();
+        return this;
+    }
+
+    public PairActionParamsBuilder clearExtraText() {
+        this.extraText = "";
+        this.bitField0 &= ~8;
+        onChanged();
+        return this;
+    }
+
+    public com.google.protobuf.ByteString getExtraTextBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getExtraText());
+    }
+
+    public PairActionParamsBuilder setExtraTextBytes(com.google.protobuf.ByteString value) {
+        return setExtraText(value.toStringUtf8());
+    }
 }

@@ -204,4 +204,59 @@ public final class PayloadInfoBuilder extends n4_2 implements t6_2 {
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public com.google.protobuf.ByteString getPayload() {
+        return this.payload_;
+    }
+
+    public PayloadInfoBuilder setPayload(com.google.protobuf.ByteString value) {
+        this.payload_ = com.google.protobuf.k_2.of(value);
+        this.bitField0_ |= 1;
+        onChanged();
+        return this;
+    }
+
+    public PayloadInfoBuilder clearPayload() {
+        this.payload_ = com.google.protobuf.k_2.e;
+        this.bitField0_ &= ~1;
+        onChanged();
+        return this;
+    }
+
+    public int getActionType() {
+        return this.actionType_;
+    }
+
+    public PayloadInfoBuilder setActionType(int value) {
+        this.actionType_ = value;
+        this.bitField0_ |= 2;
+        onChanged();
+        return this;
+    }
+
+    public PayloadInfoBuilder clearActionType() {
+        this.actionType_ = 0;
+        this.bitField0_ &= ~2;
+        onChanged();
+        return this;
+    }
+
+    public int getConfirmType() {
+        return this.confirmType_;
+    }
+
+    public PayloadInfoBuilder setConfirmType(int value) {
+        this.confirmType_ = value;
+        this.bitField0_ |= 4;
+        onChanged();
+        return this;
+    }
+
+    public PayloadInfoBuilder clearConfirmType() {
+        this.confirmType_ = 0;
+        this.bitField0_ &= ~4;
+        onChanged();
+        return this;
+    }
 }

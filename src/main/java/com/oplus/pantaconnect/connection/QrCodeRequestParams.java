@@ -241,4 +241,21 @@ final public class QrCodeRequestParams extends a5_2 implements MessageOrBuilder 
     public QrCodeRequestParams(n4_2 builder) {
         super(builder);
     }
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public int getSessionId() {
+        return this.sessionId;
+    }
+
+    public int getConnectMode() {
+        return this.connectMode;
+    }
+
+    public com.google.protobuf.ByteString getQrContentBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getQrContent());
+    }
+
+    public com.google.protobuf.ByteString getDeviceNameBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getDeviceName());
+    }
 }

@@ -194,4 +194,22 @@ public final class SocketQosObserverResult extends a5_2 implements MessageOrBuil
         socketQosObserverResultBuilder.eventCode = 0;
         return socketQosObserverResultBuilder;
     }
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public static SocketQosObserverResultBuilder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public com.google.protobuf.ByteString getDeviceIdBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getDeviceId());
+    }
+
+    public boolean hasQos() {
+        return qos != null;
+    }
+
+    public int getEventCode() {
+        return eventCode;
+    }
 }

@@ -255,4 +255,88 @@ public final class SocketQosObserverResultBuilder extends n4_2 implements Messag
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public String getDeviceId() {
+        return deviceId;
+    }
+
+    public com.google.protobuf.ByteString getDeviceIdBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(deviceId);
+    }
+
+    public SocketQosObserverResultBuilder setDeviceId(String value) {
+        deviceId = value;
+        bitField |= 1;
+        onChanged();
+        return this;
+    }
+
+    public SocketQosObserverResultBuilder setDeviceIdBytes(com.google.protobuf.ByteString value) {
+        return setDeviceId(value.toStringUtf8());
+    }
+
+    public SocketQosObserverResultBuilder clearDeviceId() {
+        deviceId = "";
+        bitField &= ~1;
+        onChanged();
+        return this;
+    }
+
+    public boolean hasQos() {
+        return (bitField & 2) != 0;
+    }
+
+    public SocketQosResult getQos() {
+        if (qosFieldBuilder != null) {
+            return (SocketQosResult) qosFieldBuilder.getMessage();
+        }
+        return pendingQos == null ? SocketQosResult.DEFAULT_INSTANCE : pendingQos;
+    }
+
+    public SocketQosObserverResultBuilder setQos(SocketQosResult value) {
+        if (qosFieldBuilder == null) {
+            pendingQos = value;
+        } else {
+            qosFieldBuilder.setMessage(value);
+        }
+        bitField |= 2;
+        onChanged();
+        return this;
+    }
+
+    public SocketQosObserverResultBuilder clearQos() {
+        bitField &= ~2;
+        pendingQos = null;
+        if (qosFieldBuilder != null) {
+            qosFieldBuilder.dispose();
+            qosFieldBuilder = null;
+        }
+        onChanged();
+        return this;
+    }
+
+    public SocketQosResultBuilder getQosBuilder() {
+        bitField |= 2;
+        onChanged();
+        return (SocketQosResultBuilder) getQosFieldBuilder().getBuilder();
+    }
+
+    public int getEventCode() {
+        return eventCode;
+    }
+
+    public SocketQosObserverResultBuilder setEventCode(int value) {
+        eventCode = value;
+        bitField |= 4;
+        onChanged();
+        return this;
+    }
+
+    public SocketQosObserverResultBuilder clearEventCode() {
+        eventCode = 0;
+        bitField &= ~4;
+        onChanged();
+        return this;
+    }
 }

@@ -236,4 +236,38 @@ public final class SocketQosResult extends a5_2 implements MessageOrBuilder {
     public final Descriptors.Descriptor getDescriptorForType() {
         return SocketQosResultProto.DESCRIPTOR;
     }
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public int getType() {
+        return this.type;
+    }
+
+    public int getMode() {
+        return this.mode;
+    }
+
+    public int getRetryCount() {
+        return this.retryCount;
+    }
+
+    public int getTimeoutMs() {
+        return this.timeoutMs;
+    }
+
+    public com.google.protobuf.ByteString getHostBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getHost());
+    }
+
+    public int getSequence() {
+        return this.sequence;
+    }
+
+    public int getStatus() {
+        return this.status;
+    }
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public static SocketQosResultBuilder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
 }

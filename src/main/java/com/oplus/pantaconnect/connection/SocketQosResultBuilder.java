@@ -262,4 +262,140 @@ public final class SocketQosResultBuilder extends n4_2 implements MessageOrBuild
             onChanged();
         }
     }
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public int getType() {
+        return this.type;
+    }
+
+    public SocketQosResultBuilder setType(int value) {
+        this.type = value;
+        this.bitField0 |= 1;
+        onChanged();
+        return this;
+    }
+
+    public SocketQosResultBuilder clearType() {
+        this.type = 0;
+        this.bitField0 &= ~1;
+        onChanged();
+        return this;
+    }
+
+    public int getMode() {
+        return this.mode;
+    }
+
+    public SocketQosResultBuilder setMode(int value) {
+        this.mode = value;
+        this.bitField0 |= 2;
+        onChanged();
+        return this;
+    }
+
+    public SocketQosResultBuilder clearMode() {
+        this.mode = 0;
+        this.bitField0 &= ~2;
+        onChanged();
+        return this;
+    }
+
+    public int getRetryCount() {
+        return this.retryCount;
+    }
+
+    public SocketQosResultBuilder setRetryCount(int value) {
+        this.retryCount = value;
+        this.bitField0 |= 4;
+        onChanged();
+        return this;
+    }
+
+    public SocketQosResultBuilder clearRetryCount() {
+        this.retryCount = 0;
+        this.bitField0 &= ~4;
+        onChanged();
+        return this;
+    }
+
+    public int getTimeoutMs() {
+        return this.timeoutMs;
+    }
+
+    public SocketQosResultBuilder setTimeoutMs(int value) {
+        this.timeoutMs = value;
+        this.bitField0 |= 8;
+        onChanged();
+        return this;
+    }
+
+    public SocketQosResultBuilder clearTimeoutMs() {
+        this.timeoutMs = 0;
+        this.bitField0 &= ~8;
+        onChanged();
+        return this;
+    }
+
+    public String getHost() {
+        Object ref = this.host;
+        return ref instanceof String ? (String) ref : ((com.google.protobuf.ByteString) ref).toStringUtf8();
+    }
+
+    public SocketQosResultBuilder setHost(String value) {
+        this.host = value;
+        this.bitField0 |= 16;
+        onChanged();
+        return this;
+    }
+
+    public SocketQosResultBuilder clearHost() {
+        this.host = "";
+        this.bitField0 &= ~16;
+        onChanged();
+        return this;
+    }
+
+    public com.google.protobuf.ByteString getHostBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getHost());
+    }
+
+    public SocketQosResultBuilder setHostBytes(com.google.protobuf.ByteString value) {
+        return setHost(value.toStringUtf8());
+    }
+
+    public int getSequence() {
+        return this.sequence;
+    }
+
+    public SocketQosResultBuilder setSequence(int value) {
+        this.sequence = value;
+        this.bitField0 |= 32;
+        onChanged();
+        return this;
+    }
+
+    public SocketQosResultBuilder clearSequence() {
+        this.sequence = 0;
+        this.bitField0 &= ~32;
+        onChanged();
+        return this;
+    }
+
+    public int getStatus() {
+        return this.status;
+    }
+
+    public SocketQosResultBuilder setStatus(int value) {
+        this.status = value;
+        this.bitField0 |= 64;
+        onChanged();
+        return this;
+    }
+
+    public SocketQosResultBuilder clearStatus() {
+        this.status = 0;
+        this.bitField0 &= ~64;
+        onChanged();
+        return this;
+    }
 }
