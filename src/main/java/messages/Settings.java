@@ -208,7 +208,7 @@ public final class Settings extends a5_2
         public Builder(o4_2 builderparent) {
             super(builderparent);
         }
-    
+
         // Field accessors (the field accessor table finds the fields through them).
         public int getLevel() {
             return this.level_;
@@ -440,6 +440,7 @@ public final class Settings extends a5_2
 
         };
     }
+
     // Field accessors (the field accessor table finds the fields through them).
     public int getLevel() {
         return this.level_;

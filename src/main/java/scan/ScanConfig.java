@@ -754,7 +754,7 @@ public final class ScanConfig extends a5_2 implements t6_2 {
             setUnknownFields_2(unknownFields);
             return this;
         }
-    
+
         // Field accessors (the field accessor table finds the fields through them).
         public String getDeviceName() {
             Object ref = this.deviceName_;
@@ -1056,6 +1056,7 @@ public final class ScanConfig extends a5_2 implements t6_2 {
             return this;
         }
     }
+
     // Field accessors (the field accessor table finds the fields through them).
     public com.google.protobuf.ByteString getDeviceNameBytes() {
         return com.google.protobuf.ByteString.copyFromUtf8(getDeviceName());
