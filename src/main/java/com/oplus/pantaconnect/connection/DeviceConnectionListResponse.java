@@ -97,7 +97,7 @@ public final class DeviceConnectionListResponse extends a5_2 implements MessageO
     }
 
     @Override
-    public final void writeTo(CodedOutputStream output) {
+    public final void writeTo(CodedOutputStream output) throws java.io.IOException {
         for (int i = 0; i < this.items.size(); i++) {
             // Each item is written as field 1 in list order. getSerializedSize must count the same
             // entries.
@@ -115,7 +115,7 @@ public final class DeviceConnectionListResponse extends a5_2 implements MessageO
         }
         int itemsSize = 0;
         for (int i = 0; i < this.items.size(); i++) {
-            itemsSize += CodedOutputStream.n(1, (MessageLite) this.items.get(i));
+            itemsSize += CodedOutputStream.computeMessageSize(1, (MessageLite) this.items.get(i));
         }
         int serializedSize = getUnknownFields().getSerializedSize() + itemsSize;
         this.memoizedSize = serializedSize;
@@ -171,5 +171,24 @@ public final class DeviceConnectionListResponse extends a5_2 implements MessageO
 
     public DeviceConnectionListResponse(n4_2 builder) {
         super(builder);
+    }
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public static GlobalDeviceConnectionsBuilder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    // Field accessors (the field accessor table finds the fields through them).
+    @SuppressWarnings("unchecked")
+    public List<DeviceConnectionItem> getItemsList() {
+        return items;
+    }
+
+    public int getItemsCount() {
+        return items.size();
+    }
+
+    public DeviceConnectionItem getItems(int index) {
+        return (DeviceConnectionItem) items.get(index);
     }
 }

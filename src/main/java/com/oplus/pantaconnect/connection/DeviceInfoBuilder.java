@@ -63,23 +63,23 @@ public final class DeviceInfoBuilder extends n4_2 implements t6_2 {
         // Defaults are written first, so fields whose bits are clear keep their zero or empty
         // values.
         ConnectionHoldingParams connectionHoldingParams = new ConnectionHoldingParams(this);
-        connectionHoldingParams.deviceId_ = "";
-        connectionHoldingParams.holdType_ = 0;
-        connectionHoldingParams.keepAlive_ = false;
-        connectionHoldingParams.timeoutSeconds_ = 0;
+        connectionHoldingParams.deviceId = "";
+        connectionHoldingParams.holdType = 0;
+        connectionHoldingParams.keepAlive = false;
+        connectionHoldingParams.timeoutSeconds = 0;
         connectionHoldingParams.memoizedIsInitialized = (byte) -1;
         if (this.bitField0_ != 0) {
             if ((this.bitField0_ & 1) != 0) {
-                connectionHoldingParams.deviceId_ = this.deviceId_;
+                connectionHoldingParams.deviceId = this.deviceId_;
             }
             if ((this.bitField0_ & 2) != 0) {
-                connectionHoldingParams.holdType_ = this.holdType_;
+                connectionHoldingParams.holdType = this.holdType_;
             }
             if ((this.bitField0_ & 4) != 0) {
-                connectionHoldingParams.keepAlive_ = this.keepAlive_;
+                connectionHoldingParams.keepAlive = this.keepAlive_;
             }
             if ((this.bitField0_ & 8) != 0) {
-                connectionHoldingParams.timeoutSeconds_ = this.timeoutSeconds_;
+                connectionHoldingParams.timeoutSeconds = this.timeoutSeconds_;
             }
         }
         onBuilt();
@@ -95,22 +95,22 @@ public final class DeviceInfoBuilder extends n4_2 implements t6_2 {
         // An empty deviceId in the source never clears a value already set here; the same holds
         // for zero and false in the other fields.
         if (!connectionHoldingParams.getDeviceId().isEmpty()) {
-            this.deviceId_ = connectionHoldingParams.deviceId_;
+            this.deviceId_ = connectionHoldingParams.deviceId;
             this.bitField0_ |= 1;
             onChanged();
         }
-        if (connectionHoldingParams.holdType_ != 0) {
-            this.holdType_ = connectionHoldingParams.holdType_;
+        if (connectionHoldingParams.holdType != 0) {
+            this.holdType_ = connectionHoldingParams.holdType;
             this.bitField0_ |= 2;
             onChanged();
         }
-        if (connectionHoldingParams.keepAlive_) {
-            this.keepAlive_ = connectionHoldingParams.keepAlive_;
+        if (connectionHoldingParams.keepAlive) {
+            this.keepAlive_ = connectionHoldingParams.keepAlive;
             this.bitField0_ |= 4;
             onChanged();
         }
-        if (connectionHoldingParams.timeoutSeconds_ != 0) {
-            this.timeoutSeconds_ = connectionHoldingParams.timeoutSeconds_;
+        if (connectionHoldingParams.timeoutSeconds != 0) {
+            this.timeoutSeconds_ = connectionHoldingParams.timeoutSeconds;
             this.bitField0_ |= 8;
             onChanged();
         }
@@ -216,5 +216,87 @@ public final class DeviceInfoBuilder extends n4_2 implements t6_2 {
     // Rethrows checked exceptions without declaring them.
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public String getDeviceId() {
+        Object ref = this.deviceId_;
+        return ref instanceof String ? (String) ref : ((com.google.protobuf.ByteString) ref).toStringUtf8();
+    }
+
+    public DeviceInfoBuilder setDeviceId(String value) {
+        this.deviceId_ = value;
+        this.bitField0_ |= 1;
+        onChanged();
+        return this;
+    }
+
+    public DeviceInfoBuilder clearDeviceId() {
+        this.deviceId_ = "";
+        this.bitField0_ &= ~1;
+        onChanged();
+        return this;
+    }
+
+    public com.google.protobuf.ByteString getDeviceIdBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getDeviceId());
+    }
+
+    public DeviceInfoBuilder setDeviceIdBytes(com.google.protobuf.ByteString value) {
+        return setDeviceId(value.toStringUtf8());
+    }
+
+    public int getHoldType() {
+        return this.holdType_;
+    }
+
+    public DeviceInfoBuilder setHoldType(int value) {
+        this.holdType_ = value;
+        this.bitField0_ |= 2;
+        onChanged();
+        return this;
+    }
+
+    public DeviceInfoBuilder clearHoldType() {
+        this.holdType_ = 0;
+        this.bitField0_ &= ~2;
+        onChanged();
+        return this;
+    }
+
+    public boolean getKeepAlive() {
+        return this.keepAlive_;
+    }
+
+    public DeviceInfoBuilder setKeepAlive(boolean value) {
+        this.keepAlive_ = value;
+        this.bitField0_ |= 4;
+        onChanged();
+        return this;
+    }
+
+    public DeviceInfoBuilder clearKeepAlive() {
+        this.keepAlive_ = false;
+        this.bitField0_ &= ~4;
+        onChanged();
+        return this;
+    }
+
+    public int getTimeoutSeconds() {
+        return this.timeoutSeconds_;
+    }
+
+    public DeviceInfoBuilder setTimeoutSeconds(int value) {
+        this.timeoutSeconds_ = value;
+        this.bitField0_ |= 8;
+        onChanged();
+        return this;
+    }
+
+    public DeviceInfoBuilder clearTimeoutSeconds() {
+        this.timeoutSeconds_ = 0;
+        this.bitField0_ &= ~8;
+        onChanged();
+        return this;
     }
 }

@@ -118,10 +118,10 @@ public final class GlobalDeviceConnectParams extends a5_2 implements MessageOrBu
         // A message field that is present is written even when it equals the default instance, and
         // adds at least its tag and a zero length.
         if (this.qosResult != null) {
-            size += CodedOutputStream.n(4, getQosResult());
+            size += CodedOutputStream.computeMessageSize(4, getQosResult());
         }
         if (this.connectParams != null) {
-            size += CodedOutputStream.n(5, getConnectParams());
+            size += CodedOutputStream.computeMessageSize(5, getConnectParams());
         }
         return this.memoizedSize = getUnknownFields().getSerializedSize() + size;
     }
@@ -212,5 +212,31 @@ public final class GlobalDeviceConnectParams extends a5_2 implements MessageOrBu
 
     public GlobalDeviceConnectParams(n4_2 builder) {
         super(builder);
+    }
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public static GlobalDeviceConnectParamsBuilder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public ByteString getDeviceId() {
+        return deviceId;
+    }
+
+    public int getMode() {
+        return mode;
+    }
+
+    public int getRetryCount() {
+        return retryCount;
+    }
+
+    public boolean hasQosResult() {
+        return qosResult != null;
+    }
+
+    public boolean hasConnectParams() {
+        return connectParams != null;
     }
 }

@@ -93,10 +93,10 @@ public final class GlobalDeviceConnectionsBuilder extends n4_2 implements Messag
                 onChanged();
             }
         } else if (!deviceConnectionListResponse.items.isEmpty()) {
-            if (this.itemsBuilder.e.isEmpty()) {
+            if (this.itemsBuilder.isEmpty()) {
                 // The field builder holds nothing yet: drop it and take over the other list directly.
                 e7 replacementBuilder = null;
-                this.itemsBuilder.d = null;
+                this.itemsBuilder.dispose();
                 this.itemsBuilder = null;
                 this.items = deviceConnectionListResponse.items;
                 this.bitField0 &= -2;
@@ -224,5 +224,71 @@ public final class GlobalDeviceConnectionsBuilder extends n4_2 implements Messag
     // Throws a checked exception without declaring it.
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    // Field accessors (the field accessor table finds the fields through them).
+    @SuppressWarnings("unchecked")
+    private List<DeviceConnectionItem> mutableItems() {
+        if ((bitField0 & 1) == 0) {
+            items = new ArrayList(items);
+            bitField0 |= 1;
+        }
+        return items;
+    }
+
+    public e7 getItemsFieldBuilder() {
+        if (itemsBuilder == null) {
+            itemsBuilder = new e7(items, (bitField0 & 1) != 0, getParentForChildren(), isClean());
+            items = null;
+        }
+        return itemsBuilder;
+    }
+
+    @SuppressWarnings("unchecked")
+    public List<DeviceConnectionItem> getItemsList() {
+        return itemsBuilder == null ? Collections.unmodifiableList(items) : itemsBuilder.getMessageList();
+    }
+
+    public int getItemsCount() {
+        return itemsBuilder == null ? items.size() : itemsBuilder.getCount();
+    }
+
+    public DeviceConnectionItem getItems(int index) {
+        return (DeviceConnectionItem) (itemsBuilder == null ? items.get(index) : itemsBuilder.getMessage(index));
+    }
+
+    public GlobalDeviceConnectionsBuilder setItems(int index, DeviceConnectionItem value) {
+        if (itemsBuilder == null) {
+            mutableItems().set(index, value);
+            onChanged();
+        } else {
+            itemsBuilder.setMessage(index, value);
+        }
+        return this;
+    }
+
+    public GlobalDeviceConnectionsBuilder addItems(DeviceConnectionItem value) {
+        if (itemsBuilder == null) {
+            mutableItems().add(value);
+            onChanged();
+        } else {
+            itemsBuilder.addMessage(value);
+        }
+        return this;
+    }
+
+    public GlobalDeviceConnectionsBuilder clearItems() {
+        if (itemsBuilder == null) {
+            items = Collections.emptyList();
+            bitField0 &= ~1;
+            onChanged();
+        } else {
+            itemsBuilder.clear();
+        }
+        return this;
+    }
+
+    public DeviceConnectionItemBuilder getItemsBuilder(int index) {
+        return (DeviceConnectionItemBuilder) getItemsFieldBuilder().getBuilder(index);
     }
 }

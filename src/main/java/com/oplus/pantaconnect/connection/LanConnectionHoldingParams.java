@@ -87,7 +87,7 @@ public final class LanConnectionHoldingParams extends a5_2 implements MessageOrB
     }
 
     @Override
-    public final void writeTo(CodedOutputStream output) {
+    public final void writeTo(CodedOutputStream output) throws java.io.IOException {
         // Skipping default values here must match getSerializedSize, or the memoized size
         // disagrees with the bytes written.
         if (!a5_2.isStringEmpty(this.deviceId_)) {
@@ -136,7 +136,7 @@ public final class LanConnectionHoldingParams extends a5_2 implements MessageOrB
         if (deviceId != null) {
             return deviceId;
         }
-        return this.deviceId_ = ((ByteString) (Object) deviceId).t();
+        return this.deviceId_ = ((ByteString) (Object) deviceId).toStringUtf8();
     }
 
     @Override
@@ -175,5 +175,14 @@ public final class LanConnectionHoldingParams extends a5_2 implements MessageOrB
 
     public LanConnectionHoldingParams(n4_2 builder) {
         super(builder);
+    }
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public com.google.protobuf.ByteString getDeviceIdBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getDeviceId());
+    }
+
+    public boolean getEnabled() {
+        return this.enabled_;
     }
 }

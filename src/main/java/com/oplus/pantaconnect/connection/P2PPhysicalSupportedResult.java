@@ -162,7 +162,7 @@ public final class P2PPhysicalSupportedResult extends a5_2 implements t6_2 {
     }
 
     @Override 
-    public final void writeTo(t_2 output) {
+    public final void writeTo(t_2 output) throws java.io.IOException {
         int resultCode = this.resultCode_;
         // Writes follow field-number order, then the unknown fields, to match getSerializedSize.
         if (resultCode != 0) {
@@ -177,5 +177,14 @@ public final class P2PPhysicalSupportedResult extends a5_2 implements t6_2 {
 
     public P2PPhysicalSupportedResult(n4_2 builder) {
         super(builder);
+    }
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public int getResultCode() {
+        return this.resultCode_;
+    }
+
+    public boolean getSupported() {
+        return this.supported_;
     }
 }

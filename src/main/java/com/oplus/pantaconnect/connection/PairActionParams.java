@@ -42,9 +42,9 @@ public final class PairActionParams extends a5_2 implements t6_2 {
     @Override
     public m6_2 newBuilderForType(o4_2 parent) {
         PayloadInfoBuilder builder = new PayloadInfoBuilder(parent);
-        builder.payload = com.google.protobuf.k_2.e;
-        builder.actionType = 0;
-        builder.confirmType = 0;
+        builder.payload_ = com.google.protobuf.k_2.e;
+        builder.actionType_ = 0;
+        builder.confirmType_ = 0;
         return builder;
     }
 
@@ -168,7 +168,7 @@ public final class PairActionParams extends a5_2 implements t6_2 {
 
     @Override
     public void writeTo(t_2 output)
-                        {
+                        throws java.io.IOException {
         // Fields go out in field-number order and defaults are skipped; getSerializedSize must
         // count exactly the bytes written here.
         if (!payload.isEmpty()) {
@@ -186,5 +186,18 @@ public final class PairActionParams extends a5_2 implements t6_2 {
     public PairActionParams(
             n4_2 builder) {
         super(builder);
+    }
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public com.google.protobuf.ByteString getPayload() {
+        return this.payload;
+    }
+
+    public int getActionType() {
+        return this.actionType;
+    }
+
+    public int getConfirmType() {
+        return this.confirmType;
     }
 }

@@ -124,7 +124,7 @@ final public class QrCodeRequestParams extends a5_2 implements MessageOrBuilder 
             // Field 2 is omitted when it equals the CONNECT_PARAMS_P2P_MAC number, so writeTo must
             // use the same test or the size and the bytes written will disagree.
             if (this.connectMode != ConnectParamsType.CONNECT_PARAMS_P2P_MAC.getNumber()) {
-                size += CodedOutputStream.f(2, this.connectMode);
+                size += CodedOutputStream.computeEnumSize(2, this.connectMode);
             }
 
             // Empty strings are skipped here and in writeTo alike; both checks must stay in step.
@@ -240,5 +240,22 @@ final public class QrCodeRequestParams extends a5_2 implements MessageOrBuilder 
      */
     public QrCodeRequestParams(n4_2 builder) {
         super(builder);
+    }
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public int getSessionId() {
+        return this.sessionId;
+    }
+
+    public int getConnectMode() {
+        return this.connectMode;
+    }
+
+    public com.google.protobuf.ByteString getQrContentBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getQrContent());
+    }
+
+    public com.google.protobuf.ByteString getDeviceNameBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getDeviceName());
     }
 }

@@ -148,7 +148,7 @@ public final class SocketQosResult extends a5_2 implements MessageOrBuilder {
         }
         // The status enum is left out while it holds SOCKET_INVALID.
         if (this.status != SocketStateType.SOCKET_INVALID.getNumber()) {
-            size += CodedOutputStream.f(7, this.status);
+            size += CodedOutputStream.computeEnumSize(7, this.status);
         }
         return this.memoizedSize = getUnknownFields().getSerializedSize() + size;
     }
@@ -235,5 +235,39 @@ public final class SocketQosResult extends a5_2 implements MessageOrBuilder {
     @Override
     public final Descriptors.Descriptor getDescriptorForType() {
         return SocketQosResultProto.DESCRIPTOR;
+    }
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public int getType() {
+        return this.type;
+    }
+
+    public int getMode() {
+        return this.mode;
+    }
+
+    public int getRetryCount() {
+        return this.retryCount;
+    }
+
+    public int getTimeoutMs() {
+        return this.timeoutMs;
+    }
+
+    public com.google.protobuf.ByteString getHostBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getHost());
+    }
+
+    public int getSequence() {
+        return this.sequence;
+    }
+
+    public int getStatus() {
+        return this.status;
+    }
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public static SocketQosResultBuilder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
     }
 }
