@@ -5,8 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
-import androidx.appcompat.app.u_2;
-
 import com.oplus.dfs.util.context.LanguageManager;
 
 public final class LanguageReceiver extends BroadcastReceiver {
@@ -28,12 +26,6 @@ public final class LanguageReceiver extends BroadcastReceiver {
             case 0: {
                 Log.i("LanguageManager", "BroadcastReceiver language change onReceive");
                 ((LanguageManager)this.target).getClass();
-                break;
-            }
-            // Every other kind casts target to u_2, so it must be an instance of that type.
-            default: {
-                u_2 owner = (u_2)this.target;
-                owner.f();
                 break;
             }
         }
