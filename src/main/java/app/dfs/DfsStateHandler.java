@@ -7,6 +7,7 @@ import android.util.Log;
 
 import app.connection.DfsEventReporter;
 import app.dfs.core.GlobalManager;
+import app.watch.FileWatcher;
 
 /**
  * The state machine's handler on its own looper: every state message is handled here once the
@@ -35,7 +36,7 @@ public final class DfsStateHandler extends Handler {
                 m.notifyRemoteMetaData();
                 m.notifyFuseMetaDataReady();
                 m.startP2pConnectIfReady();
-                runOnExecutor(new DfsStateTask(m, 0));
+                syncClientBind(m, 0);
                 break;
             case 1:
                 m.remoteSupport = 1;
@@ -94,7 +95,7 @@ public final class DfsStateHandler extends Handler {
                 break;
             case 17:
                 m.pendingEvents += 1;
-                runOnExecutor(new DfsStateTask(m, 1));
+                syncClientBind(m, 1);
                 break;
             case 20:
                 Log.e("StateMachine", "DFS enforce exit");
@@ -144,6 +145,13 @@ public final class DfsStateHandler extends Handler {
             default:
                 Log.w("StateMachine", "unknown state message " + msg.what);
                 break;
+        }
+    }
+
+    /** Tells the peer about the client only once the file watcher can send; else nothing waits. */
+    private static void syncClientBind(DfsStateMachine m, int kind) {
+        if (FileWatcher.getInstance().handler != null) {
+            runOnExecutor(new DfsStateTask(m, kind));
         }
     }
 
