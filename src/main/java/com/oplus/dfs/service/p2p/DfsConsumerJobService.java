@@ -441,7 +441,7 @@ public class DfsConsumerJobService extends BaseJobAgent {
                     Log.i("DFS-FILE-MANAGER", "[ICDFConsumerService]: Transport type is WLAN");
                     // WLAN channels are only requested once FUSE is mounted; an unmounted result
                     // leaves the flag clear so a later response can still create it.
-                    if (GlobalManager.getInstance().fuseMounted && !this.mFindWLANPeerAgentSuccess) {
+                    if (FuseFS.getInstance().mIsMount && !this.mFindWLANPeerAgentSuccess) {
                         Log.i("DFS-FILE-MANAGER", "[ICDFConsumerService]: Start Create WLAN GRPC channel");
                         this.mFindWLANPeerAgentSuccess = true;
                         new GrpcChannelRecord(System.currentTimeMillis(), "WLAN");
