@@ -33,6 +33,7 @@ public interface IWifiP2pService extends IInterface {
 
     public static abstract class Stub extends Binder implements IWifiP2pService {
         public static final int RESULT_OK = 0;
+        public static final int version = 1;
 
         public Stub() {
             attachInterface(this, "com.heytap.accessory.api.IWifiP2pService");

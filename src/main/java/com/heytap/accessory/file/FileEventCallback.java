@@ -1,7 +1,8 @@
 package com.heytap.accessory.file;
 
 /**
- * Marker interface; the dispatcher is cast back to its concrete type where used.
+ * Transfer-service callback; the dispatcher is cast back to its concrete type where used.
  */
 public interface FileEventCallback {
+    void cancelTransactions(int[] transactionIds, int errorCode);
 }

@@ -6,13 +6,13 @@ import com.heytap.accessory.stream.model.CallingAgentInfo$TransactionDetails;
 import java.util.AbstractMap;
 import java.util.concurrent.ConcurrentHashMap;
 
-import callback.TransferCallback;
+import com.heytap.accessory.file.FileEventCallback;
 
 /**
  * Routes transfer-service callbacks into the owning StreamTransfer's transaction map and event
  * listener.
  */
-public final class TransferCallbackAdapter implements TransferCallback {
+public final class TransferCallbackAdapter implements FileEventCallback {
 
     public final StreamTransfer transfer;
 

@@ -21,16 +21,15 @@ import com.oplus.ocs.icdf.model.PeerAgent;
 import com.oplus.ocs.icdf.utils.CommonUtil;
 import com.oplus.ocs.icdf.utils.logging.ICDFLog;
 
-import grpcservice.ServerContext;
-import grpcservice.ServiceBinder;
-import grpcservice.ServiceDefinition;
+import io.grpc.Server;
+import io.grpc.BindableService;
+import io.grpc.ServerServiceDefinition;
 
 import holder.CallCounter;
 
 import io.grpc.Channel;
 import io.grpc.ServerStreamTracer;
-import io.grpc.internal.g5;
-import io.grpc.internal.i5_2;
+import io.grpc.internal.ServerImplBuilder;
 
 import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
@@ -46,7 +45,7 @@ import java.util.logging.Level;
 
 import provider.FontProviderHelper;
 
-import socketserver.DfsEventReporter;
+import reporting.DfsEventReporter;
 
 public final class ChannelManager {
     public CallCounter adapters;
@@ -88,13 +87,13 @@ public final class ChannelManager {
             oafCommonChannelServer.transports.clear();
             oafCommonChannelServer.extraChannels.forEach(new ChannelCloser(3));
             oafCommonChannelServer.extraChannels.clear();
-            DfsEventReporter dfsEventReporter = oafCommonChannelServer.socketServerManager;
+            DfsEventReporter dfsEventReporter = oafCommonChannelServer.dfsEventReporter;
             // Registrations are cleared before servers are closed, under the manager lock.
             synchronized (dfsEventReporter) {
                 ICDFLog.d("ICDF.SocketServerManager", "close");
-                ((ConcurrentHashMap) dfsEventReporter.registrations).clear();
-                ((ConcurrentHashMap) dfsEventReporter.servers).forEach(new ChannelCloser(0));
-                ((ConcurrentHashMap) dfsEventReporter.servers).clear();
+                ((ConcurrentHashMap) dfsEventReporter.peerAgentServerKeys).clear();
+                ((ConcurrentHashMap) dfsEventReporter.socketServers).forEach(new ChannelCloser(0));
+                ((ConcurrentHashMap) dfsEventReporter.socketServers).clear();
             }
             OafStreamSocket oafStreamSocket2 = oafCommonChannelServer.streamSocket;
             if (oafStreamSocket2 != null) {
@@ -115,34 +114,16 @@ public final class ChannelManager {
         concurrentHashMap2.clear();
         GrpcChannelHolder grpcChannelHolder = this.grpcServerAdapter;
         ICDFLog.i("ICDF.GrpcServerAdapter", "close. ");
-        g5 server = grpcChannelHolder.server;
+        Server server = grpcChannelHolder.server;
         if (server != null) {
             try {
                 // After shutdown, termination is awaited for at most 500 ms; the holder is cleared
                 // whether or not the server finished, and is left set if the wait is interrupted.
-                server.g();
+                server.shutdown();
                 TimeUnit timeUnit = TimeUnit.MILLISECONDS;
                 boolean terminated;
                 // wait up to 500 ms for the server to terminate
-                synchronized (server.p) {
-                    long nanos = timeUnit.toNanos(500L);
-                    long deadline = System.nanoTime() + nanos;
-                    while (true) {
-                        boolean isTerminated = server.n;
-                        if (isTerminated) {
-                            break;
-                        }
-                        // Remaining time is recomputed after each wakeup, so spurious wakeups do
-                        // not extend the 500 ms limit.
-                        long remaining = deadline - System.nanoTime();
-                        if (remaining <= 0) {
-                            break;
-                        } else {
-                            TimeUnit.NANOSECONDS.timedWait(server.p, remaining);
-                        }
-                    }
-                    terminated = server.n;
-                }
+                terminated = server.awaitTermination(500L, timeUnit);
                 ICDFLog.d("ICDF.GrpcServerAdapter", "shutdown gRPC server, status " + terminated);
                 grpcChannelHolder.server = null;
             } catch (InterruptedException e) {
@@ -162,65 +143,23 @@ public final class ChannelManager {
         serverStartCallback.onServerStarted((OafCommonChannelServer) this.adapters.server);
     }
 
-    public final void startGrpcServer(ServiceBinder service, GrpcServerStartCallback callback) {
+    public final void startGrpcServer(BindableService service, GrpcServerStartCallback callback) {
         GrpcChannelHolder grpcChannelHolder = this.grpcServerAdapter;
         // The server is built once; later calls skip building and just hand the existing server to
         // the callback.
         if (grpcChannelHolder.server == null) {
             GrpcChannelBuilder grpcChannelBuilder = grpcChannelHolder.channelBuilder;
             grpcChannelBuilder.getClass();
-            i5_2 serverBuilder = grpcChannelBuilder.serverBuilder;
+            ServerImplBuilder serverBuilder = grpcChannelBuilder.serverBuilder;
             serverBuilder.getClass();
-            ServiceDefinition definition = service.bindService();
+            ServerServiceDefinition definition = service.bindService();
             Checks.checkNotNull(definition, "service");
-            ((LinkedHashMap) serverBuilder.a.d).put((String) definition.descriptor.name, definition);
-            i5_2 serverBuilder2 = grpcChannelBuilder.serverBuilder;
-            serverBuilder2.getClass();
-            Object obj = g5.x;
-            ChannelRef channelRef = serverBuilder2.e;
-            ArrayList arrayList = new ArrayList();
-            synchronized (io.grpc.g_2.class) {
-            }
-            synchronized (io.grpc.g_2.class) {
-            }
-            boolean statsEnabled = serverBuilder2.l;
-            ServerStreamTracer.Factory statsFactory = null;
-            // Census stats and tracing factories load by reflection only when enabled; if the
-            // classes are absent the failure is logged at FINE and the server starts without them.
-            if (statsEnabled) {
-                try {
-                    statsFactory = (ServerStreamTracer.Factory) Class.forName("io.grpc.census.InternalCensusStatsAccessor").getDeclaredMethod("getServerStreamTracerFactory", Boolean.TYPE, Boolean.TYPE, Boolean.TYPE).invoke(null, serverBuilder2.m, serverBuilder2.n, Boolean.FALSE);
-                } catch (ClassNotFoundException | NoSuchMethodException | IllegalAccessException | InvocationTargetException e) {
-                    i5_2.r.log(Level.FINE, "Unable to apply census stats", e);
-                }
-                if (statsFactory != null) {
-                    arrayList.add(statsFactory);
-                }
-            }
-            ServerStreamTracer.Factory tracingFactory = null;
-            if (serverBuilder2.o) {
-                try {
-                    tracingFactory = (ServerStreamTracer.Factory) Class.forName("io.grpc.census.InternalCensusTracingAccessor").getDeclaredMethod("getServerStreamTracerFactory", new Class[0]).invoke(null, new Object[0]);
-                } catch (ClassNotFoundException | NoSuchMethodException | IllegalAccessException | InvocationTargetException e3) {
-                    i5_2.r.log(Level.FINE, "Unable to apply census stats", e3);
-                }
-                if (tracingFactory != null) {
-                    arrayList.add(tracingFactory);
-                }
-            }
-            // Census factories come before the builder's own tracer factories in the list.
-            arrayList.addAll(serverBuilder2.d);
-            arrayList.trimToSize();
-            List listUnmodifiableList = Collections.unmodifiableList(arrayList);
-            GrpcChannelBuilder grpcChannelBuilder2 = channelRef.builder;
-            grpcChannelBuilder2.getClass();
-            GrpcServer grpcServer = new GrpcServer(grpcChannelBuilder2, listUnmodifiableList);
-            ServerContext context = ServerContext.ROOT;
-            g5 server = new g5(serverBuilder2, grpcServer, context);
+            serverBuilder.addService(definition);
+            Server server = serverBuilder.build();
             try {
                 // A start IOException is only logged, and the unstarted server is still stored and
                 // returned to the callback.
-                server.h();
+                server.start();
             } catch (IOException e5) {
                 ICDFLog.e("ICDF.GrpcServerAdapter", "start server exception: " + e5);
             }

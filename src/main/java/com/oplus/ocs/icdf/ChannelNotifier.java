@@ -30,7 +30,7 @@ public final class ChannelNotifier implements ChannelCreateCallback {
                     // Locking the holder makes the server check and the queueing atomic, so a
                     // channel can't be queued just after the pending list has been drained.
                     synchronized (grpcChannel) {
-                        RpcServer server = grpcChannel.server;
+                        RpcServer server = grpcChannel.channelCallback;
                         if (server != null) {
                             // Once the server exists the channel is started at once and never
                             // queued.
@@ -48,7 +48,7 @@ public final class ChannelNotifier implements ChannelCreateCallback {
                 if (commonChannel != null) {
                     ICDFLog.d("ICDF.BaseJobAgent", "notify rpc server, create gRPCServerTransport and start it");
                     synchronized (grpcChannel) {
-                        RpcServer server = grpcChannel.server;
+                        RpcServer server = grpcChannel.channelCallback;
                         if (server != null) {
                             server.startTransport(commonChannel);
                         } else {

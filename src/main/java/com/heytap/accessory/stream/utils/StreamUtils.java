@@ -22,8 +22,8 @@ public class StreamUtils {
         // reader.
         ParcelFileDescriptor.AutoCloseOutputStream autoCloseOutputStream = new ParcelFileDescriptor.AutoCloseOutputStream(createPipe[1]);
         TransferThread transferThread = new TransferThread("ParcelFileDescriptor Transfer Thread");
-        transferThread.inputStream = inputStream;
-        transferThread.outputStream = autoCloseOutputStream;
+        transferThread.in = inputStream;
+        transferThread.out = autoCloseOutputStream;
         // packet length depends on the transport type
         int MAX_SIZE_TCP_BUFFER = 32768;
         // Type 1 uses 64888 bytes, type 4 uses 4840, type 2 keeps 32768; any other value logs a

@@ -22,7 +22,7 @@ public final class PeerAgentReleaseListener implements PeerAgentListener {
     }
 
     @Override
-    public final void onPeerAgentRelease(PeerAgent peerAgent2, int i) {
+    public final void onConnectionLost(PeerAgent peerAgent2, int i) {
         DfsEventReporter dfsEventReporter = this.server.dfsEventReporter;
         OafPeerAgent oafPeerAgent = this.peerAgent;
         SocketServer socketServer;

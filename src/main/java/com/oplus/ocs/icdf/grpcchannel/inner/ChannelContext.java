@@ -7,10 +7,10 @@ import com.oplus.ocs.icdf.commonchannel.CommonChannel;
  */
 public final class ChannelContext {
     public final PacketAssembler assembler;
-    public final androidx.emoji2.text.q_2 dispatcher;
+    public final Object dispatcher;
     public final CommonChannel channel;
 
-    public ChannelContext(androidx.emoji2.text.q_2 dispatcher, CommonChannel commonChannel) {
+    public ChannelContext(Object dispatcher, CommonChannel commonChannel) {
         this.dispatcher = dispatcher;
         this.channel = commonChannel;
         this.assembler = new PacketAssembler();

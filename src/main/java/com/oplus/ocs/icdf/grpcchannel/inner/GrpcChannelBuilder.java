@@ -3,9 +3,9 @@ package com.oplus.ocs.icdf.grpcchannel.inner;
 import bridge.ChannelBridge;
 import checks.Checks;
 
-import io.grpc.f_2;
-import io.grpc.internal.i5_2;
-import io.grpc.internal.j1_2;
+import io.grpc.ForwardingServerBuilder;
+import io.grpc.internal.ServerImplBuilder;
+import io.grpc.internal.GrpcUtil;
 
 import java.util.concurrent.TimeUnit;
 
@@ -16,20 +16,25 @@ import pool.ResourcePool;
  * its scheduler from.
  */
 public final class GrpcChannelBuilder
-extends f_2 {
-    public final i5_2 channel;
+extends ForwardingServerBuilder<GrpcChannelBuilder> {
+    public final ServerImplBuilder serverBuilder;
     public ChannelBridge bridge;
     public final String name;
-    public final ResourcePool executorPool = new ResourcePool(j1_2.p);
+    public final ResourcePool executorPool = new ResourcePool(GrpcUtil.TIMER_SERVICE);
 
     public GrpcChannelBuilder() {
-        i5_2 i5_22 = new i5_2(new ChannelRef(this));
-        this.channel = i5_22;
+        ServerImplBuilder i5_22 = new ServerImplBuilder(new ChannelRef(this));
+        this.serverBuilder = i5_22;
         this.name = "icdfchannel";
         TimeUnit timeUnit = TimeUnit.SECONDS;
         Checks.checkNotNull(timeUnit, "unit");
         // Long.MAX_VALUE seconds converted to millis saturates at Long.MAX_VALUE instead of
         // overflowing, giving an effectively unbounded value.
-        i5_22.j = timeUnit.toMillis(Long.MAX_VALUE);
+        i5_22.handshakeTimeout(Long.MAX_VALUE, timeUnit);
+    }
+
+    @Override
+    protected io.grpc.ServerBuilder<?> delegate() {
+        return serverBuilder;
     }
 }

@@ -7,11 +7,14 @@ import com.oplus.ocs.icdf.commonchannel.CommonChannel;
 import com.oplus.ocs.icdf.grpcchannel.ChannelHub;
 import com.oplus.ocs.icdf.utils.logging.ICDFLog;
 
-import io.grpc.internal.g5;
-import io.grpc.internal.k5_2;
-import io.grpc.internal.p5_2;
-import io.grpc.internal.t5_2;
+import io.grpc.internal.InternalServer;
+import io.grpc.internal.ServerListener;
+import io.grpc.internal.SharedResourceHolder;
+import io.grpc.InternalChannelz.SocketStats;
 
+import io.grpc.inprocess.InProcessSocketAddress;
+
+import java.net.SocketAddress;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -20,13 +23,13 @@ import java.util.concurrent.ScheduledExecutorService;
 
 import listener.ListenerCallback;
 import pool.ResourcePool;
-import status.CloseStatus;
+import io.grpc.InternalInstrumented;
 
 /**
  * Server side of the channel: start() takes the scheduler and drains the hub's queued channels,
  * and shutdown() gives the scheduler back, closes transports and detaches from the hub.
  */
-public final class GrpcServer {
+public final class GrpcServer implements InternalServer {
     public final String name;
     public final ListenerCallback listenerAdapter = new ListenerCallback(5, this);
     public final List streamTracerFactories;
@@ -34,7 +37,7 @@ public final class GrpcServer {
     public final ChannelBridge channelBridge;
     public final CopyOnWriteArraySet transports = new CopyOnWriteArraySet<>();
     public ScheduledExecutorService scheduler;
-    public ListenerCallback transportListener;
+    public ServerListener transportListener;
 
     public GrpcServer(GrpcChannelBuilder builder, List list) {
         Checks.checkNotNull(list, "streamTracerFactories");
@@ -53,47 +56,10 @@ public final class GrpcServer {
         ScheduledExecutorService scheduledExecutorService = this.scheduler;
         // Returns the scheduler to the executor pool before the field is cleared, so the pool gets
         // back the same instance start() took.
-        p5_2.b((t5_2) resourcePool.delegate, scheduledExecutorService);
+        SharedResourceHolder.release((SharedResourceHolder.Resource) resourcePool.delegate, scheduledExecutorService);
         this.scheduler = null;
-        ListenerCallback listenerCallback = this.transportListener;
-        Object lock = ((g5) listenerCallback.transport).p;
-        notifyTransports:
-        {
-            ArrayList arrayList;
-            CloseStatus closeStatus;
-            synchronized (lock) {
-                // A listener already marked shut down makes this a no-op, so a second shutdown
-                // closes nothing twice.
-                if (((g5) listenerCallback.transport).m) {
-                    break notifyTransports;
-                }
-                // The transport set is copied under the lock so the closes below run outside it.
-                arrayList = new ArrayList<>(((g5) listenerCallback.transport).r);
-                g5 transport = (g5) listenerCallback.transport;
-                closeStatus = transport.l;
-                transport.m = true;
-            }
-            // Close every transport, with the pending status when one was set
-            int size = arrayList.size();
-            int index = 0;
-            while (index < size) {
-                Object object = arrayList.get(index);
-                index++;
-                k5_2 serverTransport = (k5_2) object;
-                if (closeStatus == null) {
-                    ((ServerStream) serverTransport).cancel();
-                    continue;
-                }
-                ((ServerStream) serverTransport).close(closeStatus);
-            }
-            // The terminated flag is set under the same lock used for the snapshot, keeping it
-            // ordered after the shutdown mark.
-            synchronized (((g5) listenerCallback.transport).p) {
-                g5 transport = (g5) listenerCallback.transport;
-                transport.q = true;
-                transport.f();
-            }
-        }
+        // Tell the server's listener; it shuts down the transports it was given
+        this.transportListener.serverShutdown();
         // Clearing the hub's callback stops any further channels from reaching this server.
         synchronized (this) {
             ChannelBridge bridge = this.channelBridge;
@@ -110,10 +76,10 @@ public final class GrpcServer {
      * Channels that arrived at the hub before start were queued; setting the callback and draining
      * the queue under one hub lock keeps any from slipping between the two.
      */
-    public final void start(ListenerCallback listenerCallback) {
+    public final void start(ServerListener listenerCallback) {
         ICDFLog.i("ICDF.GrpcServer", "start");
         this.transportListener = listenerCallback;
-        this.scheduler = (ScheduledExecutorService) p5_2.a((t5_2) this.executorPool.delegate);
+        this.scheduler = (ScheduledExecutorService) SharedResourceHolder.get((SharedResourceHolder.Resource) this.executorPool.delegate);
         ChannelBridge bridge = this.channelBridge;
         ChannelCallback channelCallback = new ChannelCallback(5, this);
         ChannelHub channelHub = (ChannelHub) bridge.holder;
@@ -128,6 +94,26 @@ public final class GrpcServer {
             // Cleared after delivery so no queued channel is handed over twice.
             channelHub.pendingChannels.clear();
         }
+    }
+
+    @Override
+    public SocketAddress getListenSocketAddress() {
+        return new InProcessSocketAddress(this.name);
+    }
+
+    @Override
+    public List<? extends SocketAddress> getListenSocketAddresses() {
+        return Collections.singletonList(getListenSocketAddress());
+    }
+
+    @Override
+    public InternalInstrumented<SocketStats> getListenSocketStats() {
+        return null;
+    }
+
+    @Override
+    public List<InternalInstrumented<SocketStats>> getListenSocketStatsList() {
+        return null;
     }
 
     @Override
