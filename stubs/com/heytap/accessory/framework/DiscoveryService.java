@@ -11,8 +11,10 @@ import com.heytap.accessory.api.IPeripheralService;
 import com.heytap.accessory.api.IServiceConnectionIndicationCallback;
 import com.heytap.accessory.api.IWifiP2pChangeReceiver;
 import com.heytap.accessory.api.IWifiP2pService;
+import com.heytap.accessory.bean.AdvertiseSetting;
 import com.heytap.accessory.bean.DeviceInfo;
 import com.heytap.accessory.discovery.IP2pStateChangeListener;
+import com.heytap.accessory.discovery.IPeplCallback;
 import com.heytap.accessory.discovery.IQRCodeCallback;
 
 import java.net.InetAddress;
@@ -24,13 +26,15 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Stand-in for the accessory framework app's discovery service: a central service (QR-code content
- * for pairing with this device, scan state), a Wi-Fi P2P service listing the peer device, and
- * connect, which succeeds for the peer device only. No peripheral (advertising) or OOBK service.
+ * for pairing with this device, scan state), a peripheral service advertising this device (one
+ * advertisement at a time), a Wi-Fi P2P service listing the peer device, and connect, which
+ * succeeds for the peer device only. No OOBK service.
  */
 final class DiscoveryService extends IDiscoveryNativeService.Stub {
     private final AccessoryFramework framework;
     private final Central central = new Central();
     private final WifiP2p wifiP2p = new WifiP2p();
+    private final Peripheral peripheral = new Peripheral();
     volatile boolean scanning;
 
     DiscoveryService(AccessoryFramework framework) {
@@ -44,7 +48,7 @@ final class DiscoveryService extends IDiscoveryNativeService.Stub {
 
     @Override
     public IPeripheralService getPeripheralService() {
-        return null;
+        return peripheral;
     }
 
     @Override
@@ -78,6 +82,27 @@ final class DiscoveryService extends IDiscoveryNativeService.Stub {
         @Override
         public void stopScan() {
             scanning = false;
+        }
+    }
+
+    private final class Peripheral extends IPeripheralService.Stub {
+        private long advertisingUntil;
+
+        @Override
+        public void startAdvertising(AdvertiseSetting setting, IPeplCallback callback) throws RemoteException {
+            int status;
+            synchronized (this) {
+                long now = System.currentTimeMillis();
+                if (setting == null) {
+                    status = 1;
+                } else if (now < advertisingUntil) {
+                    status = 3;
+                } else {
+                    advertisingUntil = now + setting.timeoutMillis;
+                    status = 0;
+                }
+            }
+            callback.onAdvertiseResult(status, status == 0 ? framework.getLocalDeviceIdHex() : null);
         }
     }
 

@@ -6,7 +6,10 @@ import static org.junit.Assert.assertNotNull;
 import android.content.Context;
 
 import com.heytap.accessory.accessorymanager.AccessoryManager;
+import com.heytap.accessory.bean.AdvertiseSetting;
 import com.heytap.accessory.discovery.CentralManager;
+import com.heytap.accessory.discovery.IPeplCallback;
+import com.heytap.accessory.discovery.PeripheralManager;
 import com.heytap.accessory.discovery.IQRCodeCallback;
 import com.heytap.accessory.file.FileTransfer;
 import com.heytap.accessory.framework.AccessoryFramework;
@@ -74,7 +77,7 @@ public class AccessoryFrameworkJobsTest {
     }
 
     @Test
-    public void qrCodeTaskReachesTheFramework() throws Exception {
+    public void discoveryTasksReachTheFramework() throws Exception {
         System.setProperty(AccessoryFramework.LOCAL_ID_PROPERTY, "0a1b2c3d4e5f");
         Context context = RuntimeEnvironment.getApplication();
         new CentralManager(context).startQRCodeContent("dfs", 3, "pair", new IQRCodeCallback.Stub() {
@@ -84,5 +87,16 @@ public class AccessoryFrameworkJobsTest {
             }
         });
         assertEquals("0 oaf://3/0a1b2c3d4e5f?address=dfs&content=pair", next());
+        PeripheralManager peripheral = new PeripheralManager(context);
+        IPeplCallback advertised = new IPeplCallback.Stub() {
+            @Override
+            public void onAdvertiseResult(int status, String deviceId) {
+                events.add(status + " " + deviceId);
+            }
+        };
+        peripheral.startAdvertising(new AdvertiseSetting(0, 60000), advertised);
+        assertEquals("0 0a1b2c3d4e5f", next());
+        peripheral.startAdvertising(new AdvertiseSetting(0, 60000), advertised);
+        assertEquals("3 null", next());
     }
 }
