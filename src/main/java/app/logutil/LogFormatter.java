@@ -1,14 +1,14 @@
 package app.logutil;
 
-import android.util.Log;
-
-/** Log text helpers. */
+/** Log-message helpers. */
 public final class LogFormatter {
-    private LogFormatter() {
+    /** The three parts joined, ready for more to be appended. */
+    public static StringBuilder format(String first, String second, String third) {
+        return new StringBuilder(first).append(second).append(third);
     }
 
     /** Logs message followed by value as an error under tag. */
     public static void logValue(int value, String message, String tag) {
-        Log.e(tag, message + value);
+        android.util.Log.e(tag, message + value);
     }
 }
