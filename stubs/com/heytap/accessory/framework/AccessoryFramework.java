@@ -45,6 +45,7 @@ public final class AccessoryFramework extends IGenFrameworkManager.Stub {
     public static final int REASON_CLOSED = 1;
     public static final int REASON_PEER_LOST = 2;
 
+    private static final AtomicLong NEXT_CONNECTION_ID = new AtomicLong(1);
     private static AccessoryFramework instance;
 
     private final Context context;
@@ -58,7 +59,6 @@ public final class AccessoryFramework extends IGenFrameworkManager.Stub {
     private final Map<Long, ICMDeathCallback> deathCallbacks = new ConcurrentHashMap<>();
     private final Map<String, Request> requests = new ConcurrentHashMap<>();
     private final Map<Long, BaseSocket[]> connections = new ConcurrentHashMap<>();
-    private final AtomicLong nextConnectionId = new AtomicLong(1);
     private final AtomicLong nextAgentId = new AtomicLong(1);
     private final DiscoveryService discovery = new DiscoveryService(this);
     private final FileService files = new FileService(this, callbacks);
@@ -212,7 +212,7 @@ public final class AccessoryFramework extends IGenFrameworkManager.Stub {
             callbacks.execute(() -> provider.onServiceConnectionResponse(requesterSeen, null, false, ERROR_NO_AGENT));
             return;
         }
-        long connectionId = nextConnectionId.getAndIncrement();
+        long connectionId = NEXT_CONNECTION_ID.getAndIncrement();
         socket.attach(this, connectionId, requesterSeen);
         request.socket.attach(this, connectionId, request.peerAgent);
         connections.put(connectionId, new BaseSocket[]{request.socket, socket});
