@@ -30,13 +30,16 @@ import java.util.concurrent.atomic.AtomicLong;
  * derived from the package name), the peer device named by the system property dfs.peer.id (the
  * stand-in peer: this same app in its provider role, reached over loopback; no property, no peer)
  * and the peer's transports (BT 2, P2P 1, WLAN 8). It answers IGenFrameworkManager requests,
- * registers agents, reports the peer's provider agents, connects agents (sockets on both ends) and
- * tells both ends when a connection ends. Callbacks to agents run on the framework's own thread.
+ * registers agents, reports the peer's provider agents (the agent class named by the system
+ * property dfs.peer.agent is created for it, as the framework creates an app's service agents),
+ * connects agents (sockets on both ends) and tells both ends when a connection ends. Callbacks to
+ * agents run on the framework's own thread.
  */
 public final class AccessoryFramework extends IGenFrameworkManager.Stub {
     public static final String LOCAL_ID_PROPERTY = "dfs.local.id";
     public static final String PEER_ID_PROPERTY = "dfs.peer.id";
     public static final String PEER_NAME_PROPERTY = "dfs.peer.name";
+    public static final String PEER_AGENT_PROPERTY = "dfs.peer.agent";
     public static final int[] PEER_TRANSPORTS = {2, 1, 8};
     public static final int RESULT_SUCCESS = 0;
     public static final int RESULT_NO_PEER = 1;
@@ -181,6 +184,14 @@ public final class AccessoryFramework extends IGenFrameworkManager.Stub {
     public void findPeerAgents(BaseJobAgent requester) {
         String peerId = System.getProperty(PEER_ID_PROPERTY);
         List<PeerAgent> found = new ArrayList<>();
+        String peerAgent = System.getProperty(PEER_AGENT_PROPERTY);
+        if (peerId != null && peerAgent != null) {
+            try {
+                obtainAgent(Class.forName(peerAgent), context);
+            } catch (ReflectiveOperationException | RuntimeException e) {
+                android.util.Log.e("AccessoryFramework", "cannot create peer agent " + peerAgent, e);
+            }
+        }
         if (peerId != null) {
             String peerName = System.getProperty(PEER_NAME_PROPERTY, "peer-" + peerId);
             for (BaseJobAgent agent : agents.values()) {

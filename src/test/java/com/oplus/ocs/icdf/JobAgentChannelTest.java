@@ -35,8 +35,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J3 through the interconnect SDK: agents from BaseJobAgent.getInstance, peers from findPeerAgent,
- * a gRPC channel on which a FILEOP call reaches the provider's server, and peer down. The app's
+ * J3 through the interconnect SDK: the consumer agent from BaseJobAgent.getInstance, the peer's
+ * provider agent from the framework, peers from findPeerAgent, a gRPC channel on which a FILEOP
+ * call reaches the provider's server, and peer down. The app's
  * own agents and callbacks (DfsConsumerJobService, DfsConsumerCallback ...) are not in the build
  * yet, so agents like them and the SDK's RequestJobAgentCallback drive it.
  */
@@ -51,6 +52,7 @@ public class JobAgentChannelTest {
     @After
     public void clear() {
         System.clearProperty(AccessoryFramework.PEER_ID_PROPERTY);
+        System.clearProperty(AccessoryFramework.PEER_AGENT_PROPERTY);
         EVENTS.clear();
         SERVED.clear();
     }
@@ -79,8 +81,8 @@ public class JobAgentChannelTest {
     @Test
     public void consumerFindsPeerGetsChannelToProviderServerAndHearsPeerDown() throws Exception {
         System.setProperty(AccessoryFramework.PEER_ID_PROPERTY, "a1b2c3d4e5f6");
+        System.setProperty(AccessoryFramework.PEER_AGENT_PROPERTY, Provider.class.getName());
         Context context = RuntimeEnvironment.getApplication();
-        BaseJobAgent provider = agent(context, Provider.class);
         BaseJobAgent consumer = agent(context, Consumer.class);
         assertTrue(consumer instanceof Consumer);
 
@@ -102,14 +104,14 @@ public class JobAgentChannelTest {
         Object second = next();
         assertTrue(List.of(first, second).containsAll(List.of("consumer down 2", "provider down 2")));
         consumer.destroy();
-        provider.destroy();
+        ((BaseJobAgent) AccessoryFramework.get(context).obtainAgent(Provider.class, context)).destroy();
     }
 
     @Test
     public void providerWithoutServiceRejectsAndConsumerGetsNoChannel() throws Exception {
         System.setProperty(AccessoryFramework.PEER_ID_PROPERTY, "a1b2c3d4e5f6");
+        System.setProperty(AccessoryFramework.PEER_AGENT_PROPERTY, BrokenProvider.class.getName());
         Context context = RuntimeEnvironment.getApplication();
-        agent(context, BrokenProvider.class);
         BaseJobAgent consumer = agent(context, Consumer.class);
         consumer.findPeerAgent();
         next();
