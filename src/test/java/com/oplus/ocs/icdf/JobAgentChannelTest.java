@@ -3,7 +3,9 @@ package com.oplus.ocs.icdf;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import android.content.Context;
 
@@ -16,6 +18,8 @@ import io.grpc.BindableService;
 import io.grpc.Channel;
 import io.grpc.MethodDescriptor;
 import io.grpc.ServerServiceDefinition;
+import io.grpc.Status;
+import io.grpc.StatusRuntimeException;
 import io.grpc.CallOptions;
 import io.grpc.stub.ClientCalls;
 import io.grpc.stub.ServerCalls;
@@ -55,6 +59,7 @@ public class JobAgentChannelTest {
         System.clearProperty(AccessoryFramework.PEER_AGENT_PROPERTY);
         EVENTS.clear();
         SERVED.clear();
+        Consumer.requests = 1;
     }
 
     private static Object next() throws InterruptedException {
@@ -108,6 +113,35 @@ public class JobAgentChannelTest {
     }
 
     @Test
+    public void repeatedRequestsAreRefusedOrGetTheChannelAndDestroyClosesIt() throws Exception {
+        System.setProperty(AccessoryFramework.PEER_ID_PROPERTY, "a1b2c3d4e5f6");
+        System.setProperty(AccessoryFramework.PEER_AGENT_PROPERTY, Provider.class.getName());
+        Context context = RuntimeEnvironment.getApplication();
+        BaseJobAgent consumer = agent(context, Consumer.class);
+        Consumer.requests = 2;
+        consumer.findPeerAgent();
+        PeerAgent peer = ((PeerAgent[]) next())[0];
+        assertEquals(CreateChannelResult.TOO_FREQUENTLY, ((Object[]) next())[0]);
+        assertEquals("request", next());
+        Channel channel = (Channel) ((Object[]) next())[2];
+        consumer.createGrpcChannel(peer, 0);
+        Object[] again = (Object[]) next();
+        assertEquals(CreateChannelResult.ALREADY_EXIST, again[0]);
+        assertSame(channel, again[2]);
+
+        consumer.destroyGrpcChannel(peer);
+        assertEquals("provider down 2", next());
+        assertNull(EVENTS.poll(500, TimeUnit.MILLISECONDS));
+        try {
+            ClientCalls.blockingUnaryCall(channel, READ, CallOptions.DEFAULT, "/sdcard/a.txt");
+            fail("call on a destroyed channel");
+        } catch (StatusRuntimeException e) {
+            assertEquals(Status.Code.UNAVAILABLE, e.getStatus().getCode());
+        }
+        assertTrue(SERVED.isEmpty());
+    }
+
+    @Test
     public void providerWithoutServiceRejectsAndConsumerGetsNoChannel() throws Exception {
         System.setProperty(AccessoryFramework.PEER_ID_PROPERTY, "a1b2c3d4e5f6");
         System.setProperty(AccessoryFramework.PEER_AGENT_PROPERTY, BrokenProvider.class.getName());
@@ -122,6 +156,8 @@ public class JobAgentChannelTest {
 
     /** Like DfsConsumerJobService: a channel to the first BT peer found. */
     public static class Consumer extends BaseJobAgent {
+        static int requests = 1;
+
         public Consumer(Context context) {
             super(context, 1);
         }
@@ -129,7 +165,9 @@ public class JobAgentChannelTest {
         @Override
         public void onFindPeerAgentResponse(FindPeerAgentResult result, PeerAgent[] peerAgents) {
             EVENTS.add(peerAgents);
-            createGrpcChannel(peerAgents[0], 0);
+            for (int i = 0; i < requests; i++) {
+                createGrpcChannel(peerAgents[0], 0);
+            }
         }
 
         @Override
