@@ -46,6 +46,12 @@ public abstract class BaseJobAgent extends OafBaseJobAgentAdapter {
         com.heytap.accessory.BaseJobAgent.requestAgent(context, className, new RequestAgentCallbackAdapter(callback));
     }
 
+    /** The channel type this agent's connections carry (1: gRPC). */
+    @Override
+    public int getConnectionType(long connectionId, String peerId) {
+        return channelType;
+    }
+
     public void onConnectionRequest(PeerAgent peerAgent) {
         allowConnection(peerAgent);
     }
@@ -70,9 +76,12 @@ public abstract class BaseJobAgent extends OafBaseJobAgentAdapter {
         return null;
     }
 
-    /** Keeps the transport settings of one RPC method (type, channel id, compressed). */
+    /**
+     * Keeps the transport settings of one RPC method (type, channel id, compressed); the in-process
+     * transport carries every method alike.
+     */
     public final void configRpcMethod(String fullMethodName, int type, int channelId, boolean compress) {
-        rpcMethods.put(fullMethodName, new int[]{type, channelId, compress ? 1 : 0, channelType});
+        rpcMethods.put(fullMethodName, new int[]{type, channelId, compress ? 1 : 0});
     }
 
     public final void findPeerAgent() {

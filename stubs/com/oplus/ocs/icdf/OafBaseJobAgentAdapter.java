@@ -31,11 +31,6 @@ public abstract class OafBaseJobAgentAdapter extends com.heytap.accessory.BaseJo
     }
 
     @Override
-    public int getConnectionType(long connectionId, String peerId) {
-        return 1;
-    }
-
-    @Override
     public void setAdapterListener(OafSocketListener listener, boolean server) {
         if (server) {
             serverListener = listener;
