@@ -82,7 +82,7 @@ public class FileTransfer {
     public static void performTransactionAction(FileTransfer transfer, long connectionId, int transactionId) {
         ConcurrentHashMap<Integer, TransactionInfo> transactions = transfer.mTransactionsMap.get(connectionId);
         TransactionInfo info = transactions == null ? null : transactions.get(transactionId);
-        IFileManager manager = FileTransferManager.getInstance(transfer.context).fileManager;
+        IFileManager manager = manager();
         if (info == null) {
             return;
         }
@@ -93,8 +93,14 @@ public class FileTransfer {
         manager.sendFile(connectionId, transactionId, info.fileName, transfer.callback);
     }
 
+    /** The bound file service; null while the service is disconnected. */
+    private static IFileManager manager() {
+        FileTransferManager manager = FileTransferManager.instance;
+        return manager == null || !FileTransferManager.serviceConnected ? null : manager.fileManager;
+    }
+
     public static void performDefaultTransactionAction(FileTransfer transfer, long connectionId, int transactionId) {
-        IFileManager manager = FileTransferManager.getInstance(transfer.context).fileManager;
+        IFileManager manager = manager();
         if (manager != null) {
             manager.cancelFile(connectionId, transactionId);
         }

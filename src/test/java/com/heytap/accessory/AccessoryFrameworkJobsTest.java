@@ -12,6 +12,7 @@ import com.heytap.accessory.discovery.IPeplCallback;
 import com.heytap.accessory.discovery.PeripheralManager;
 import com.heytap.accessory.discovery.IQRCodeCallback;
 import com.heytap.accessory.file.FileTransfer;
+import com.heytap.accessory.file.FileTransferManager;
 import com.heytap.accessory.framework.AccessoryFramework;
 import com.heytap.accessory.utils.HexUtils;
 
@@ -74,6 +75,9 @@ public class AccessoryFrameworkJobsTest {
         assertEquals("peer files", new String(Files.readAllBytes(new File(context.getFilesDir(), "accessory/received/notes.txt").toPath())));
         transfer.send(7L, new File(context.getFilesDir(), "gone.txt").getPath());
         assertEquals("7 gone.txt 1", next());
+        FileTransferManager.instance.connection.onServiceDisconnected(null);
+        transfer.send(8L, source.getPath());
+        assertEquals("8 notes.txt 20001", next());
     }
 
     @Test
