@@ -18,6 +18,7 @@ import com.heytap.accessory.utils.HexUtils;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
@@ -75,6 +76,9 @@ public class AccessoryFrameworkJobsTest {
         assertEquals("peer files", new String(Files.readAllBytes(new File(context.getFilesDir(), "accessory/received/notes.txt").toPath())));
         transfer.send(7L, new File(context.getFilesDir(), "gone.txt").getPath());
         assertEquals("7 gone.txt 1", next());
+        CountDownLatch dispatched = new CountDownLatch(1);
+        FileTransferManager.updateHandler.post(dispatched::countDown);
+        dispatched.await(10, TimeUnit.SECONDS);
         FileTransferManager.instance.connection.onServiceDisconnected(null);
         transfer.send(8L, source.getPath());
         assertEquals("8 notes.txt 20001", next());
