@@ -36,15 +36,15 @@ public final class Settings extends a5_2
             implements t6_2 {
 
         @Override
-        public final c3_2 getDescriptorForType() {
+        public final com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
             return ChannelListener.settingsDescriptor;
         }
 
         @Override
-        public final y4_2 internalGetFieldAccessorTable() {
+        public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             y4_2 fieldaccessortable = ChannelListener.settingsFieldAccessorTable;
             fieldaccessortable.c(Settings.class, Builder.class);
-            return fieldaccessortable;
+            return fieldaccessortable.table;
         }
 
         /**
@@ -78,7 +78,7 @@ public final class Settings extends a5_2
             onChanged();
         }
 
-        public final void mergeFromStream(o_2 codedinputstream, a4_2 extensionregistrylite) {
+        public final void mergeFromStream(o_2 codedinputstream, a4_2 extensionregistrylite) throws java.io.IOException {
             if (extensionregistrylite == null)
                 throw new NullPointerException();
             boolean flag = false;
@@ -164,7 +164,7 @@ public final class Settings extends a5_2
         }
 
         @Override
-        public final AbstractMessage.Builder mergeFrom(o_2 codedinputstream, a4_2 extensionregistrylite) {
+        public final AbstractMessage.Builder mergeFrom(o_2 codedinputstream, a4_2 extensionregistrylite) throws java.io.IOException {
             mergeFromStream(codedinputstream, extensionregistrylite);
             return this;
         }
@@ -208,6 +208,61 @@ public final class Settings extends a5_2
         public Builder(o4_2 builderparent) {
             super(builderparent);
         }
+
+        // Field accessors (the field accessor table finds the fields through them).
+        public int getLevel() {
+            return this.level_;
+        }
+
+        public Builder setLevel(int value) {
+            this.level_ = value;
+            this.bitField0_ |= 1;
+            onChanged();
+            return this;
+        }
+
+        public Builder clearLevel() {
+            this.level_ = 0;
+            this.bitField0_ &= ~1;
+            onChanged();
+            return this;
+        }
+
+        public boolean getEnabled() {
+            return this.enabled_;
+        }
+
+        public Builder setEnabled(boolean value) {
+            this.enabled_ = value;
+            this.bitField0_ |= 2;
+            onChanged();
+            return this;
+        }
+
+        public Builder clearEnabled() {
+            this.enabled_ = false;
+            this.bitField0_ &= ~2;
+            onChanged();
+            return this;
+        }
+
+        public long getTimestamp() {
+            return this.timestamp_;
+        }
+
+        public Builder setTimestamp(long value) {
+            this.timestamp_ = value;
+            this.bitField0_ |= 4;
+            onChanged();
+            return this;
+        }
+
+        public Builder clearTimestamp() {
+            this.timestamp_ = 0L;
+            this.bitField0_ &= ~4;
+            onChanged();
+            return this;
+        }
     }
 
     @Override
@@ -216,10 +271,10 @@ public final class Settings extends a5_2
     }
 
     @Override
-    public final y4_2 internalGetFieldAccessorTable() {
+    public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         y4_2 fieldaccessortable = ChannelListener.settingsFieldAccessorTable;
         fieldaccessortable.c(Settings.class, Builder.class);
-        return fieldaccessortable;
+        return fieldaccessortable.table;
     }
 
     @Override
@@ -236,7 +291,7 @@ public final class Settings extends a5_2
     }
 
     @Override
-    public final void writeTo(t_2 codedoutputstream) {
+    public final void writeTo(t_2 codedoutputstream) throws java.io.IOException {
         // Fields equal to their default are skipped, matching getSerializedSize. They are written
         // in field-number order, followed by unknown fields.
         if (level_ != 0)
@@ -245,7 +300,7 @@ public final class Settings extends a5_2
             codedoutputstream.x(2, enabled_);
         if (timestamp_ != 0L)
             codedoutputstream.R(timestamp_, 3);
-        getUnknownFields().writeTo(codedoutputstream);
+        getUnknownFields().writeTo(codedoutputstream.out);
     }
 
     @Override
@@ -318,7 +373,7 @@ public final class Settings extends a5_2
     public boolean enabled_;
     public long timestamp_;
     public byte memoizedIsInitialized;
-    public static final AbstractParser<Settings> PARSER;
+    public static final com.google.protobuf.b7<Settings> PARSER;
 
     @Override
     public final m6_2 newBuilderForType(o4_2 builderparent) {
@@ -354,7 +409,7 @@ public final class Settings extends a5_2
 
     static  {
         DEFAULT_INSTANCE = new Settings();
-        PARSER = new AbstractParser<Settings>() {
+        PARSER = new com.google.protobuf.b7<Settings>() {
 
             @Override
             public final Settings parsePartialFrom(o_2 codedinputstream, a4_2 extensionregistrylite) {
@@ -377,12 +432,25 @@ public final class Settings extends a5_2
                         builder.buildPartial();
                         throw sneakyThrow(invalidprotocolbufferexception);
                     }
-                    throw exception;
+                    throw sneakyThrow(exception);
                 }
                 // The result is returned without an initialization check.
                 return builder.buildPartial();
             }
 
         };
+    }
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public int getLevel() {
+        return this.level_;
+    }
+
+    public boolean getEnabled() {
+        return this.enabled_;
+    }
+
+    public long getTimestamp() {
+        return this.timestamp_;
     }
 }

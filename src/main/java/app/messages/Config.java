@@ -52,10 +52,10 @@ public final class Config extends com.google.protobuf.a5_2 implements t6_2 {
     }
 
     @Override
-    public final com.google.protobuf.y4_2 internalGetFieldAccessorTable() {
+    public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         com.google.protobuf.y4_2 table = RemoteFsProto.pwriteRequestTable;
-        table.c(Config.class, ConfigBuilder.class);
-        return table;
+        table.c(Config.class, ItemBuilder2.class);
+        return table.table;
     }
 
     @Override
@@ -92,12 +92,12 @@ public final class Config extends com.google.protobuf.a5_2 implements t6_2 {
     }
 
     @Override
-    public final ConfigBuilder toBuilder() {
+    public final ItemBuilder2 toBuilder() {
         // The merge is skipped for the default instance.
         if (this == DEFAULT_INSTANCE) {
-            return new ConfigBuilder();
+            return new ItemBuilder2();
         }
-        ConfigBuilder configBuilder = new ConfigBuilder();
+        ItemBuilder2 configBuilder = new ItemBuilder2();
         configBuilder.mergeFromMessage(this);
         return configBuilder;
     }
@@ -108,19 +108,19 @@ public final class Config extends com.google.protobuf.a5_2 implements t6_2 {
     }
 
     @Override
-    public final f8 getUnknownFields() {
+    public final com.google.protobuf.UnknownFieldSet getUnknownFields() {
         return this.unknownFields;
     }
 
     @Override
     public final m6_2 newBuilderForType(com.google.protobuf.o4_2 parent) {
-        ConfigBuilder configBuilder = new ConfigBuilder(parent);
+        ItemBuilder2 configBuilder = new ItemBuilder2(parent);
         configBuilder.name = "";
         return configBuilder;
     }
 
     @Override
-    public final void writeTo(com.google.protobuf.t_2 output) {
+    public final void writeTo(com.google.protobuf.t_2 output) throws java.io.IOException {
         // Fields go out in ascending field number, with unknown fields last. Each skip condition
         // must match getSerializedSize, or the computed size will disagree with the bytes written.
         int quantityValue = this.quantity;
@@ -142,7 +142,7 @@ public final class Config extends com.google.protobuf.a5_2 implements t6_2 {
         if (!com.google.protobuf.a5_2.isStringEmpty(this.text)) {
             com.google.protobuf.a5_2.writeString(output, 5, this.text);
         }
-        this.unknownFields.writeTo(output);
+        this.unknownFields.writeTo(output.out);
     }
 
     @Override
@@ -220,5 +220,31 @@ public final class Config extends com.google.protobuf.a5_2 implements t6_2 {
         int hashCode = ((getText().hashCode() + hash) * 29) + this.unknownFields.hashCode();
         this.memoizedHashCode = hashCode;
         return hashCode;
+    }
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public int getFd() {
+        return this.quantity;
+    }
+
+    public int getCount() {
+        return this.price;
+    }
+
+    public long getOffset() {
+        return this.createdAt;
+    }
+
+    public int getLockId() {
+        return this.rating;
+    }
+
+    public String getPathname() {
+        Object ref = this.text;
+        return ref instanceof String ? (String) ref : ((com.google.protobuf.ByteString) ref).toStringUtf8();
+    }
+
+    public com.google.protobuf.ByteString getPathnameBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getPathname());
     }
 }

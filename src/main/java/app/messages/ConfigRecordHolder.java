@@ -50,10 +50,10 @@ public final class ConfigRecordHolder extends com.google.protobuf.a5_2 implement
     }
 
     @Override
-    public final com.google.protobuf.y4_2 internalGetFieldAccessorTable() {
+    public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         com.google.protobuf.y4_2 table = RemoteFsProto.statReplyTable;
         table.c(ConfigRecordHolder.class, ConfigRecordBuilder.class);
-        return table;
+        return table.table;
     }
 
     @Override
@@ -105,7 +105,7 @@ public final class ConfigRecordHolder extends com.google.protobuf.a5_2 implement
     }
 
     @Override
-    public final f8 getUnknownFields() {
+    public final com.google.protobuf.UnknownFieldSet getUnknownFields() {
         return this.unknownFields;
     }
 
@@ -118,7 +118,7 @@ public final class ConfigRecordHolder extends com.google.protobuf.a5_2 implement
     }
 
     @Override
-    public final void writeTo(com.google.protobuf.t_2 output) {
+    public final void writeTo(com.google.protobuf.t_2 output) throws java.io.IOException {
         // Fields are written in ascending number, so label (2) comes between number and size. The
         // skip conditions must match getSerializedSize.
         int numberValue = this.number;
@@ -136,7 +136,7 @@ public final class ConfigRecordHolder extends com.google.protobuf.a5_2 implement
         if (limitValue != 0) {
             output.F(4, limitValue);
         }
-        this.unknownFields.writeTo(output);
+        this.unknownFields.writeTo(output.out);
     }
 
     @Override
@@ -206,5 +206,27 @@ public final class ConfigRecordHolder extends com.google.protobuf.a5_2 implement
         int hashCode = ((HashHelper.mixInt(((getLabel().hashCode() + hash) * 37 + 3) * 53, this.size, 37, 4, 53) + this.limit) * 29) + this.unknownFields.hashCode();
         this.memoizedHashCode = hashCode;
         return hashCode;
+    }
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public int getResult() {
+        return this.number;
+    }
+
+    public String getMetadata() {
+        Object ref = this.label;
+        return ref instanceof String ? (String) ref : ((com.google.protobuf.ByteString) ref).toStringUtf8();
+    }
+
+    public com.google.protobuf.ByteString getMetadataBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getMetadata());
+    }
+
+    public int getErrno() {
+        return this.size;
+    }
+
+    public int getLockId() {
+        return this.limit;
     }
 }

@@ -36,11 +36,11 @@ public final class CounterStatsBuilder extends com.google.protobuf.n4_2
    * The same shared accessor table is returned on every call, tied to MetricsSnapshot and this
    * builder class before it is handed out.
    */
-  public com.google.protobuf.y4_2 internalGetFieldAccessorTable() {
+  public com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
     com.google.protobuf.y4_2 table = MessagesProto.metricsSnapshotFieldAccessorTable;
     table.c(
             MetricsSnapshot.class, CounterStatsBuilder.class);
-    return table;
+    return table.table;
   }
 
   public CounterStatsBuilder(
@@ -95,7 +95,7 @@ public final class CounterStatsBuilder extends com.google.protobuf.n4_2
     result.totalMillis = 0L;
     result.priority = 0;
     // -1 leaves the result's initialization check uncomputed, so it is worked out on first use.
-    result.memoizedIsInitialized = -1;
+    result.initializedState = -1;
     // When no presence bit is set, the copy step is skipped and the result keeps the defaults.
     if (presenceBits != 0) { buildPartial0(result); }
     onBuilt();
@@ -310,7 +310,7 @@ public final class CounterStatsBuilder extends com.google.protobuf.n4_2
     try {
       boolean done = false;
       while (!done) {
-        int tag = input.F();
+        int tag = input.readTag();
         // Each tag is (field number << 3) | wire type. Wire type 0 is a varint, so 8 is field 1,
         // 16 is field 2, and so on up to 120 for field 15.
         switch (tag) {
@@ -321,77 +321,77 @@ public final class CounterStatsBuilder extends com.google.protobuf.n4_2
           case 8: {
             // Fields that appear more than once keep the last value read, and their presence bit
             // stays set.
-            firstInt = input.t();
+            firstInt = input.readInt32();
             presenceBits |= 0x00000001;
             break;
           } // case 8
           case 16: {
-            firstLong = input.u();
+            firstLong = input.readInt64();
             presenceBits |= 0x00000002;
             break;
           } // case 16
           case 24: {
-            secondLong = input.u();
+            secondLong = input.readInt64();
             presenceBits |= 0x00000004;
             break;
           } // case 24
           case 32: {
-            secondInt = input.t();
+            secondInt = input.readInt32();
             presenceBits |= 0x00000008;
             break;
           } // case 32
           case 40: {
-            thirdLong = input.u();
+            thirdLong = input.readInt64();
             presenceBits |= 0x00000010;
             break;
           } // case 40
           case 48: {
-            thirdInt = input.t();
+            thirdInt = input.readInt32();
             presenceBits |= 0x00000020;
             break;
           } // case 48
           case 56: {
-            fourthInt = input.t();
+            fourthInt = input.readInt32();
             presenceBits |= 0x00000040;
             break;
           } // case 56
           case 64: {
-            fourthLong = input.u();
+            fourthLong = input.readInt64();
             presenceBits |= 0x00000080;
             break;
           } // case 64
           case 72: {
-            fifthLong = input.u();
+            fifthLong = input.readInt64();
             presenceBits |= 0x00000100;
             break;
           } // case 72
           case 80: {
-            sixthLong = input.u();
+            sixthLong = input.readInt64();
             presenceBits |= 0x00000200;
             break;
           } // case 80
           case 88: {
-            seventhLong = input.u();
+            seventhLong = input.readInt64();
             presenceBits |= 0x00000400;
             break;
           } // case 88
           case 96: {
-            eighthLong = input.u();
+            eighthLong = input.readInt64();
             presenceBits |= 0x00000800;
             break;
           } // case 96
           case 104: {
-            ninthLong = input.u();
+            ninthLong = input.readInt64();
             presenceBits |= 0x00001000;
             break;
           } // case 104
           case 112: {
-            tenthLong = input.u();
+            tenthLong = input.readInt64();
             presenceBits |= 0x00002000;
             break;
           } // case 112
           case 120: {
-            fifteenthInt = input.t();
+            fifteenthInt = input.readInt32();
             presenceBits |= 0x00004000;
             break;
           } // case 120
@@ -406,7 +406,7 @@ public final class CounterStatsBuilder extends com.google.protobuf.n4_2
         } // switch (tag)
       } // while (!done)
     } catch (InvalidProtocolBufferException e) {
-      throw e.h();
+      throw e.unwrapIOException();
     } finally {
       onChanged();
     } // finally
@@ -425,4 +425,275 @@ public final class CounterStatsBuilder extends com.google.protobuf.n4_2
     super.mergeUnknownFields(unknownFields);
     return this;
   }
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public int getResult() {
+        return this.firstInt;
+    }
+
+    public CounterStatsBuilder setResult(int value) {
+        this.firstInt = value;
+        this.presenceBits |= 1;
+        onChanged();
+        return this;
+    }
+
+    public CounterStatsBuilder clearResult() {
+        this.firstInt = 0;
+        this.presenceBits &= ~1;
+        onChanged();
+        return this;
+    }
+
+    public long getStDev() {
+        return this.firstLong;
+    }
+
+    public CounterStatsBuilder setStDev(long value) {
+        this.firstLong = value;
+        this.presenceBits |= 2;
+        onChanged();
+        return this;
+    }
+
+    public CounterStatsBuilder clearStDev() {
+        this.firstLong = 0L;
+        this.presenceBits &= ~2;
+        onChanged();
+        return this;
+    }
+
+    public long getStIno() {
+        return this.secondLong;
+    }
+
+    public CounterStatsBuilder setStIno(long value) {
+        this.secondLong = value;
+        this.presenceBits |= 4;
+        onChanged();
+        return this;
+    }
+
+    public CounterStatsBuilder clearStIno() {
+        this.secondLong = 0L;
+        this.presenceBits &= ~4;
+        onChanged();
+        return this;
+    }
+
+    public int getStMode() {
+        return this.secondInt;
+    }
+
+    public CounterStatsBuilder setStMode(int value) {
+        this.secondInt = value;
+        this.presenceBits |= 8;
+        onChanged();
+        return this;
+    }
+
+    public CounterStatsBuilder clearStMode() {
+        this.secondInt = 0;
+        this.presenceBits &= ~8;
+        onChanged();
+        return this;
+    }
+
+    public long getStNlink() {
+        return this.thirdLong;
+    }
+
+    public CounterStatsBuilder setStNlink(long value) {
+        this.thirdLong = value;
+        this.presenceBits |= 16;
+        onChanged();
+        return this;
+    }
+
+    public CounterStatsBuilder clearStNlink() {
+        this.thirdLong = 0L;
+        this.presenceBits &= ~16;
+        onChanged();
+        return this;
+    }
+
+    public int getStUid() {
+        return this.thirdInt;
+    }
+
+    public CounterStatsBuilder setStUid(int value) {
+        this.thirdInt = value;
+        this.presenceBits |= 32;
+        onChanged();
+        return this;
+    }
+
+    public CounterStatsBuilder clearStUid() {
+        this.thirdInt = 0;
+        this.presenceBits &= ~32;
+        onChanged();
+        return this;
+    }
+
+    public int getStGid() {
+        return this.fourthInt;
+    }
+
+    public CounterStatsBuilder setStGid(int value) {
+        this.fourthInt = value;
+        this.presenceBits |= 64;
+        onChanged();
+        return this;
+    }
+
+    public CounterStatsBuilder clearStGid() {
+        this.fourthInt = 0;
+        this.presenceBits &= ~64;
+        onChanged();
+        return this;
+    }
+
+    public long getStRdev() {
+        return this.fourthLong;
+    }
+
+    public CounterStatsBuilder setStRdev(long value) {
+        this.fourthLong = value;
+        this.presenceBits |= 128;
+        onChanged();
+        return this;
+    }
+
+    public CounterStatsBuilder clearStRdev() {
+        this.fourthLong = 0L;
+        this.presenceBits &= ~128;
+        onChanged();
+        return this;
+    }
+
+    public long getStSize() {
+        return this.fifthLong;
+    }
+
+    public CounterStatsBuilder setStSize(long value) {
+        this.fifthLong = value;
+        this.presenceBits |= 256;
+        onChanged();
+        return this;
+    }
+
+    public CounterStatsBuilder clearStSize() {
+        this.fifthLong = 0L;
+        this.presenceBits &= ~256;
+        onChanged();
+        return this;
+    }
+
+    public long getStAtime() {
+        return this.sixthLong;
+    }
+
+    public CounterStatsBuilder setStAtime(long value) {
+        this.sixthLong = value;
+        this.presenceBits |= 512;
+        onChanged();
+        return this;
+    }
+
+    public CounterStatsBuilder clearStAtime() {
+        this.sixthLong = 0L;
+        this.presenceBits &= ~512;
+        onChanged();
+        return this;
+    }
+
+    public long getStMtime() {
+        return this.seventhLong;
+    }
+
+    public CounterStatsBuilder setStMtime(long value) {
+        this.seventhLong = value;
+        this.presenceBits |= 1024;
+        onChanged();
+        return this;
+    }
+
+    public CounterStatsBuilder clearStMtime() {
+        this.seventhLong = 0L;
+        this.presenceBits &= ~1024;
+        onChanged();
+        return this;
+    }
+
+    public long getStCtime() {
+        return this.eighthLong;
+    }
+
+    public CounterStatsBuilder setStCtime(long value) {
+        this.eighthLong = value;
+        this.presenceBits |= 2048;
+        onChanged();
+        return this;
+    }
+
+    public CounterStatsBuilder clearStCtime() {
+        this.eighthLong = 0L;
+        this.presenceBits &= ~2048;
+        onChanged();
+        return this;
+    }
+
+    public long getStBlksize() {
+        return this.ninthLong;
+    }
+
+    public CounterStatsBuilder setStBlksize(long value) {
+        this.ninthLong = value;
+        this.presenceBits |= 4096;
+        onChanged();
+        return this;
+    }
+
+    public CounterStatsBuilder clearStBlksize() {
+        this.ninthLong = 0L;
+        this.presenceBits &= ~4096;
+        onChanged();
+        return this;
+    }
+
+    public long getStBlocks() {
+        return this.tenthLong;
+    }
+
+    public CounterStatsBuilder setStBlocks(long value) {
+        this.tenthLong = value;
+        this.presenceBits |= 8192;
+        onChanged();
+        return this;
+    }
+
+    public CounterStatsBuilder clearStBlocks() {
+        this.tenthLong = 0L;
+        this.presenceBits &= ~8192;
+        onChanged();
+        return this;
+    }
+
+    public int getLockId() {
+        return this.fifteenthInt;
+    }
+
+    public CounterStatsBuilder setLockId(int value) {
+        this.fifteenthInt = value;
+        this.presenceBits |= 16384;
+        onChanged();
+        return this;
+    }
+
+    public CounterStatsBuilder clearLockId() {
+        this.fifteenthInt = 0;
+        this.presenceBits &= ~16384;
+        onChanged();
+        return this;
+    }
 }

@@ -43,7 +43,7 @@ public final class DeviceInfo2 extends com.google.protobuf.a5_2 implements t6_2 
     public final m6_2 newBuilderForType(com.google.protobuf.o4_2 parent) {
         ConfigBuilder configBuilder = new ConfigBuilder(parent);
         // Without this the child builder's name would start as null instead of "".
-        configBuilder.name_ = "";
+        configBuilder.stringValue_ = "";
         return configBuilder;
     }
 
@@ -134,7 +134,7 @@ public final class DeviceInfo2 extends com.google.protobuf.a5_2 implements t6_2 
     }
 
     @Override
-    public final f8 getUnknownFields() {
+    public final com.google.protobuf.UnknownFieldSet getUnknownFields() {
         return this.unknownFields;
     }
 
@@ -151,10 +151,10 @@ public final class DeviceInfo2 extends com.google.protobuf.a5_2 implements t6_2 
     }
 
     @Override
-    public final com.google.protobuf.y4_2 internalGetFieldAccessorTable() {
+    public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         com.google.protobuf.y4_2 ensureFieldAccessorsInitialized = RemoteFsProto.deviceInfo2FieldAccessorTable;
         ensureFieldAccessorsInitialized.c(DeviceInfo2.class, ConfigBuilder.class);
-        return ensureFieldAccessorsInitialized;
+        return ensureFieldAccessorsInitialized.table;
     }
 
     @Override
@@ -177,7 +177,7 @@ public final class DeviceInfo2 extends com.google.protobuf.a5_2 implements t6_2 
     }
 
     @Override
-    public final void writeTo(com.google.protobuf.t_2 output) {
+    public final void writeTo(com.google.protobuf.t_2 output) throws java.io.IOException {
         if (!com.google.protobuf.a5_2.isStringEmpty(this.name_)) {
             com.google.protobuf.a5_2.writeString(output, 1, this.name_);
         }
@@ -193,10 +193,32 @@ public final class DeviceInfo2 extends com.google.protobuf.a5_2 implements t6_2 
         if (code != 0) {
             output.F(4, code);
         }
-        this.unknownFields.writeTo(output);
+        this.unknownFields.writeTo(output.out);
     }
 
     public DeviceInfo2(com.google.protobuf.n4_2 builder) {
         super(builder);
+    }
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public String getPathname() {
+        Object ref = this.name_;
+        return ref instanceof String ? (String) ref : ((com.google.protobuf.ByteString) ref).toStringUtf8();
+    }
+
+    public com.google.protobuf.ByteString getPathnameBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getPathname());
+    }
+
+    public int getFlags() {
+        return this.priority_;
+    }
+
+    public int getMode() {
+        return this.sequence_;
+    }
+
+    public int getLockId() {
+        return this.code_;
     }
 }

@@ -43,10 +43,10 @@ public final class FooMessage extends com.google.protobuf.a5_2 implements t6_2 {
     }
 
     @Override
-    public final com.google.protobuf.y4_2 internalGetFieldAccessorTable() {
+    public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         com.google.protobuf.y4_2 table = RemoteFsProto.rmdirRequestTable;
         table.c(FooMessage.class, FooBuilder.class);
-        return table;
+        return table.table;
     }
 
     @Override
@@ -96,7 +96,7 @@ public final class FooMessage extends com.google.protobuf.a5_2 implements t6_2 {
     }
 
     @Override
-    public final f8 getUnknownFields() {
+    public final com.google.protobuf.UnknownFieldSet getUnknownFields() {
         return this.unknownFields;
     }
 
@@ -109,12 +109,12 @@ public final class FooMessage extends com.google.protobuf.a5_2 implements t6_2 {
     }
 
     @Override
-    public final void writeTo(com.google.protobuf.t_2 output) {
+    public final void writeTo(com.google.protobuf.t_2 output) throws java.io.IOException {
         // An empty name is not written, so it reads back as the default "".
         if (!com.google.protobuf.a5_2.isStringEmpty(this.name)) {
             com.google.protobuf.a5_2.writeString(output, 1, this.name);
         }
-        this.unknownFields.writeTo(output);
+        this.unknownFields.writeTo(output.out);
     }
 
     @Override
@@ -160,5 +160,15 @@ public final class FooMessage extends com.google.protobuf.a5_2 implements t6_2 {
         int hashCode = this.unknownFields.hashCode() + ((getName().hashCode() + hash) * 29);
         this.memoizedHashCode = hashCode;
         return hashCode;
+    }
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public String getPathname() {
+        Object ref = this.name;
+        return ref instanceof String ? (String) ref : ((com.google.protobuf.ByteString) ref).toStringUtf8();
+    }
+
+    public com.google.protobuf.ByteString getPathnameBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getPathname());
     }
 }

@@ -28,7 +28,7 @@ public final class IntPairBuilder3 extends n4_2 implements t6_2 {
       return (IntPairBuilder3)super.clearField_2(field);
    }
 
-   public final c3_2 getDescriptorForType() {
+   public final com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
       return RemoteFsProto.closeReplyDescriptor;
    }
 
@@ -62,15 +62,15 @@ public final class IntPairBuilder3 extends n4_2 implements t6_2 {
       }
    }
 
-   public final AbstractMessage.Builder clone() {
+   public final com.google.protobuf.GeneratedMessageV3.Builder clone() {
       return (IntPairBuilder3)super.clone_3();
    }
 
-   public final y4_2 internalGetFieldAccessorTable() {
+   public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
       y4_2 fieldTable = RemoteFsProto.closeReplyTable;
       // Binds the shared accessor table to this message and builder pair for reflective access.
       fieldTable.c(IntPairValue.class, IntPairBuilder3.class);
-      return fieldTable;
+      return fieldTable.table;
    }
 
    public final boolean isInitialized() {
@@ -80,18 +80,18 @@ public final class IntPairBuilder3 extends n4_2 implements t6_2 {
    public final IntPairValue buildPartial() {
       IntPairValue result = new IntPairValue(this);
       int bitField_ = this.bitField;
-      result.first = 0;
-      result.second = 0;
+      result.firstValue_ = 0;
+      result.secondValue_ = 0;
       result.memoizedIsInitialized = -1;
       // Both fields start at 0; each is copied only when its bit is set, e.g. bitField 2 gives
       // first 0 and second taken from the builder.
       if (bitField_ != 0) {
          if ((bitField_ & 1) != 0) {
-            result.first = this.first;
+            result.firstValue_ = this.first;
          }
 
          if ((bitField_ & 2) != 0) {
-            result.second = this.second;
+            result.secondValue_ = this.second;
          }
       }
 
@@ -212,7 +212,7 @@ public final class IntPairBuilder3 extends n4_2 implements t6_2 {
          return;
       }
 
-      int otherFirst = other.first;
+      int otherFirst = other.firstValue_;
       // Zero is treated as unset, so it never overwrites a value already set; the same rule
       // applies to second.
       if (otherFirst != 0) {
@@ -221,7 +221,7 @@ public final class IntPairBuilder3 extends n4_2 implements t6_2 {
          this.onChanged();
       }
 
-      int otherSecond = other.second;
+      int otherSecond = other.secondValue_;
       if (otherSecond != 0) {
          this.second = otherSecond;
          this.bitField |= 2;
@@ -240,4 +240,41 @@ public final class IntPairBuilder3 extends n4_2 implements t6_2 {
    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
       throw (T)thrown;
    }
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public int getResult() {
+        return this.first;
+    }
+
+    public IntPairBuilder3 setResult(int value) {
+        this.first = value;
+        this.bitField |= 1;
+        onChanged();
+        return this;
+    }
+
+    public IntPairBuilder3 clearResult() {
+        this.first = 0;
+        this.bitField &= ~1;
+        onChanged();
+        return this;
+    }
+
+    public int getLockId() {
+        return this.second;
+    }
+
+    public IntPairBuilder3 setLockId(int value) {
+        this.second = value;
+        this.bitField |= 2;
+        onChanged();
+        return this;
+    }
+
+    public IntPairBuilder3 clearLockId() {
+        this.second = 0;
+        this.bitField &= ~2;
+        onChanged();
+        return this;
+    }
 }

@@ -52,7 +52,7 @@ class IntTripleMessage extends a5_2 implements t6_2 {
   }
 
   @Override
-  public final f8
+  public final com.google.protobuf.UnknownFieldSet
   getUnknownFields() {
     return unknownFields;
   }
@@ -75,7 +75,7 @@ class IntTripleMessage extends a5_2 implements t6_2 {
       return new IntTripleBuilder(null);
     }
     final IntTripleBuilder builder = new IntTripleBuilder(null);
-    builder.mergeIntTriple(this);
+    builder.mergeFrom(this);
     return builder;
   }
 
@@ -181,7 +181,7 @@ class IntTripleMessage extends a5_2 implements t6_2 {
     }
     
     // Unknown fields are written after the known ones, keeping them across a round trip.
-    unknownFields.writeTo(output);
+    unknownFields.writeTo(output.out);
   }
 
   public
@@ -194,10 +194,26 @@ class IntTripleMessage extends a5_2 implements t6_2 {
   public byte memoizedIsInitialized;
 
   @Override
-  public final y4_2
+  public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
   internalGetFieldAccessorTable() {
     final y4_2 table = RemoteFsProto.openReplyTable;
     table.c(IntTripleMessage.class, IntTripleBuilder.class);
-    return table;
+    return table.table;
   }
+
+    /** The default instance under the other name its builders and parsers use. */
+    public static final IntTripleMessage DEFAULT_INSTANCE = defaultInstance;
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public int getResult() {
+        return this.firstNumber;
+    }
+
+    public int getErrno() {
+        return this.secondNumber;
+    }
+
+    public int getLockId() {
+        return this.thirdNumber;
+    }
 }

@@ -15,7 +15,7 @@ import java.io.IOException;
 /**
  * Builder for a message with a single int in field 1; bit 1 of presenceBits marks it as set.
  */
-public final class IntValueBuilder extends GeneratedMessageV3.Builder<IntValueBuilder> implements MessageOrBuilder {
+public final class IntValueBuilder extends com.google.protobuf.n4_2<IntValueBuilder> implements MessageOrBuilder {
 
     public int presenceBits;
 
@@ -28,7 +28,7 @@ public final class IntValueBuilder extends GeneratedMessageV3.Builder<IntValueBu
 
     @Override
     public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-        GeneratedMessageV3.FieldAccessorTable table = RemoteFsProto.fsyncReplyTable;
+        GeneratedMessageV3.FieldAccessorTable table = RemoteFsProto.fsyncReplyTable.table;
         // Registers Defaults with this builder so reflective field access goes through the same
         // table.
         table.ensureFieldAccessorsInitialized(Defaults.class, IntValueBuilder.class);
@@ -98,7 +98,7 @@ public final class IntValueBuilder extends GeneratedMessageV3.Builder<IntValueBu
             if (message == Defaults.DEFAULT_INSTANCE) {
                 return this;
             }
-            int otherValue = message.value;
+            int otherValue = message.count;
             // A zero value is treated as unset and leaves the current value in place.
             if (otherValue != 0) {
                 value = otherValue;
@@ -117,13 +117,13 @@ public final class IntValueBuilder extends GeneratedMessageV3.Builder<IntValueBu
     public final Defaults buildPartial() {
         Defaults result = new Defaults(this);
         // Start from the defaults and copy the value only when it is marked as set.
-        result.value = 0;
+        result.count = 0;
         result.memoizedIsInitialized = -1;
         int bits = this.presenceBits;
         // The bits != 0 test is implied by the mask test; only bit 1 decides whether the value is
         // copied.
         if (bits != 0 && (bits & 1) != 0) {
-            result.value = value;
+            result.count = value;
         }
         onBuilt();
         return result;
@@ -140,7 +140,7 @@ public final class IntValueBuilder extends GeneratedMessageV3.Builder<IntValueBu
         boolean done = false;
         try {
             while (!done) {
-                final int tag = input.F();
+                final int tag = input.readTag();
                 // Tag 8 carries field 1 (varint).
                 switch (tag) {
                     // Tag 0 signals the end of the input.
@@ -148,7 +148,7 @@ public final class IntValueBuilder extends GeneratedMessageV3.Builder<IntValueBu
                         done = true;
                         break;
                     case 8:
-                        value = input.t();
+                        value = input.readInt32();
                         presenceBits |= 1;
                         break;
                     default:
@@ -177,5 +177,24 @@ public final class IntValueBuilder extends GeneratedMessageV3.Builder<IntValueBu
     @Override
     public final IntValueBuilder setUnknownFields(UnknownFieldSet unknownFields) {
         return super.setUnknownFields(unknownFields);
+    }
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public int getResult() {
+        return this.value;
+    }
+
+    public IntValueBuilder setResult(int value) {
+        this.value = value;
+        this.presenceBits |= 1;
+        onChanged();
+        return this;
+    }
+
+    public IntValueBuilder clearResult() {
+        this.value = 0;
+        this.presenceBits &= ~1;
+        onChanged();
+        return this;
     }
 }

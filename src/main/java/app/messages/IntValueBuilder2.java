@@ -28,7 +28,7 @@ public final class IntValueBuilder2 extends n4_2 implements t6_2 {
       return (IntValueBuilder2)super.clearField_2(field);
    }
 
-   public final c3_2 getDescriptorForType() {
+   public final com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
       return RemoteFsProto.resultDescriptor;
    }
 
@@ -62,16 +62,16 @@ public final class IntValueBuilder2 extends n4_2 implements t6_2 {
       }
    }
 
-   public final AbstractMessage.Builder clone() {
+   public final com.google.protobuf.GeneratedMessageV3.Builder clone() {
       return (IntValueBuilder2)super.clone_3();
    }
 
-   public final y4_2 internalGetFieldAccessorTable() {
+   public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
       y4_2 fieldTable = RemoteFsProto.resultTable;
       // Binds the shared accessor table to this message and builder pair before returning it, so
       // reflective field access works on either class.
       fieldTable.c(SingleIntMessage.class, IntValueBuilder2.class);
-      return fieldTable;
+      return fieldTable.table;
    }
 
    /**
@@ -84,12 +84,12 @@ public final class IntValueBuilder2 extends n4_2 implements t6_2 {
    public final SingleIntMessage buildPartial() {
       SingleIntMessage result = new SingleIntMessage(this);
       int bitField_ = this.bitField;
-      result.value = 0;
+      result.value_ = 0;
       result.memoizedIsInitialized = -1;
       // The result starts from zero and takes value only when bit 1 is set, so an unset field
       // builds as 0.
       if (bitField_ != 0 && (bitField_ & 1) != 0) {
-         result.value = this.value;
+         result.value_ = this.value;
       }
 
       // onBuilt runs after the copy so the builder's listeners see the finished state.
@@ -97,12 +97,12 @@ public final class IntValueBuilder2 extends n4_2 implements t6_2 {
       return result;
    }
 
-   public final AbstractMessage.Builder mergeFrom(o_2 input, a4_2 extensionRegistry) {
+   public final AbstractMessage.Builder mergeFrom(o_2 input, a4_2 extensionRegistry) throws java.io.IOException {
       this.mergeFromStream(input, extensionRegistry);
       return this;
    }
 
-   public final void mergeFromStream(o_2 input, a4_2 extensionRegistry) {
+   public final void mergeFromStream(o_2 input, a4_2 extensionRegistry) throws java.io.IOException {
       try {
          // Forces a NullPointerException on a null registry before any input is read.
          extensionRegistry.getClass();
@@ -195,7 +195,7 @@ public final class IntValueBuilder2 extends n4_2 implements t6_2 {
             return this;
          }
 
-         int otherValue = other1.value;
+         int otherValue = other1.value_;
          // A zero value is indistinguishable from unset here, so it never overwrites an existing
          // value.
          if (otherValue != 0) {
@@ -221,4 +221,23 @@ public final class IntValueBuilder2 extends n4_2 implements t6_2 {
    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
       throw (T)thrown;
    }
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public int getResult() {
+        return this.value;
+    }
+
+    public IntValueBuilder2 setResult(int value) {
+        this.value = value;
+        this.bitField |= 1;
+        onChanged();
+        return this;
+    }
+
+    public IntValueBuilder2 clearResult() {
+        this.value = 0;
+        this.bitField &= ~1;
+        onChanged();
+        return this;
+    }
 }

@@ -122,10 +122,10 @@ public final class Item extends a5_2 implements t6_2 {
         return hashCode;
     }
 
-    @Override public final y4_2 internalGetFieldAccessorTable() {
+    @Override public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         y4_2 table = RemoteFsProto.removexattrRequestTable;
         table.c(Item.class, ItemBuilder.class);
-        return table;
+        return table.table;
     }
     @Override
     public final boolean isInitialized() {
@@ -141,7 +141,7 @@ public final class Item extends a5_2 implements t6_2 {
     }
 
     @Override
-    public final void writeTo(t_2 output) {
+    public final void writeTo(t_2 output) throws java.io.IOException {
         // Fields are written in field-number order, with skip conditions that mirror
         // getSerializedSize.
         if (!isStringEmpty(this.title)) {
@@ -154,7 +154,7 @@ public final class Item extends a5_2 implements t6_2 {
         if (i != 0) {
             output.F(3, i);
         }
-        this.unknownFields.writeTo(output);
+        this.unknownFields.writeTo(output.out);
     }
 
     public Item(n4_2 builder) {
@@ -168,5 +168,26 @@ public final class Item extends a5_2 implements t6_2 {
         this.memoizedIsInitialized = -1;
     }
 
-    @Override public final f8 getUnknownFields() { return this.unknownFields; }
+    @Override public final com.google.protobuf.UnknownFieldSet getUnknownFields() { return this.unknownFields; }
+
+    /** The default instance under the other name its builders and parsers use. */
+    public static final Item DEFAULT_INSTANCE = defaultInstance;
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public String getPath() {
+        Object ref = this.title;
+        return ref instanceof String ? (String) ref : ((com.google.protobuf.ByteString) ref).toStringUtf8();
+    }
+
+    public com.google.protobuf.ByteString getPathBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getPath());
+    }
+
+    public com.google.protobuf.ByteString getNameBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getName());
+    }
+
+    public int getLockId() {
+        return this.version;
+    }
 }

@@ -151,10 +151,10 @@ public final class ItemMessage extends a5_2 implements t6_2 {
    }
 
    @Override
-   public final y4_2 internalGetFieldAccessorTable() {
+   public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
       y4_2 table;
       (table = RemoteFsProto.dirRequestTable).c(ItemMessage.class, TextBuilder.class);
-      return table;
+      return table.table;
    }
 
    @Override
@@ -175,4 +175,17 @@ public final class ItemMessage extends a5_2 implements t6_2 {
    public final Parser getParserForType() {
       return parser;
    }
+
+    /** The default instance under the other name its builders and parsers use. */
+    public static final ItemMessage DEFAULT_INSTANCE = defaultInstance;
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public String getDir() {
+        Object ref = this.text;
+        return ref instanceof String ? (String) ref : ((com.google.protobuf.ByteString) ref).toStringUtf8();
+    }
+
+    public com.google.protobuf.ByteString getDirBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getDir());
+    }
 }

@@ -47,7 +47,7 @@ public final class MetricsSnapshot extends com.google.protobuf.a5_2 implements t
 			return new CounterStatsBuilder(null);
 		}
 		CounterStatsBuilder builder = new CounterStatsBuilder(null);
-		builder.mergeFromMessage(this);
+		builder.mergeFrom(this);
 		return builder;
 	}
 
@@ -62,11 +62,11 @@ public final class MetricsSnapshot extends com.google.protobuf.a5_2 implements t
 	}
 
 	@Override
-	public final com.google.protobuf.y4_2 internalGetFieldAccessorTable() {
+	public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
 		com.google.protobuf.y4_2 table = RemoteFsProto.statfsReplyTable;
 		// Registers the message and builder classes on the table before it is returned.
 		table.c(MetricsSnapshot.class, CounterStatsBuilder.class);
-		return table;
+		return table.table;
 	}
 
 	@Override
@@ -258,7 +258,7 @@ public final class MetricsSnapshot extends com.google.protobuf.a5_2 implements t
 			output.F(15, priority);
 		}
 		// Unknown fields are written last, after all known fields.
-		unknownFields.writeTo(output);
+		unknownFields.writeTo(output.out);
 	}
 
 	@Override
@@ -267,7 +267,7 @@ public final class MetricsSnapshot extends com.google.protobuf.a5_2 implements t
 	}
 
 	@Override
-	public final f8 getUnknownFields() {
+	public final com.google.protobuf.UnknownFieldSet getUnknownFields() {
 		return this.unknownFields;
 	}
 
@@ -392,4 +392,64 @@ public final class MetricsSnapshot extends com.google.protobuf.a5_2 implements t
 		PARSER = new MetricsSnapshotParser();
 	}
 
+    // Field accessors (the field accessor table finds the fields through them).
+    public int getResult() {
+        return this.sessionCount;
+    }
+
+    public long getStDev() {
+        return this.startTimeMillis;
+    }
+
+    public long getStIno() {
+        return this.endTimeMillis;
+    }
+
+    public int getStMode() {
+        return this.errorCount;
+    }
+
+    public long getStNlink() {
+        return this.bytesSent;
+    }
+
+    public int getStUid() {
+        return this.retryCount;
+    }
+
+    public int getStGid() {
+        return this.statusCode;
+    }
+
+    public long getStRdev() {
+        return this.bytesReceived;
+    }
+
+    public long getStSize() {
+        return this.latencyMillis;
+    }
+
+    public long getStAtime() {
+        return this.firstSeenMillis;
+    }
+
+    public long getStMtime() {
+        return this.lastSeenMillis;
+    }
+
+    public long getStCtime() {
+        return this.uptimeMillis;
+    }
+
+    public long getStBlksize() {
+        return this.idleMillis;
+    }
+
+    public long getStBlocks() {
+        return this.totalMillis;
+    }
+
+    public int getLockId() {
+        return this.priority;
+    }
 }

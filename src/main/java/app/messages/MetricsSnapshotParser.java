@@ -9,7 +9,7 @@ import java.io.IOException;
  * Parses MetricsSnapshot with no initialization check. It starts from the default instance's
  * builder, so fields absent from the input keep their defaults.
  */
-public final class MetricsSnapshotParser extends AbstractParser {
+public final class MetricsSnapshotParser extends com.google.protobuf.b7 {
 
 @Override
 public final Object parsePartialFrom(com.google.protobuf.o_2 input,
@@ -21,7 +21,7 @@ public final Object parsePartialFrom(com.google.protobuf.o_2 input,
       if (false) {
         throw (com.google.protobuf.q5_2) null;
       }
-      builder.mergeFromStream(input, extensionRegistry);
+      builder.mergeFrom(input, extensionRegistry);
     } catch (com.google.protobuf.q5_2 e) {
       // buildPartial runs before every rethrow, and its result is discarded.
       builder.buildPartial();

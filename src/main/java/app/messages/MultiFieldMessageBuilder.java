@@ -30,7 +30,7 @@ public final class MultiFieldMessageBuilder extends n4_2 implements MessageOrBui
 
     @Override
     public final Message build() {
-        MultiFieldMessage message = buildPartial();
+        StringLongsMessage message = buildPartial();
         // isInitialized always returns true here, so build acts as buildPartial in practice.
         if (message.isInitialized()) {
             return message;
@@ -44,22 +44,22 @@ public final class MultiFieldMessageBuilder extends n4_2 implements MessageOrBui
     }
 
     @Override
-    public final AbstractMessage.Builder clearOneof(Descriptors.OneofDescriptor oneof) {
+    public final com.google.protobuf.GeneratedMessageV3.Builder clearOneof(Descriptors.OneofDescriptor oneof) {
         return (MultiFieldMessageBuilder) super.clearOneof_3(oneof);
     }
 
     @Override
-    public final AbstractMessage.Builder clone() {
+    public final com.google.protobuf.GeneratedMessageV3.Builder clone() {
         return (MultiFieldMessageBuilder) super.clone_3();
     }
 
     @Override
     public final Message getDefaultInstanceForType() {
-        return MultiFieldMessage.DEFAULT_INSTANCE;
+        return StringLongsMessage.DEFAULT_INSTANCE;
     }
 
     @Override
-    public final AbstractMessage.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public final com.google.protobuf.n4_2 mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         mergeFromStream(input, extensionRegistry);
         return this;
     }
@@ -75,7 +75,7 @@ public final class MultiFieldMessageBuilder extends n4_2 implements MessageOrBui
     }
 
     @Override
-    public final Message.Builder clearField(Descriptors.FieldDescriptor field) {
+    public final com.google.protobuf.GeneratedMessageV3.Builder clearField(Descriptors.FieldDescriptor field) {
         return (MultiFieldMessageBuilder) super.clearField_2(field);
     }
 
@@ -85,7 +85,7 @@ public final class MultiFieldMessageBuilder extends n4_2 implements MessageOrBui
     }
 
     @Override
-    public final Message.Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
+    public final com.google.protobuf.GeneratedMessageV3.Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
         return (MultiFieldMessageBuilder) super.setRepeatedField_2(field, index, value);
     }
 
@@ -100,11 +100,11 @@ public final class MultiFieldMessageBuilder extends n4_2 implements MessageOrBui
     }
 
     @Override
-    public final AbstractMessage.Builder mergeFrom(Message other) {
-        if (other instanceof MultiFieldMessage) {
+    public final com.google.protobuf.n4_2 mergeFrom(Message other) {
+        if (other instanceof StringLongsMessage) {
             // Same-type merges use the field-by-field copy; other types fall back to the generic
             // merge.
-            mergeFromMessage((MultiFieldMessage) other);
+            mergeFromMessage((StringLongsMessage) other);
             return this;
         }
         super.mergeFrom(other);
@@ -128,47 +128,47 @@ public final class MultiFieldMessageBuilder extends n4_2 implements MessageOrBui
     }
 
     @Override
-    public final MultiFieldMessage buildPartial() {
-        MultiFieldMessage message = new MultiFieldMessage(this);
+    public final StringLongsMessage buildPartial() {
+        StringLongsMessage message = new StringLongsMessage(this);
         // Every field is reset to its default first so only flagged fields carry builder values; a
         // builder with only bit 2 set yields an empty name and endTime 0.
-        message.name_ = "";
-        message.startTime_ = 0;
-        message.endTime_ = 0;
-        message.memoizedInitialized = -1;
+        message.stringValue = "";
+        message.firstNumber = 0;
+        message.secondNumber = 0;
+        message.memoizedIsInitialized = -1;
         int from_bitField = bitField;
         if (from_bitField != 0) {
             if ((from_bitField & 1) != 0) {
-                message.name_ = name_;
+                message.stringValue = name_;
             }
             if ((from_bitField & 2) != 0) {
-                message.startTime_ = startTime_;
+                message.firstNumber = startTime_;
             }
             if ((from_bitField & 4) != 0) {
-                message.endTime_ = endTime_;
+                message.secondNumber = endTime_;
             }
         }
         onBuilt();
         return message;
     }
 
-    public final void mergeFromMessage(MultiFieldMessage message) {
-        if (message == MultiFieldMessage.DEFAULT_INSTANCE) {
+    public final void mergeFromMessage(StringLongsMessage message) {
+        if (message == StringLongsMessage.DEFAULT_INSTANCE) {
             return;
         }
         // Empty names and zero times count as unset and never overwrite what the builder holds.
-        if (!message.getName().isEmpty()) {
-            name_ = message.name_;
+        if (!message.getStringValue().isEmpty()) {
+            name_ = message.stringValue;
             bitField |= 1;
             onChanged();
         }
-        long startTime = message.startTime_;
+        long startTime = message.firstNumber;
         if (startTime != 0) {
             startTime_ = startTime;
             bitField |= 2;
             onChanged();
         }
-        long endTime = message.endTime_;
+        long endTime = message.secondNumber;
         if (endTime != 0) {
             endTime_ = endTime;
             bitField |= 4;
@@ -180,7 +180,7 @@ public final class MultiFieldMessageBuilder extends n4_2 implements MessageOrBui
         onChanged();
     }
 
-    public final void mergeFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public final void mergeFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         try {
             // A null registry fails before any input is consumed.
             if (extensionRegistry == null) {
@@ -192,23 +192,23 @@ public final class MultiFieldMessageBuilder extends n4_2 implements MessageOrBui
                     throw (InvalidProtocolBufferException) null;
                 }
                 while (true) {
-                    int tag = input.F();
+                    int tag = input.readTag();
                     if (tag != 0) {
                         // Tag 10 is field 1 as length-delimited, read as a string; 16 and 24 are
                         // fields 2 and 3 as varints. Repeated tags overwrite, so the last value
                         // wins.
                         if (tag != 10) {
                             if (tag == 16) {
-                                startTime_ = input.u();
+                                startTime_ = input.readInt64();
                                 bitField |= 2;
                             } else if (tag == 24) {
-                                endTime_ = input.u();
+                                endTime_ = input.readInt64();
                                 bitField |= 4;
                             } else if (!super.parseUnknownField(input, extensionRegistry, tag)) {
                                 break;
                             }
                         } else {
-                            name_ = input.E();
+                            name_ = input.readStringRequireUtf8();
                             bitField |= 1;
                         }
                     } else {
@@ -233,11 +233,11 @@ public final class MultiFieldMessageBuilder extends n4_2 implements MessageOrBui
     }
 
     @Override
-    public final y4_2 internalGetFieldAccessorTable() {
+    public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         y4_2 table = RemoteFsProto.chownRequestTable;
         // Ties the shared accessor table to this message and builder pair before returning it.
-        table.c(MultiFieldMessage.class, MultiFieldMessageBuilder.class);
-        return table;
+        table.c(StringLongsMessage.class, MultiFieldMessageBuilder.class);
+        return table.table;
     }
 
     @Override
@@ -252,7 +252,7 @@ public final class MultiFieldMessageBuilder extends n4_2 implements MessageOrBui
     }
 
     @Override
-    public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+    public final com.google.protobuf.GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
         setUnknownFields_2(unknownFields);
         return this;
     }
@@ -261,5 +261,69 @@ public final class MultiFieldMessageBuilder extends n4_2 implements MessageOrBui
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public String getPath() {
+        Object ref = this.name_;
+        return ref instanceof String ? (String) ref : ((com.google.protobuf.ByteString) ref).toStringUtf8();
+    }
+
+    public MultiFieldMessageBuilder setPath(String value) {
+        this.name_ = value;
+        this.bitField |= 1;
+        onChanged();
+        return this;
+    }
+
+    public MultiFieldMessageBuilder clearPath() {
+        this.name_ = "";
+        this.bitField &= ~1;
+        onChanged();
+        return this;
+    }
+
+    public com.google.protobuf.ByteString getPathBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getPath());
+    }
+
+    public MultiFieldMessageBuilder setPathBytes(com.google.protobuf.ByteString value) {
+        return setPath(value.toStringUtf8());
+    }
+
+    public long getUid() {
+        return this.startTime_;
+    }
+
+    public MultiFieldMessageBuilder setUid(long value) {
+        this.startTime_ = value;
+        this.bitField |= 2;
+        onChanged();
+        return this;
+    }
+
+    public MultiFieldMessageBuilder clearUid() {
+        this.startTime_ = 0L;
+        this.bitField &= ~2;
+        onChanged();
+        return this;
+    }
+
+    public long getGid() {
+        return this.endTime_;
+    }
+
+    public MultiFieldMessageBuilder setGid(long value) {
+        this.endTime_ = value;
+        this.bitField |= 4;
+        onChanged();
+        return this;
+    }
+
+    public MultiFieldMessageBuilder clearGid() {
+        this.endTime_ = 0L;
+        this.bitField &= ~4;
+        onChanged();
+        return this;
     }
 }

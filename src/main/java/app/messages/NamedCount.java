@@ -56,11 +56,11 @@ public final class NamedCount extends com.google.protobuf.a5_2 implements Messag
     }
 
     @Override
-    public final com.google.protobuf.y4_2 internalGetFieldAccessorTable()
+    public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable()
     {
         com.google.protobuf.y4_2 table = RemoteFsProto.utimesRequestTable;
         table.ensureFieldAccessorsInitialized(NamedCount.class, NamedCountBuilder.class);
-        return table;
+        return table.table;
     }
 
     public final String getName()
@@ -95,7 +95,7 @@ public final class NamedCount extends com.google.protobuf.a5_2 implements Messag
         }
         long count = this.count_;
         if (count != 0L) {
-            output.R(count, 2);
+            output.writeInt64(2, count);
         }
         this.unknownFields.writeTo(output);
     }
@@ -111,7 +111,7 @@ public final class NamedCount extends com.google.protobuf.a5_2 implements Messag
         int computeStringSize = !com.google.protobuf.a5_2.isStringEmpty(this.name_) ? com.google.protobuf.a5_2.computeStringSize(1, this.name_) : 0;
         long count = this.count_;
         if (count != 0L) {
-            computeStringSize += CodedOutputStream.l(count, 2);
+            computeStringSize += CodedOutputStream.computeInt64Size(2, count);
         }
         int serializedSize = this.unknownFields.getSerializedSize() + computeStringSize;
         this.memoizedSize = serializedSize;
@@ -199,5 +199,19 @@ public final class NamedCount extends com.google.protobuf.a5_2 implements Messag
     public final Message getDefaultInstanceForType()
     {
         return DEFAULT_INSTANCE;
+    }
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public String getPath() {
+        Object ref = this.name_;
+        return ref instanceof String ? (String) ref : ((com.google.protobuf.ByteString) ref).toStringUtf8();
+    }
+
+    public com.google.protobuf.ByteString getPathBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getPath());
+    }
+
+    public long getMode() {
+        return this.count_;
     }
 }

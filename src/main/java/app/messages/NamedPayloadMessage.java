@@ -17,7 +17,7 @@ import java.io.IOException;
  * Message with string fields 1 and 2, a bytes field 3 and an int field 4; empty and zero values
  * are skipped when writing.
  */
-public final class NamedPayloadMessage extends GeneratedMessageV3 implements MessageOrBuilder {
+public final class NamedPayloadMessage extends com.google.protobuf.a5_2 implements MessageOrBuilder {
 
     private static final long serialVersionUID = 0L;
 
@@ -151,10 +151,10 @@ public final class NamedPayloadMessage extends GeneratedMessageV3 implements Mes
         // Empty bytes count as unset and are neither sized nor written, the same as empty strings
         // and zero flags.
         if (!payload.isEmpty()) {
-            size += CodedOutputStream.d(3, payload);
+            size += CodedOutputStream.computeBytesSize(3, payload);
         }
         int flagsValue = this.flags;
-        int total = flagsValue != 0 ? size + CodedOutputStream.j(4, flagsValue) : size;
+        int total = flagsValue != 0 ? size + CodedOutputStream.computeInt32Size(4, flagsValue) : size;
         return this.memoizedSize = unknownFields.getSerializedSize() + total;
     }
 
@@ -182,7 +182,7 @@ public final class NamedPayloadMessage extends GeneratedMessageV3 implements Mes
 
     @Override
     public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-        GeneratedMessageV3.FieldAccessorTable table = RemoteFsProto.setxattrRequestTable;
+        GeneratedMessageV3.FieldAccessorTable table = RemoteFsProto.setxattrRequestTable.table;
         table.ensureFieldAccessorsInitialized(NamedPayloadMessage.class, NoteBuilder.class);
         return table;
     }
@@ -217,16 +217,41 @@ public final class NamedPayloadMessage extends GeneratedMessageV3 implements Mes
             GeneratedMessageV3.writeString(output, 2, name);
         }
         if (!payload.isEmpty()) {
-            output.z(3, payload);
+            output.writeBytes(3, payload);
         }
         int flagsValue = this.flags;
         if (flagsValue != 0) {
-            output.F(4, flagsValue);
+            output.writeInt32(4, flagsValue);
         }
         unknownFields.writeTo(output);
     }
 
     public NamedPayloadMessage(final GeneratedMessageV3.Builder<?> builder) {
         super(builder);
+    }
+
+    /** The default instance under the other name its builders and parsers use. */
+    public static final NamedPayloadMessage defaultInstance = DEFAULT_INSTANCE;
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public String getPath() {
+        Object ref = this.category;
+        return ref instanceof String ? (String) ref : ((com.google.protobuf.ByteString) ref).toStringUtf8();
+    }
+
+    public com.google.protobuf.ByteString getPathBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getPath());
+    }
+
+    public com.google.protobuf.ByteString getNameBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getName());
+    }
+
+    public com.google.protobuf.ByteString getValue() {
+        return this.payload;
+    }
+
+    public int getFlag() {
+        return this.flags;
     }
 }

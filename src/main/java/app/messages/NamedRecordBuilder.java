@@ -26,7 +26,7 @@ public final class NamedRecordBuilder extends n4_2 implements t6_2 {
     }
 
     @Override
-    public final AbstractMessage.Builder clone() {
+    public final com.google.protobuf.GeneratedMessageV3.Builder clone() {
         return (NamedRecordBuilder) super.clone_3();
     }
 
@@ -62,15 +62,15 @@ public final class NamedRecordBuilder extends n4_2 implements t6_2 {
     }
 
     @Override
-    public final c3_2 getDescriptorForType() {
+    public final com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
         return ProtoDescriptors.namedRecordDescriptor;
     }
 
     @Override
-    public final y4_2 internalGetFieldAccessorTable() {
+    public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         y4_2 table = ProtoDescriptors.namedRecordAccessorTable;
         table.c(NamedRecord.class, NamedRecordBuilder.class);
-        return table;
+        return table.table;
     }
 
     @Override
@@ -91,20 +91,20 @@ public final class NamedRecordBuilder extends n4_2 implements t6_2 {
     public final NamedRecord buildPartial() {
         NamedRecord result = new NamedRecord(this);
         // Defaults come first so that any field without its bit set comes out as "" or 0.
-        result.name = "";
-        result.count = 0;
-        result.level = 0;
+        result.name_ = "";
+        result.count_ = 0;
+        result.version_ = 0;
         result.memoizedIsInitialized = -1;
         int from_bitField0_ = this.bitField0_;
         if (from_bitField0_ != 0) {
             if ((from_bitField0_ & 1) != 0) {
-                result.name = this.name_;
+                result.name_ = this.name_;
             }
             if ((from_bitField0_ & 2) != 0) {
-                result.count = this.count_;
+                result.count_ = this.count_;
             }
             if ((from_bitField0_ & 4) != 0) {
-                result.level = this.level_;
+                result.version_ = this.level_;
             }
         }
         onBuilt();
@@ -117,17 +117,17 @@ public final class NamedRecordBuilder extends n4_2 implements t6_2 {
         }
         // Empty names and zero numbers never replace values already in the builder.
         if (!other.getName().isEmpty()) {
-            this.name_ = other.name;
+            this.name_ = other.name_;
             this.bitField0_ |= 1;
             onChanged();
         }
-        int j = other.count;
+        int j = other.count_;
         if (j != 0) {
             this.count_ = j;
             this.bitField0_ |= 2;
             onChanged();
         }
-        int j2 = other.level;
+        int j2 = other.version_;
         if (j2 != 0) {
             this.level_ = j2;
             this.bitField0_ |= 4;
@@ -148,12 +148,12 @@ public final class NamedRecordBuilder extends n4_2 implements t6_2 {
     }
 
     @Override
-    public final AbstractMessage.Builder mergeFrom(o_2 input, a4_2 extensionRegistry) {
+    public final AbstractMessage.Builder mergeFrom(o_2 input, a4_2 extensionRegistry) throws java.io.IOException {
         parseFieldsFrom(input, extensionRegistry);
         return this;
     }
 
-    public final void parseFieldsFrom(o_2 input, a4_2 extensionRegistry) {
+    public final void parseFieldsFrom(o_2 input, a4_2 extensionRegistry) throws java.io.IOException {
         try {
             boolean done = false;
             extensionRegistry.getClass();
@@ -255,5 +255,69 @@ public final class NamedRecordBuilder extends n4_2 implements t6_2 {
     // rethrows any throwable without declaring it
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public String getArgs() {
+        Object ref = this.name_;
+        return ref instanceof String ? (String) ref : ((com.google.protobuf.ByteString) ref).toStringUtf8();
+    }
+
+    public NamedRecordBuilder setArgs(String value) {
+        this.name_ = value;
+        this.bitField0_ |= 1;
+        onChanged();
+        return this;
+    }
+
+    public NamedRecordBuilder clearArgs() {
+        this.name_ = "";
+        this.bitField0_ &= ~1;
+        onChanged();
+        return this;
+    }
+
+    public com.google.protobuf.ByteString getArgsBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getArgs());
+    }
+
+    public NamedRecordBuilder setArgsBytes(com.google.protobuf.ByteString value) {
+        return setArgs(value.toStringUtf8());
+    }
+
+    public int getNext() {
+        return this.count_;
+    }
+
+    public NamedRecordBuilder setNext(int value) {
+        this.count_ = value;
+        this.bitField0_ |= 2;
+        onChanged();
+        return this;
+    }
+
+    public NamedRecordBuilder clearNext() {
+        this.count_ = 0;
+        this.bitField0_ &= ~2;
+        onChanged();
+        return this;
+    }
+
+    public int getLockId() {
+        return this.level_;
+    }
+
+    public NamedRecordBuilder setLockId(int value) {
+        this.level_ = value;
+        this.bitField0_ |= 4;
+        onChanged();
+        return this;
+    }
+
+    public NamedRecordBuilder clearLockId() {
+        this.level_ = 0;
+        this.bitField0_ &= ~4;
+        onChanged();
+        return this;
     }
 }

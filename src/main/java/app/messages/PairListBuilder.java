@@ -18,15 +18,15 @@ public final class PairListBuilder extends com.google.protobuf.n4_2 implements t
    public com.google.protobuf.k_2 bytesValue;
 
    @Override
-   public final com.google.protobuf.c3_2 getDescriptorForType() {
+   public final com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
       return RemoteFsProto.listxattrReplyDescriptor;
    }
 
    @Override
-   public final com.google.protobuf.y4_2 internalGetFieldAccessorTable() {
+   public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
       com.google.protobuf.y4_2 table = RemoteFsProto.listxattrReplyTable;
       table.c(PairList.class, PairListBuilder.class);
-      return table;
+      return table.table;
    }
 
    @Override
@@ -91,7 +91,7 @@ public final class PairListBuilder extends com.google.protobuf.n4_2 implements t
    }
 
    @Override
-   public final AbstractMessage.Builder clone() {
+   public final com.google.protobuf.GeneratedMessageV3.Builder clone() {
       return (PairListBuilder) super.clone_3();
    }
 
@@ -271,4 +271,59 @@ public final class PairListBuilder extends com.google.protobuf.n4_2 implements t
    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
       throw (T) thrown;
    }
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public int getResult() {
+        return this.intValueA;
+    }
+
+    public PairListBuilder setResult(int value) {
+        this.intValueA = value;
+        this.bitField |= 1;
+        onChanged();
+        return this;
+    }
+
+    public PairListBuilder clearResult() {
+        this.intValueA = 0;
+        this.bitField &= ~1;
+        onChanged();
+        return this;
+    }
+
+    public com.google.protobuf.ByteString getBuf() {
+        return this.bytesValue;
+    }
+
+    public PairListBuilder setBuf(com.google.protobuf.ByteString value) {
+        this.bytesValue = com.google.protobuf.k_2.of(value);
+        this.bitField |= 2;
+        onChanged();
+        return this;
+    }
+
+    public PairListBuilder clearBuf() {
+        this.bytesValue = com.google.protobuf.k_2.e;
+        this.bitField &= ~2;
+        onChanged();
+        return this;
+    }
+
+    public int getLockId() {
+        return this.intValueB;
+    }
+
+    public PairListBuilder setLockId(int value) {
+        this.intValueB = value;
+        this.bitField |= 4;
+        onChanged();
+        return this;
+    }
+
+    public PairListBuilder clearLockId() {
+        this.intValueB = 0;
+        this.bitField &= ~4;
+        onChanged();
+        return this;
+    }
 }

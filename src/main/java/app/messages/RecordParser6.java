@@ -8,9 +8,9 @@ import com.google.protobuf.UninitializedMessageException;
 
 import java.io.IOException;
 
-public final class RecordParser6 extends AbstractParser {
+public final class RecordParser6 extends com.google.protobuf.b7 {
     @Override
-    public final Object parsePartialFrom(
+    public final com.google.protobuf.MessageLite parsePartialFrom(
             final CodedInputStream input,
             final ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
@@ -26,7 +26,7 @@ public final class RecordParser6 extends AbstractParser {
             builder.buildPartial();
             throw e;
         } catch (UninitializedMessageException e) {
-            final InvalidProtocolBufferException exception = e.a();
+            final InvalidProtocolBufferException exception = e.asInvalidProtocolBufferException();
             builder.buildPartial();
             throw exception;
         } catch (IOException e) {

@@ -31,7 +31,7 @@ public final class SingleIntMessageBuilder extends n4_2 implements MessageOrBuil
         // Builds without the check first so the initialization test runs on the finished message;
         // isInitialized here always returns true, so the throw is never reached by this builder's
         // own fields.
-        SingleIntMessage message = buildPartial();
+        SingleIntMessage2 message = buildPartial();
         if (!message.isInitialized()) {
             throw AbstractMessage.Builder.newUninitializedMessageException(message);
         }
@@ -44,22 +44,22 @@ public final class SingleIntMessageBuilder extends n4_2 implements MessageOrBuil
     }
 
     @Override
-    public final AbstractMessage.Builder clearOneof(Descriptors.OneofDescriptor oneof) {
+    public final com.google.protobuf.GeneratedMessageV3.Builder clearOneof(Descriptors.OneofDescriptor oneof) {
         return (SingleIntMessageBuilder) super.clearOneof_3(oneof);
     }
 
     @Override
-    public final AbstractMessage.Builder clone() {
+    public final com.google.protobuf.GeneratedMessageV3.Builder clone() {
         return (SingleIntMessageBuilder) super.clone_3();
     }
 
     @Override
     public final Message getDefaultInstanceForType() {
-        return SingleIntMessage.DEFAULT_INSTANCE;
+        return SingleIntMessage2.DEFAULT_INSTANCE;
     }
 
     @Override
-    public final AbstractMessage.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public final com.google.protobuf.n4_2 mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         mergeFromStream(input, extensionRegistry);
         return this;
     }
@@ -75,7 +75,7 @@ public final class SingleIntMessageBuilder extends n4_2 implements MessageOrBuil
     }
 
     @Override
-    public final Message.Builder clearField(Descriptors.FieldDescriptor field) {
+    public final com.google.protobuf.GeneratedMessageV3.Builder clearField(Descriptors.FieldDescriptor field) {
         return (SingleIntMessageBuilder) super.clearField_2(field);
     }
 
@@ -85,7 +85,7 @@ public final class SingleIntMessageBuilder extends n4_2 implements MessageOrBuil
     }
 
     @Override
-    public final Message.Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
+    public final com.google.protobuf.GeneratedMessageV3.Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
         return (SingleIntMessageBuilder) super.setRepeatedField_2(field, index, value);
     }
 
@@ -100,15 +100,15 @@ public final class SingleIntMessageBuilder extends n4_2 implements MessageOrBuil
     }
 
     @Override
-    public final AbstractMessage.Builder mergeFrom(Message other) {
-        if (other instanceof SingleIntMessage) {
-            SingleIntMessage message = (SingleIntMessage) other;
+    public final com.google.protobuf.n4_2 mergeFrom(Message other) {
+        if (other instanceof SingleIntMessage2) {
+            SingleIntMessage2 message = (SingleIntMessage2) other;
             // Merging the shared default instance adds nothing, so it returns at once without
             // marking the builder changed.
-            if (message == SingleIntMessage.DEFAULT_INSTANCE) {
+            if (message == SingleIntMessage2.DEFAULT_INSTANCE) {
                 return this;
             }
-            int value = message.value_;
+            int value = message.value;
             // A zero value is treated as absent and never overwrites value_; merging a message
             // with value 0 into a builder holding 5 leaves 5.
             if (value != 0) {
@@ -133,17 +133,17 @@ public final class SingleIntMessageBuilder extends n4_2 implements MessageOrBuil
     }
 
     @Override
-    public final SingleIntMessage buildPartial() {
-        SingleIntMessage message = new SingleIntMessage(this);
+    public final SingleIntMessage2 buildPartial() {
+        SingleIntMessage2 message = new SingleIntMessage2(this);
         // The new message starts at zero so an unset field reads as the default, not whatever the
         // builder last held.
-        message.value_ = 0;
+        message.value = 0;
         // -1 means the initialization check has not yet run for this message.
-        message.memoizedInitialized = -1;
+        message.memoizedIsInitialized = -1;
         int from_bitField = bitField;
         if (from_bitField != 0) {
             if ((from_bitField & 1) != 0) {
-                message.value_ = value_;
+                message.value = value_;
             }
         }
         onBuilt();
@@ -162,12 +162,12 @@ public final class SingleIntMessageBuilder extends n4_2 implements MessageOrBuil
                     throw (InvalidProtocolBufferException) null;
                 }
                 while (true) {
-                    int tag = input.F();
+                    int tag = input.readTag();
                     if (tag != 0) {
                         // Tag 8 is field 1 with varint wire type; the read value replaces any
                         // earlier one, so the last occurrence wins.
                         if (tag == 8) {
-                            value_ = input.t();
+                            value_ = input.readInt32();
                             bitField |= 1;
                         } else if (!super.parseUnknownField(input, extensionRegistry, tag)) {
                             break;
@@ -195,12 +195,12 @@ public final class SingleIntMessageBuilder extends n4_2 implements MessageOrBuil
     }
 
     @Override
-    public final y4_2 internalGetFieldAccessorTable() {
+    public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         y4_2 table = RemoteFsProto.getxattrReplyTable;
         // Binds the shared accessor table to this message and builder pair before it is returned
         // for reflective access.
-        table.c(SingleIntMessage.class, SingleIntMessageBuilder.class);
-        return table;
+        table.c(SingleIntMessage2.class, SingleIntMessageBuilder.class);
+        return table.table;
     }
 
     @Override
@@ -215,7 +215,7 @@ public final class SingleIntMessageBuilder extends n4_2 implements MessageOrBuil
     }
 
     @Override
-    public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+    public final com.google.protobuf.GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
         setUnknownFields_2(unknownFields);
         return this;
     }
@@ -228,5 +228,24 @@ public final class SingleIntMessageBuilder extends n4_2 implements MessageOrBuil
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public int getResult() {
+        return this.value_;
+    }
+
+    public SingleIntMessageBuilder setResult(int value) {
+        this.value_ = value;
+        this.bitField |= 1;
+        onChanged();
+        return this;
+    }
+
+    public SingleIntMessageBuilder clearResult() {
+        this.value_ = 0;
+        this.bitField &= ~1;
+        onChanged();
+        return this;
     }
 }

@@ -34,7 +34,7 @@ public final class StringLongsMessage extends com.google.protobuf.a5_2 implement
   public final m6_2 newBuilderForType(com.google.protobuf.o4_2 parent) {
     MultiFieldMessageBuilder multiFieldMessageBuilder = new MultiFieldMessageBuilder(parent);
     // Builders made with a parent start with an empty name.
-    multiFieldMessageBuilder.name = "";
+    multiFieldMessageBuilder.name_ = "";
     return multiFieldMessageBuilder;
   }
 
@@ -120,7 +120,7 @@ public final class StringLongsMessage extends com.google.protobuf.a5_2 implement
   }
 
   @Override
-  public final f8 getUnknownFields() {
+  public final com.google.protobuf.UnknownFieldSet getUnknownFields() {
     return this.unknownFields;
   }
 
@@ -141,10 +141,10 @@ public final class StringLongsMessage extends com.google.protobuf.a5_2 implement
   }
 
   @Override
-  public final com.google.protobuf.y4_2 internalGetFieldAccessorTable() {
+  public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
     com.google.protobuf.y4_2 fieldAccessorTable = RemoteFsProto.stringLongsTable;
     fieldAccessorTable.c(StringLongsMessage.class, MultiFieldMessageBuilder.class);
-    return fieldAccessorTable;
+    return fieldAccessorTable.table;
   }
 
   @Override
@@ -166,7 +166,7 @@ public final class StringLongsMessage extends com.google.protobuf.a5_2 implement
   }
 
   @Override
-  public final void writeTo(com.google.protobuf.t_2 output) {
+  public final void writeTo(com.google.protobuf.t_2 output) throws java.io.IOException {
     // Each skip condition here must match getSerializedSize, or the memoized size would disagree
     // with the bytes written.
     if (!com.google.protobuf.a5_2.isStringEmpty(this.stringValue)) {
@@ -180,10 +180,31 @@ public final class StringLongsMessage extends com.google.protobuf.a5_2 implement
     if (secondNumber != 0L) {
       output.R(secondNumber, 3);
     }
-    this.unknownFields.writeTo(output);
+    this.unknownFields.writeTo(output.out);
   }
 
   public StringLongsMessage(com.google.protobuf.n4_2 builder) {
     super(builder);
   }
+
+    /** The default instance under the other name its builders and parsers use. */
+    public static final StringLongsMessage DEFAULT_INSTANCE = defaultInstance;
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public String getPath() {
+        Object ref = this.stringValue;
+        return ref instanceof String ? (String) ref : ((com.google.protobuf.ByteString) ref).toStringUtf8();
+    }
+
+    public com.google.protobuf.ByteString getPathBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getPath());
+    }
+
+    public long getUid() {
+        return this.firstNumber;
+    }
+
+    public long getGid() {
+        return this.secondNumber;
+    }
 }

@@ -36,7 +36,7 @@ public final class StringPairMessage extends com.google.protobuf.a5_2
     } else {
       final ByteString bs =
           (ByteString) (Object) ref;
-      final String s = bs.t();
+      final String s = bs.toStringUtf8();
       name = s;
       return s;
     }
@@ -51,7 +51,7 @@ public final class StringPairMessage extends com.google.protobuf.a5_2
     } else {
       final ByteString bs =
           (ByteString) (Object) ref;
-      final String s = bs.t();
+      final String s = bs.toStringUtf8();
       title = s;
       return s;
     }
@@ -166,11 +166,11 @@ public final class StringPairMessage extends com.google.protobuf.a5_2
   }
 
   @Override
-  public final y4_2
+  public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       internalGetFieldAccessorTable() {
     final y4_2 table = RemoteFsProto.listxattrRequestTable;
     table.c(StringPairMessage.class, NameBuilder.class);
-    return table;
+    return table.table;
   }
 
   @Override
@@ -216,4 +216,18 @@ public final class StringPairMessage extends com.google.protobuf.a5_2
     memoizedHashCode = hash;
     return hash;
   }
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public String getPath() {
+        Object ref = this.title;
+        return ref instanceof String ? (String) ref : ((com.google.protobuf.ByteString) ref).toStringUtf8();
+    }
+
+    public com.google.protobuf.ByteString getPathBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getPath());
+    }
+
+    public com.google.protobuf.ByteString getNameBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getName());
+    }
 }

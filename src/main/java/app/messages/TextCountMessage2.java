@@ -52,7 +52,7 @@ class TextCountMessage2 extends a5_2 implements t6_2 {
   }
 
   @Override
-  public final f8
+  public final com.google.protobuf.UnknownFieldSet
   getUnknownFields() {
     return unknownFields;
   }
@@ -66,7 +66,7 @@ class TextCountMessage2 extends a5_2 implements t6_2 {
         final o4_2 parent) {
     final TextCountMessage2Builder builder = new TextCountMessage2Builder(parent);
     // A builder made for a parent starts with an empty name instead of null.
-    builder.name = "";
+    builder.label = "";
     return builder;
   }
 
@@ -76,7 +76,7 @@ class TextCountMessage2 extends a5_2 implements t6_2 {
       return new TextCountMessage2Builder();
     }
     final TextCountMessage2Builder builder = new TextCountMessage2Builder();
-    builder.mergeTextCountMessage(this);
+    builder.mergeFrom(this);
     return builder;
   }
 
@@ -169,7 +169,7 @@ class TextCountMessage2 extends a5_2 implements t6_2 {
       output.F(2, count);
     }
     
-    unknownFields.writeTo(output);
+    unknownFields.writeTo(output.out);
   }
 
   /**
@@ -183,11 +183,11 @@ class TextCountMessage2 extends a5_2 implements t6_2 {
   public byte memoizedIsInitialized;
 
   @Override
-  public final y4_2
+  public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
   internalGetFieldAccessorTable() {
     final y4_2 table = RemoteFsProto.readlinkRequestTable;
     table.c(TextCountMessage2.class, TextCountMessage2Builder.class);
-    return table;
+    return table.table;
   }
 
   public final String getName() {
@@ -201,4 +201,21 @@ class TextCountMessage2 extends a5_2 implements t6_2 {
     name = s;
     return s;
   }
+
+    /** The default instance under the other name its builders and parsers use. */
+    public static final TextCountMessage2 DEFAULT_INSTANCE = defaultInstance;
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public String getPathname() {
+        Object ref = this.name;
+        return ref instanceof String ? (String) ref : ((com.google.protobuf.ByteString) ref).toStringUtf8();
+    }
+
+    public com.google.protobuf.ByteString getPathnameBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getPathname());
+    }
+
+    public int getLockId() {
+        return this.count;
+    }
 }

@@ -43,7 +43,7 @@ public final class GlobalDeviceConnectParamsBuilder extends n4_2 implements Mess
     }
 
     @Override
-    public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+    public final com.google.protobuf.GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
         setUnknownFields_2(unknownFields);
         return this;
     }
@@ -63,14 +63,14 @@ public final class GlobalDeviceConnectParamsBuilder extends n4_2 implements Mess
     }
 
     @Override
-    public final AbstractMessage.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public final com.google.protobuf.n4_2 mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws IOException {
         parseFields(input, extensionRegistry);
         return this;
     }
 
     @Override
-    public final AbstractMessage.Builder mergeFrom(Message other) {
+    public final com.google.protobuf.n4_2 mergeFrom(Message other) {
         if (other instanceof GlobalDeviceConnectParams) {
             mergeFrom((GlobalDeviceConnectParams) other);
             return this;
@@ -170,11 +170,11 @@ public final class GlobalDeviceConnectParamsBuilder extends n4_2 implements Mess
                         bitField0 |= 1;
                         break;
                     case 16:
-                        mode = input.t();
+                        mode = input.readInt32();
                         bitField0 |= 2;
                         break;
                     case 24:
-                        retryCount = input.t();
+                        retryCount = input.readInt32();
                         bitField0 |= 4;
                         break;
                     case 34:
@@ -207,11 +207,11 @@ public final class GlobalDeviceConnectParamsBuilder extends n4_2 implements Mess
     }
 
     @Override
-    public final y4_2 internalGetFieldAccessorTable() {
+    public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         y4_2 fieldAccessorTable = GlobalDeviceConnectParamsProto.FIELD_ACCESSOR_TABLE;
         fieldAccessorTable.ensureFieldAccessorsInitialized(GlobalDeviceConnectParams.class,
                 GlobalDeviceConnectParamsBuilder.class);
-        return fieldAccessorTable;
+        return fieldAccessorTable.table;
     }
 
     @Override
@@ -336,5 +336,138 @@ public final class GlobalDeviceConnectParamsBuilder extends n4_2 implements Mess
         }
         mergeUnknownFields(globalDeviceConnectParams.getUnknownFields());
         onChanged();
+    }
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public ByteString getDeviceId() {
+        return deviceId;
+    }
+
+    public GlobalDeviceConnectParamsBuilder setDeviceId(ByteString value) {
+        deviceId = value;
+        bitField0 |= 1;
+        onChanged();
+        return this;
+    }
+
+    public GlobalDeviceConnectParamsBuilder clearDeviceId() {
+        deviceId = ByteString.EMPTY;
+        bitField0 &= ~1;
+        onChanged();
+        return this;
+    }
+
+    public int getMode() {
+        return mode;
+    }
+
+    public GlobalDeviceConnectParamsBuilder setMode(int value) {
+        mode = value;
+        bitField0 |= 2;
+        onChanged();
+        return this;
+    }
+
+    public GlobalDeviceConnectParamsBuilder clearMode() {
+        mode = 0;
+        bitField0 &= ~2;
+        onChanged();
+        return this;
+    }
+
+    public int getRetryCount() {
+        return retryCount;
+    }
+
+    public GlobalDeviceConnectParamsBuilder setRetryCount(int value) {
+        retryCount = value;
+        bitField0 |= 4;
+        onChanged();
+        return this;
+    }
+
+    public GlobalDeviceConnectParamsBuilder clearRetryCount() {
+        retryCount = 0;
+        bitField0 &= ~4;
+        onChanged();
+        return this;
+    }
+
+    public boolean hasQosResult() {
+        return (bitField0 & 8) != 0;
+    }
+
+    public ConnectExtensionArgs getQosResult() {
+        if (qosResultBuilder != null) {
+            return (ConnectExtensionArgs) qosResultBuilder.getMessage();
+        }
+        return qosResultBuilderField == null ? ConnectExtensionArgs.DEFAULT_INSTANCE : qosResultBuilderField;
+    }
+
+    public GlobalDeviceConnectParamsBuilder setQosResult(ConnectExtensionArgs value) {
+        if (qosResultBuilder == null) {
+            qosResultBuilderField = value;
+        } else {
+            qosResultBuilder.setMessage(value);
+        }
+        bitField0 |= 8;
+        onChanged();
+        return this;
+    }
+
+    public GlobalDeviceConnectParamsBuilder clearQosResult() {
+        bitField0 &= ~8;
+        qosResultBuilderField = null;
+        if (qosResultBuilder != null) {
+            qosResultBuilder.dispose();
+            qosResultBuilder = null;
+        }
+        onChanged();
+        return this;
+    }
+
+    public ConnectExtensionArgsBuilder getQosResultBuilder() {
+        bitField0 |= 8;
+        onChanged();
+        return (ConnectExtensionArgsBuilder) getQosResultFieldBuilder().getBuilder();
+    }
+
+    public boolean hasConnectParams() {
+        return (bitField0 & 16) != 0;
+    }
+
+    public DirectionDecisionParams getConnectParams() {
+        if (connectParamsBuilder != null) {
+            return (DirectionDecisionParams) connectParamsBuilder.getMessage();
+        }
+        return connectParamsField == null ? DirectionDecisionParams.DEFAULT_INSTANCE : connectParamsField;
+    }
+
+    public GlobalDeviceConnectParamsBuilder setConnectParams(DirectionDecisionParams value) {
+        if (connectParamsBuilder == null) {
+            connectParamsField = value;
+        } else {
+            connectParamsBuilder.setMessage(value);
+        }
+        bitField0 |= 16;
+        onChanged();
+        return this;
+    }
+
+    public GlobalDeviceConnectParamsBuilder clearConnectParams() {
+        bitField0 &= ~16;
+        connectParamsField = null;
+        if (connectParamsBuilder != null) {
+            connectParamsBuilder.dispose();
+            connectParamsBuilder = null;
+        }
+        onChanged();
+        return this;
+    }
+
+    public DirectionDecisionParamsBuilder getConnectParamsBuilder() {
+        bitField0 |= 16;
+        onChanged();
+        return (DirectionDecisionParamsBuilder) getConnectParamsFieldBuilder().getBuilder();
     }
 }

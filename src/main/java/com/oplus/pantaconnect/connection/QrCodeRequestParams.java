@@ -85,10 +85,10 @@ final public class QrCodeRequestParams extends a5_2 implements MessageOrBuilder 
     }
 
     @Override
-    public final y4_2 internalGetFieldAccessorTable() {
+    public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         y4_2 table = ConnectionProtos.qrCodeRequestParamsFieldAccessorTable;
         table.c(QrCodeRequestParams.class, QrCodeRequestParamsBuilder.class);
-        return table;
+        return table.table;
     }
 
     @Override
@@ -118,13 +118,13 @@ final public class QrCodeRequestParams extends a5_2 implements MessageOrBuilder 
             // A zero session id is left off the wire, so it costs no bytes; a reader sees the same
             // zero as default.
             if (this.sessionId != 0) {
-                size = 0 + CodedOutputStream.j(1, this.sessionId);
+                size = 0 + CodedOutputStream.computeInt32Size(1, this.sessionId);
             }
 
             // Field 2 is omitted when it equals the CONNECT_PARAMS_P2P_MAC number, so writeTo must
             // use the same test or the size and the bytes written will disagree.
             if (this.connectMode != ConnectParamsType.CONNECT_PARAMS_P2P_MAC.getNumber()) {
-                size += CodedOutputStream.f(2, this.connectMode);
+                size += CodedOutputStream.computeEnumSize(2, this.connectMode);
             }
 
             // Empty strings are skipped here and in writeTo alike; both checks must stay in step.
@@ -217,11 +217,11 @@ final public class QrCodeRequestParams extends a5_2 implements MessageOrBuilder 
         // Fields are written in ascending number order with the same skip rules as
         // getSerializedSize.
         if (this.sessionId != 0) {
-            output.F(1, this.sessionId);
+            output.writeInt32(1, this.sessionId);
         }
 
         if (this.connectMode != ConnectParamsType.CONNECT_PARAMS_P2P_MAC.getNumber()) {
-            output.F(2, this.connectMode);
+            output.writeInt32(2, this.connectMode);
         }
 
         if (!a5_2.isStringEmpty(this.qrContent)) {
@@ -240,5 +240,22 @@ final public class QrCodeRequestParams extends a5_2 implements MessageOrBuilder 
      */
     public QrCodeRequestParams(n4_2 builder) {
         super(builder);
+    }
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public int getSessionId() {
+        return this.sessionId;
+    }
+
+    public int getConnectMode() {
+        return this.connectMode;
+    }
+
+    public com.google.protobuf.ByteString getQrContentBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getQrContent());
+    }
+
+    public com.google.protobuf.ByteString getDeviceNameBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getDeviceName());
     }
 }

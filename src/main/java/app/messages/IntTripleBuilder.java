@@ -12,7 +12,7 @@ import com.google.protobuf.t6_2;
  * its presence bit is set, so assigning firstInt, secondInt or thirdInt directly without the
  * matching bit builds as 0.
  */
-public final class TripleIntBuilder
+public final class IntTripleBuilder
     extends
     com.google.protobuf.n4_2
     implements
@@ -52,7 +52,7 @@ public final class TripleIntBuilder
   }
 
   @Override
-  public final AbstractMessage.Builder clone() {
+  public final com.google.protobuf.GeneratedMessageV3.Builder clone() {
     return super.clone_3();
   }
 
@@ -236,18 +236,18 @@ public final class TripleIntBuilder
   }
 
   @Override
-  public final com.google.protobuf.c3_2
+  public final com.google.protobuf.Descriptors.Descriptor
       getDescriptorForType() {
     return RemoteFsProto.openReplyDescriptor;
   }
 
   @Override
-  public final com.google.protobuf.y4_2 internalGetFieldAccessorTable() {
+  public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
     com.google.protobuf.y4_2 table = RemoteFsProto.openReplyTable;
     table.c(
         IntTripleMessage.class,
-        TripleIntBuilder.class);
-    return table;
+        IntTripleBuilder.class);
+    return table.table;
   }
 
   @Override
@@ -267,8 +267,63 @@ public final class TripleIntBuilder
     return this;
   }
 
-  public TripleIntBuilder(
+  public IntTripleBuilder(
       com.google.protobuf.o4_2 parent) {
     super(parent);
   }
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public int getResult() {
+        return this.firstInt;
+    }
+
+    public IntTripleBuilder setResult(int value) {
+        this.firstInt = value;
+        this.presenceBits |= 1;
+        onChanged();
+        return this;
+    }
+
+    public IntTripleBuilder clearResult() {
+        this.firstInt = 0;
+        this.presenceBits &= ~1;
+        onChanged();
+        return this;
+    }
+
+    public int getErrno() {
+        return this.secondInt;
+    }
+
+    public IntTripleBuilder setErrno(int value) {
+        this.secondInt = value;
+        this.presenceBits |= 2;
+        onChanged();
+        return this;
+    }
+
+    public IntTripleBuilder clearErrno() {
+        this.secondInt = 0;
+        this.presenceBits &= ~2;
+        onChanged();
+        return this;
+    }
+
+    public int getLockId() {
+        return this.thirdInt;
+    }
+
+    public IntTripleBuilder setLockId(int value) {
+        this.thirdInt = value;
+        this.presenceBits |= 4;
+        onChanged();
+        return this;
+    }
+
+    public IntTripleBuilder clearLockId() {
+        this.thirdInt = 0;
+        this.presenceBits &= ~4;
+        onChanged();
+        return this;
+    }
 }
