@@ -33,7 +33,7 @@ import util.Hashing;
 
 public final class ScanConfig extends a5_2 implements t6_2 {
     public static final ScanConfig DEFAULT_INSTANCE = new ScanConfig();
-    public static final AbstractParser<ScanConfig> PARSER = new AbstractParser<ScanConfig>() {
+    public static final com.google.protobuf.b7<ScanConfig> PARSER = new com.google.protobuf.b7<ScanConfig>() {
         @Override
         public final ScanConfig parsePartialFrom(
                 o_2 input,
@@ -76,7 +76,7 @@ public final class ScanConfig extends a5_2 implements t6_2 {
      * Starts as the shared list from LazyStringArrayList.f. Builders copy it before writing, via
      * ensureTagsIsMutable.
      */
-    public LazyStringArrayList tags_ = LazyStringArrayList.f;
+    public LazyStringArrayList tags_ = LazyStringArrayList.emptyList();
     public volatile String label_ = "";
     /**
      * -1 means not yet checked, 0 means not initialized, and 1 means initialized.
@@ -109,7 +109,7 @@ public final class ScanConfig extends a5_2 implements t6_2 {
         dialogMode_ = 0;
         powerMode_ = 0;
         transport_ = 0;
-        tags_ = LazyStringArrayList.f;
+        tags_ = LazyStringArrayList.emptyList();
         label_ = "";
     }
 
@@ -248,8 +248,8 @@ public final class ScanConfig extends a5_2 implements t6_2 {
             // Each tag adds its length-prefixed byte count plus one tag byte. For example, two
             // tags "ab" and "c" give (1+2) + (1+1) + 2 = 7 bytes.
             int dataSize = 0;
-            for (int i = 0; i < tags_.e.size(); i++) {
-                dataSize += a5_2.computeStringSizeNoTag(tags_.e.get(i));
+            for (int i = 0; i < tags_.size(); i++) {
+                dataSize += a5_2.computeStringSizeNoTag(tags_.get(i));
             }
             size += dataSize;
             // one tag byte per repeated element
@@ -288,7 +288,7 @@ public final class ScanConfig extends a5_2 implements t6_2 {
         hash = Hashing.addInt(hash, powerMode_, 37, 11, 53);
         hash = Hashing.addInt(hash, transport_, 37, 12, 53);
         hash = o5_2.b(enabled_) + hash;
-        if (tags_.e.size() > 0) {
+        if (tags_.size() > 0) {
             hash = Hashing.addTag(hash, 37, 13, 53);
             hash = tags_.hashCode() + hash;
         }
@@ -313,10 +313,10 @@ public final class ScanConfig extends a5_2 implements t6_2 {
     }
 
     @Override
-    public final y4_2 internalGetFieldAccessorTable() {
+    public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         y4_2 table = ChannelListener.fieldAccessorTable;
         table.c(ScanConfig.class, Builder.class);
-        return table;
+        return table.table;
     }
 
     /**
@@ -381,13 +381,13 @@ public final class ScanConfig extends a5_2 implements t6_2 {
         }
         // Every element is written under field 13, including empty strings, unlike the singular
         // string fields, which are skipped when empty.
-        for (int i = 0; i < tags_.e.size(); i++) {
-            a5_2.writeString(output, 13, tags_.e.get(i));
+        for (int i = 0; i < tags_.size(); i++) {
+            a5_2.writeString(output, 13, tags_.get(i));
         }
         if (!a5_2.isStringEmpty(label_)) {
             a5_2.writeString(output, 14, label_);
         }
-        getUnknownFields().writeTo(output);
+        getUnknownFields().writeTo(output.out);
     }
 
     public static final class Builder extends n4_2 implements t6_2 {
@@ -422,7 +422,7 @@ public final class ScanConfig extends a5_2 implements t6_2 {
 
         public boolean enabled_;
 
-        public LazyStringArrayList tags_ = LazyStringArrayList.f;
+        public LazyStringArrayList tags_ = LazyStringArrayList.emptyList();
 
         public String label_ = "";
 
@@ -477,7 +477,7 @@ public final class ScanConfig extends a5_2 implements t6_2 {
          * message during mergeFrom, or handed to a built message, unchanged.
          */
         public final void ensureTagsIsMutable() {
-            if (!tags_.d) {
+            if (!tags_.isModifiable()) {
                 tags_ = new LazyStringArrayList(tags_);
             }
             bitField0 |= 0x00001000;
@@ -712,7 +712,7 @@ public final class ScanConfig extends a5_2 implements t6_2 {
                 // The list is sealed before it is shared with the message, so later builder edits
                 // cannot alter a built message.
                 if ((from_bitField0_ & 0x00001000) != 0) {
-                    tags_.e();
+                    tags_.makeImmutable();
                     result.tags_ = tags_;
                 }
                 if ((from_bitField0_ & 0x00002000) != 0) {
@@ -724,16 +724,16 @@ public final class ScanConfig extends a5_2 implements t6_2 {
         }
 
         @Override
-        public final c3_2
+        public final com.google.protobuf.Descriptors.Descriptor
         getDescriptorForType() {
             return ChannelListener.descriptor;
         }
 
         @Override
-        public final y4_2 internalGetFieldAccessorTable() {
+        public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             y4_2 table = ChannelListener.fieldAccessorTable;
             table.c(ScanConfig.class, Builder.class);
-            return table;
+            return table.table;
         }
 
         @Override
@@ -754,6 +754,375 @@ public final class ScanConfig extends a5_2 implements t6_2 {
             setUnknownFields_2(unknownFields);
             return this;
         }
+
+        // Field accessors (the field accessor table finds the fields through them).
+        public String getDeviceName() {
+            Object ref = this.deviceName_;
+            return ref instanceof String ? (String) ref : ((com.google.protobuf.ByteString) ref).toStringUtf8();
+        }
+
+        public Builder setDeviceName(String value) {
+            this.deviceName_ = value;
+            this.bitField0 |= 1;
+            onChanged();
+            return this;
+        }
+
+        public Builder clearDeviceName() {
+            this.deviceName_ = "";
+            this.bitField0 &= ~1;
+            onChanged();
+            return this;
+        }
+
+        public com.google.protobuf.ByteString getDeviceNameBytes() {
+            return com.google.protobuf.ByteString.copyFromUtf8(getDeviceName());
+        }
+
+        public Builder setDeviceNameBytes(com.google.protobuf.ByteString value) {
+            return setDeviceName(value.toStringUtf8());
+        }
+
+        public long getTimestamp() {
+            return this.timestamp_;
+        }
+
+        public Builder setTimestamp(long value) {
+            this.timestamp_ = value;
+            this.bitField0 |= 2;
+            onChanged();
+            return this;
+        }
+
+        public Builder clearTimestamp() {
+            this.timestamp_ = 0L;
+            this.bitField0 &= ~2;
+            onChanged();
+            return this;
+        }
+
+        public String getAddress() {
+            Object ref = this.address_;
+            return ref instanceof String ? (String) ref : ((com.google.protobuf.ByteString) ref).toStringUtf8();
+        }
+
+        public Builder setAddress(String value) {
+            this.address_ = value;
+            this.bitField0 |= 4;
+            onChanged();
+            return this;
+        }
+
+        public Builder clearAddress() {
+            this.address_ = "";
+            this.bitField0 &= ~4;
+            onChanged();
+            return this;
+        }
+
+        public com.google.protobuf.ByteString getAddressBytes() {
+            return com.google.protobuf.ByteString.copyFromUtf8(getAddress());
+        }
+
+        public Builder setAddressBytes(com.google.protobuf.ByteString value) {
+            return setAddress(value.toStringUtf8());
+        }
+
+        public int getScanMode() {
+            return this.scanMode_;
+        }
+
+        public Builder setScanMode(int value) {
+            this.scanMode_ = value;
+            this.bitField0 |= 8;
+            onChanged();
+            return this;
+        }
+
+        public Builder clearScanMode() {
+            this.scanMode_ = 0;
+            this.bitField0 &= ~8;
+            onChanged();
+            return this;
+        }
+
+        public int getScanWindow() {
+            return this.scanWindow_;
+        }
+
+        public Builder setScanWindow(int value) {
+            this.scanWindow_ = value;
+            this.bitField0 |= 16;
+            onChanged();
+            return this;
+        }
+
+        public Builder clearScanWindow() {
+            this.scanWindow_ = 0;
+            this.bitField0 &= ~16;
+            onChanged();
+            return this;
+        }
+
+        public int getDiscoveryModelId() {
+            return this.discoveryModelId_;
+        }
+
+        public Builder setDiscoveryModelId(int value) {
+            this.discoveryModelId_ = value;
+            this.bitField0 |= 32;
+            onChanged();
+            return this;
+        }
+
+        public Builder clearDiscoveryModelId() {
+            this.discoveryModelId_ = 0;
+            this.bitField0 &= ~32;
+            onChanged();
+            return this;
+        }
+
+        public boolean getLowPower() {
+            return this.lowPower_;
+        }
+
+        public Builder setLowPower(boolean value) {
+            this.lowPower_ = value;
+            this.bitField0 |= 64;
+            onChanged();
+            return this;
+        }
+
+        public Builder clearLowPower() {
+            this.lowPower_ = false;
+            this.bitField0 &= ~64;
+            onChanged();
+            return this;
+        }
+
+        public boolean getActive() {
+            return this.active_;
+        }
+
+        public Builder setActive(boolean value) {
+            this.active_ = value;
+            this.bitField0 |= 128;
+            onChanged();
+            return this;
+        }
+
+        public Builder clearActive() {
+            this.active_ = false;
+            this.bitField0 &= ~128;
+            onChanged();
+            return this;
+        }
+
+        public int getDialogMode() {
+            return this.dialogMode_;
+        }
+
+        public Builder setDialogMode(int value) {
+            this.dialogMode_ = value;
+            this.bitField0 |= 256;
+            onChanged();
+            return this;
+        }
+
+        public Builder clearDialogMode() {
+            this.dialogMode_ = 0;
+            this.bitField0 &= ~256;
+            onChanged();
+            return this;
+        }
+
+        public int getPowerMode() {
+            return this.powerMode_;
+        }
+
+        public Builder setPowerMode(int value) {
+            this.powerMode_ = value;
+            this.bitField0 |= 512;
+            onChanged();
+            return this;
+        }
+
+        public Builder clearPowerMode() {
+            this.powerMode_ = 0;
+            this.bitField0 &= ~512;
+            onChanged();
+            return this;
+        }
+
+        public int getTransport() {
+            return this.transport_;
+        }
+
+        public Builder setTransport(int value) {
+            this.transport_ = value;
+            this.bitField0 |= 1024;
+            onChanged();
+            return this;
+        }
+
+        public Builder clearTransport() {
+            this.transport_ = 0;
+            this.bitField0 &= ~1024;
+            onChanged();
+            return this;
+        }
+
+        public boolean getEnabled() {
+            return this.enabled_;
+        }
+
+        public Builder setEnabled(boolean value) {
+            this.enabled_ = value;
+            this.bitField0 |= 2048;
+            onChanged();
+            return this;
+        }
+
+        public Builder clearEnabled() {
+            this.enabled_ = false;
+            this.bitField0 &= ~2048;
+            onChanged();
+            return this;
+        }
+
+        public String getLabel() {
+            Object ref = this.label_;
+            return ref instanceof String ? (String) ref : ((com.google.protobuf.ByteString) ref).toStringUtf8();
+        }
+
+        public Builder setLabel(String value) {
+            this.label_ = value;
+            this.bitField0 |= 8192;
+            onChanged();
+            return this;
+        }
+
+        public Builder clearLabel() {
+            this.label_ = "";
+            this.bitField0 &= ~8192;
+            onChanged();
+            return this;
+        }
+
+        public com.google.protobuf.ByteString getLabelBytes() {
+            return com.google.protobuf.ByteString.copyFromUtf8(getLabel());
+        }
+
+        public Builder setLabelBytes(com.google.protobuf.ByteString value) {
+            return setLabel(value.toStringUtf8());
+        }
+    
+
+        public com.google.protobuf.ProtocolStringList getTagsList() {
+            tags_.makeImmutable();
+            return tags_;
+        }
+
+        public int getTagsCount() {
+            return tags_.size();
+        }
+
+        public String getTags(int index) {
+            return tags_.get(index);
+        }
+
+        public com.google.protobuf.ByteString getTagsBytes(int index) {
+            return tags_.getByteString(index);
+        }
+
+        public Builder setTags(int index, String value) {
+            ensureTagsIsMutable();
+            tags_.set(index, value);
+            onChanged();
+            return this;
+        }
+
+        public Builder addTags(String value) {
+            ensureTagsIsMutable();
+            tags_.add(value);
+            onChanged();
+            return this;
+        }
+
+        public Builder clearTags() {
+            tags_ = LazyStringArrayList.emptyList();
+            bitField0 &= ~0x00001000;
+            onChanged();
+            return this;
+        }
     }
 
+    // Field accessors (the field accessor table finds the fields through them).
+    public com.google.protobuf.ByteString getDeviceNameBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getDeviceName());
+    }
+
+    public long getTimestamp() {
+        return this.timestamp_;
+    }
+
+    public com.google.protobuf.ByteString getAddressBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getAddress());
+    }
+
+    public int getScanMode() {
+        return this.scanMode_;
+    }
+
+    public int getScanWindow() {
+        return this.scanWindow_;
+    }
+
+    public int getDiscoveryModelId() {
+        return this.discoveryModelId_;
+    }
+
+    public boolean getLowPower() {
+        return this.lowPower_;
+    }
+
+    public boolean getActive() {
+        return this.active_;
+    }
+
+    public int getDialogMode() {
+        return this.dialogMode_;
+    }
+
+    public int getPowerMode() {
+        return this.powerMode_;
+    }
+
+    public int getTransport() {
+        return this.transport_;
+    }
+
+    public boolean getEnabled() {
+        return this.enabled_;
+    }
+
+    public com.google.protobuf.ByteString getLabelBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getLabel());
+    }
+
+    public com.google.protobuf.ProtocolStringList getTagsList() {
+        return tags_;
+    }
+
+    public int getTagsCount() {
+        return tags_.size();
+    }
+
+    public String getTags(int index) {
+        return tags_.get(index);
+    }
+
+    public com.google.protobuf.ByteString getTagsBytes(int index) {
+        return tags_.getByteString(index);
+    }
 }

@@ -107,8 +107,8 @@ public final class Defaults extends com.google.protobuf.a5_2
         }
         // Copy the set field into the new builder.
         if (count != 0) {
-            builder.count = count;
-            builder.bitField0 |= 1;
+            builder.value = count;
+            builder.presenceBits |= 1;
             builder.onChanged();
         }
         builder.mergeUnknownFields(getUnknownFields());
@@ -135,7 +135,7 @@ public final class Defaults extends com.google.protobuf.a5_2
         // same fields or the size will not match the bytes written.
         if (count != 0) {
             size += CodedOutputStream
-                    .j(1, count);
+                    .computeInt32Size(1, count);
         }
         size += unknownFields.getSerializedSize();
         memoizedSize = size;
@@ -148,11 +148,11 @@ public final class Defaults extends com.google.protobuf.a5_2
     }
 
     @Override
-    public final y4_2
+    public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
     internalGetFieldAccessorTable() {
         final y4_2 table = RemoteFsProto.fsyncReplyTable;
         table.c(Defaults.class, IntValueBuilder.class);
-        return table;
+        return table.table;
     }
 
     @Override
@@ -165,7 +165,7 @@ public final class Defaults extends com.google.protobuf.a5_2
     public final void writeTo(final CodedOutputStream output)
             throws IOException {
         if (count != 0) {
-            output.F(1, count);
+            output.writeInt32(1, count);
         }
         unknownFields.writeTo(output);
     }
@@ -193,4 +193,9 @@ public final class Defaults extends com.google.protobuf.a5_2
     }
 
     public byte memoizedIsInitialized;
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public int getResult() {
+        return this.count;
+    }
 }

@@ -68,17 +68,17 @@ public final Object newInstance(
   return new IntPairMessage();
 }
 
-public final com.google.protobuf.f8
+public final com.google.protobuf.UnknownFieldSet
 getUnknownFields() {
   return this.unknownFields;
 }
 
-public final com.google.protobuf.y4_2
+public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
     internalGetFieldAccessorTable() {
   com.google.protobuf.y4_2 ref = RemoteFsProto
           .lockReplyTable;
   ref.c(IntPairMessage.class, IntPairBuilder2.class);
-  return ref;
+  return ref.table;
 }
 
 public final boolean isInitialized() {
@@ -91,7 +91,7 @@ public final boolean isInitialized() {
   return true;
 }
 
-public final void writeTo(com.google.protobuf.t_2 output)
+public final void writeTo(com.google.protobuf.t_2 output) throws java.io.IOException
                       {
   if (this.first != 0) {
     output.F(1, this.first);
@@ -101,7 +101,7 @@ public final void writeTo(com.google.protobuf.t_2 output)
   }
   // Unknown fields come after the known ones: field 1, then field 2, then anything kept from
   // parsing.
-  this.getUnknownFields().writeTo(output);
+  this.getUnknownFields().writeTo(output.out);
 }
 
 public final int getSerializedSize() {
@@ -155,4 +155,15 @@ public final int hashCode() {
   return hash;
 }
 
+    /** The default instance under the other name its builders and parsers use. */
+    public static final IntPairMessage defaultInstance = DEFAULT_INSTANCE;
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public int getResult() {
+        return this.first;
+    }
+
+    public int getLockId() {
+        return this.second;
+    }
 }

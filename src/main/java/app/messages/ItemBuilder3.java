@@ -34,10 +34,10 @@ public final class ItemBuilder3 extends n4_2 implements t6_2 {
    }
 
    @Override
-   public final y4_2 internalGetFieldAccessorTable() {
+   public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
       y4_2 table = RemoteFsProto.utimesReplyTable;
       table.c(ValueMessage.class, ItemBuilder3.class);
-      return table;
+      return table.table;
    }
 
    public ItemBuilder3(o4_2 parent) {
@@ -92,7 +92,7 @@ public final class ItemBuilder3 extends n4_2 implements t6_2 {
    }
 
    @Override
-   public final AbstractMessage.Builder mergeFrom(Message other) {
+   public final com.google.protobuf.n4_2 mergeFrom(Message other) {
       if (other instanceof ValueMessage) {
          ValueMessage message = (ValueMessage)other;
          // Merging the default instance would change nothing, so it returns before touching
@@ -121,7 +121,7 @@ public final class ItemBuilder3 extends n4_2 implements t6_2 {
    }
 
    @Override
-   public final AbstractMessage.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
+   public final com.google.protobuf.n4_2 mergeFrom(CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
       this.mergeFromStream(input, registry);
       return this;
    }
@@ -132,7 +132,7 @@ public final class ItemBuilder3 extends n4_2 implements t6_2 {
    }
 
    @Override
-   public final AbstractMessage.Builder clearOneof(Descriptors.OneofDescriptor oneof) {
+   public final com.google.protobuf.GeneratedMessageV3.Builder clearOneof(Descriptors.OneofDescriptor oneof) {
       return (ItemBuilder3)super.clearOneof_3(oneof);
    }
 
@@ -148,7 +148,7 @@ public final class ItemBuilder3 extends n4_2 implements t6_2 {
    }
 
    @Override
-   public final AbstractMessage.Builder clone() {
+   public final com.google.protobuf.GeneratedMessageV3.Builder clone() {
       return (ItemBuilder3)super.clone_3();
    }
 
@@ -158,7 +158,7 @@ public final class ItemBuilder3 extends n4_2 implements t6_2 {
    }
 
    @Override
-   public final Message.Builder clearField(Descriptors.FieldDescriptor field) {
+   public final com.google.protobuf.GeneratedMessageV3.Builder clearField(Descriptors.FieldDescriptor field) {
       return (ItemBuilder3)super.clearField_2(field);
    }
 
@@ -168,12 +168,12 @@ public final class ItemBuilder3 extends n4_2 implements t6_2 {
    }
 
    @Override
-   public final Message.Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object element) {
+   public final com.google.protobuf.GeneratedMessageV3.Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object element) {
       return (ItemBuilder3)super.setRepeatedField_2(field, index, element);
    }
 
    @Override
-   public final Message.Builder setUnknownFields(UnknownFieldSet fields) {
+   public final com.google.protobuf.GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet fields) {
       this.setUnknownFields_2(fields);
       return this;
    }
@@ -197,12 +197,12 @@ public final class ItemBuilder3 extends n4_2 implements t6_2 {
       try {
          boolean done = false;
          while (!done) {
-            int tag = input.F();
+            int tag = input.readTag();
             if (tag != 0) {
                // tag 8 is field 1 as a varint
                if (tag == 8) {
                   // If field 1 appears more than once, the last value on the wire wins.
-                  this.value = input.t();
+                  this.value = input.readInt32();
                   this.bits |= 1;
                   continue;
                }
@@ -223,4 +223,23 @@ public final class ItemBuilder3 extends n4_2 implements t6_2 {
          this.onChanged();
       }
    }
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public int getResult() {
+        return this.value;
+    }
+
+    public ItemBuilder3 setResult(int value) {
+        this.value = value;
+        this.bits |= 1;
+        onChanged();
+        return this;
+    }
+
+    public ItemBuilder3 clearResult() {
+        this.value = 0;
+        this.bits &= ~1;
+        onChanged();
+        return this;
+    }
 }

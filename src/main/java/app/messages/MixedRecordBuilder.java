@@ -27,7 +27,7 @@ public final class MixedRecordBuilder extends n4_2 implements t6_2 {
     }
 
     @Override
-    public final AbstractMessage.Builder clone() {
+    public final com.google.protobuf.GeneratedMessageV3.Builder clone() {
         return (MixedRecordBuilder) super.clone_3();
     }
 
@@ -64,17 +64,17 @@ public final class MixedRecordBuilder extends n4_2 implements t6_2 {
     }
 
     @Override
-    public final c3_2 getDescriptorForType() {
+    public final com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
         return ProtoDescriptors.recordMessageDescriptor;
     }
 
     @Override
-    public final y4_2 internalGetFieldAccessorTable() {
+    public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         y4_2 table = ProtoDescriptors.recordMessageAccessorTable;
         // The accessor table is bound to this message and builder pair before it is handed to
         // reflective callers.
         table.c(RecordMessage.class, MixedRecordBuilder.class);
-        return table;
+        return table.table;
     }
 
     @Override
@@ -163,12 +163,12 @@ public final class MixedRecordBuilder extends n4_2 implements t6_2 {
     }
 
     @Override
-    public final AbstractMessage.Builder mergeFrom(o_2 input, a4_2 extensionRegistry) {
+    public final AbstractMessage.Builder mergeFrom(o_2 input, a4_2 extensionRegistry) throws java.io.IOException {
         parseFieldsFrom(input, extensionRegistry);
         return this;
     }
 
-    public final void parseFieldsFrom(o_2 input, a4_2 extensionRegistry) {
+    public final void parseFieldsFrom(o_2 input, a4_2 extensionRegistry) throws java.io.IOException {
         try {
             boolean done = false;
             // This fails with NullPointerException on a null registry before any input is read.
@@ -272,5 +272,69 @@ public final class MixedRecordBuilder extends n4_2 implements t6_2 {
     // rethrows any throwable without declaring it
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public String getPath() {
+        Object ref = this.name_;
+        return ref instanceof String ? (String) ref : ((com.google.protobuf.ByteString) ref).toStringUtf8();
+    }
+
+    public MixedRecordBuilder setPath(String value) {
+        this.name_ = value;
+        this.bitField0_ |= 1;
+        onChanged();
+        return this;
+    }
+
+    public MixedRecordBuilder clearPath() {
+        this.name_ = "";
+        this.bitField0_ &= ~1;
+        onChanged();
+        return this;
+    }
+
+    public com.google.protobuf.ByteString getPathBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getPath());
+    }
+
+    public MixedRecordBuilder setPathBytes(com.google.protobuf.ByteString value) {
+        return setPath(value.toStringUtf8());
+    }
+
+    public long getSize() {
+        return this.count_;
+    }
+
+    public MixedRecordBuilder setSize(long value) {
+        this.count_ = value;
+        this.bitField0_ |= 2;
+        onChanged();
+        return this;
+    }
+
+    public MixedRecordBuilder clearSize() {
+        this.count_ = 0L;
+        this.bitField0_ &= ~2;
+        onChanged();
+        return this;
+    }
+
+    public int getLockId() {
+        return this.level_;
+    }
+
+    public MixedRecordBuilder setLockId(int value) {
+        this.level_ = value;
+        this.bitField0_ |= 4;
+        onChanged();
+        return this;
+    }
+
+    public MixedRecordBuilder clearLockId() {
+        this.level_ = 0;
+        this.bitField0_ &= ~4;
+        onChanged();
+        return this;
     }
 }

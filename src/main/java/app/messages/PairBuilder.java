@@ -40,12 +40,12 @@ public final class PairBuilder extends com.google.protobuf.n4_2 implements Messa
     }
 
     @Override
-    public final AbstractMessage.Builder clearOneof(Descriptors.OneofDescriptor oneof) {
+    public final com.google.protobuf.GeneratedMessageV3.Builder clearOneof(Descriptors.OneofDescriptor oneof) {
         return (PairBuilder) super.clearOneof_3(oneof);
     }
 
     @Override
-    public final AbstractMessage.Builder clone() {
+    public final com.google.protobuf.GeneratedMessageV3.Builder clone() {
         return (PairBuilder) super.clone_3();
     }
 
@@ -60,7 +60,7 @@ public final class PairBuilder extends com.google.protobuf.n4_2 implements Messa
     }
 
     @Override
-    public final Message.Builder clearField(Descriptors.FieldDescriptor field) {
+    public final com.google.protobuf.GeneratedMessageV3.Builder clearField(Descriptors.FieldDescriptor field) {
         return (PairBuilder) super.clearField_2(field);
     }
 
@@ -70,7 +70,7 @@ public final class PairBuilder extends com.google.protobuf.n4_2 implements Messa
     }
 
     @Override
-    public final Message.Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
+    public final com.google.protobuf.GeneratedMessageV3.Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
         return (PairBuilder) super.setRepeatedField_2(field, index, value);
     }
 
@@ -90,10 +90,10 @@ public final class PairBuilder extends com.google.protobuf.n4_2 implements Messa
     }
 
     @Override
-    public final com.google.protobuf.y4_2 internalGetFieldAccessorTable() {
+    public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         com.google.protobuf.y4_2 table = RemoteFsProto.closeRequestTable;
         table.ensureFieldAccessorsInitialized(Pair2.class, PairBuilder.class);
-        return table;
+        return table.table;
     }
 
     @Override
@@ -108,7 +108,7 @@ public final class PairBuilder extends com.google.protobuf.n4_2 implements Messa
     }
 
     @Override
-    public final Message.Builder setUnknownFields(UnknownFieldSet fields) {
+    public final com.google.protobuf.GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet fields) {
         setUnknownFields_2(fields);
         return this;
     }
@@ -120,7 +120,7 @@ public final class PairBuilder extends com.google.protobuf.n4_2 implements Messa
     }
 
     @Override
-    public final AbstractMessage.Builder mergeFrom(Message message) {
+    public final com.google.protobuf.n4_2 mergeFrom(Message message) {
         if (message instanceof Pair2) {
             mergePair((Pair2) message);
             return this;
@@ -151,7 +151,7 @@ public final class PairBuilder extends com.google.protobuf.n4_2 implements Messa
     }
 
     @Override
-    public final AbstractMessage.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    public final com.google.protobuf.n4_2 mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         mergeFromStream(input, extensionRegistry);
         return this;
     }
@@ -170,10 +170,10 @@ public final class PairBuilder extends com.google.protobuf.n4_2 implements Messa
                 int tag = input.readTag();
                 if (tag != 0) {
                     if (tag == 8) {
-                        this.first = input.t();
+                        this.first = input.readInt32();
                         this.fieldBits |= 1;
                     } else if (tag == 16) {
-                        this.second = input.t();
+                        this.second = input.readInt32();
                         this.fieldBits |= 2;
                     } else if (!super.parseUnknownField(input, extensionRegistry, tag)) {
                         done = true;
@@ -208,8 +208,8 @@ public final class PairBuilder extends com.google.protobuf.n4_2 implements Messa
         // p.second takes this.second.
         p.first = 0;
         p.second = 0;
-        // -1 marks the serialized size as not yet computed.
-        p.cachedSize = -1;
+        // -1 marks isInitialized as not yet computed.
+        p.memoizedIsInitialized = -1;
         int bits = this.fieldBits;
         if (bits != 0) {
             if ((bits & 1) != 0) p.first = this.first;
@@ -222,5 +222,42 @@ public final class PairBuilder extends com.google.protobuf.n4_2 implements Messa
     @Override
     public final Message getDefaultInstanceForType() {
         return Pair2.DEFAULT_INSTANCE;
+    }
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public int getFd() {
+        return this.first;
+    }
+
+    public PairBuilder setFd(int value) {
+        this.first = value;
+        this.fieldBits |= 1;
+        onChanged();
+        return this;
+    }
+
+    public PairBuilder clearFd() {
+        this.first = 0;
+        this.fieldBits &= ~1;
+        onChanged();
+        return this;
+    }
+
+    public int getLockId() {
+        return this.second;
+    }
+
+    public PairBuilder setLockId(int value) {
+        this.second = value;
+        this.fieldBits |= 2;
+        onChanged();
+        return this;
+    }
+
+    public PairBuilder clearLockId() {
+        this.second = 0;
+        this.fieldBits &= ~2;
+        onChanged();
+        return this;
     }
 }

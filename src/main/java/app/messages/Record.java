@@ -69,7 +69,7 @@ public final class Record extends a5_2 implements t6_2 {
    @Override
    public final Message.Builder newBuilderForType(o4_2 parent) {
       RecordBuilder builder = new RecordBuilder(parent);
-      builder.name = "";
+      builder.label = "";
       return builder;
    }
 
@@ -112,19 +112,19 @@ public final class Record extends a5_2 implements t6_2 {
          }
 
          if (this.startMillis != 0L) {
-            size += CodedOutputStream.l(this.startMillis, 2);
+            size += CodedOutputStream.computeInt64Size(2, this.startMillis);
          }
 
          if (this.endMillis != 0L) {
-            size += CodedOutputStream.l(this.endMillis, 3);
+            size += CodedOutputStream.computeInt64Size(3, this.endMillis);
          }
 
          if (this.sentBytes != 0L) {
-            size += CodedOutputStream.l(this.sentBytes, 4);
+            size += CodedOutputStream.computeInt64Size(4, this.sentBytes);
          }
 
          if (this.receivedBytes != 0L) {
-            size += CodedOutputStream.l(this.receivedBytes, 5);
+            size += CodedOutputStream.computeInt64Size(5, this.receivedBytes);
          }
 
          size += this.unknownFields.getSerializedSize();
@@ -147,19 +147,19 @@ public final class Record extends a5_2 implements t6_2 {
       // The longs are written in field order 2 to 5 after the name, each only when nonzero, as
       // getSerializedSize assumes.
       if (this.startMillis != 0L) {
-         output.R(this.startMillis, 2);
+         output.writeInt64(2, this.startMillis);
       }
 
       if (this.endMillis != 0L) {
-         output.R(this.endMillis, 3);
+         output.writeInt64(3, this.endMillis);
       }
 
       if (this.sentBytes != 0L) {
-         output.R(this.sentBytes, 4);
+         output.writeInt64(4, this.sentBytes);
       }
 
       if (this.receivedBytes != 0L) {
-         output.R(this.receivedBytes, 5);
+         output.writeInt64(5, this.receivedBytes);
       }
 
       this.unknownFields.writeTo(output);
@@ -216,10 +216,10 @@ public final class Record extends a5_2 implements t6_2 {
    }
 
    @Override
-   public final y4_2 internalGetFieldAccessorTable() {
+   public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
       y4_2 table;
       (table = RemoteFsProto.fstatfsRequestTable).c(Record.class, RecordBuilder.class);
-      return table;
+      return table.table;
    }
 
    @Override
@@ -240,4 +240,33 @@ public final class Record extends a5_2 implements t6_2 {
    public final Parser getParserForType() {
       return parser;
    }
+
+    /** The default instance under the other name its builders and parsers use. */
+    public static final Record DEFAULT_INSTANCE = defaultInstance;
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public String getPath() {
+        Object ref = this.name;
+        return ref instanceof String ? (String) ref : ((com.google.protobuf.ByteString) ref).toStringUtf8();
+    }
+
+    public com.google.protobuf.ByteString getPathBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getPath());
+    }
+
+    public long getAtimeSec() {
+        return this.startMillis;
+    }
+
+    public long getAtimeNsec() {
+        return this.endMillis;
+    }
+
+    public long getMtimeSec() {
+        return this.sentBytes;
+    }
+
+    public long getMtimeNsec() {
+        return this.receivedBytes;
+    }
 }

@@ -88,10 +88,10 @@ public final class Record3 extends a5_2 implements t6_2 {
         return hashCode;
     }
 
-    @Override public final y4_2 internalGetFieldAccessorTable() {
+    @Override public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         y4_2 table = RemoteFsProto.renameReplyTable;
         table.c(Record3.class, RecordBuilder2.class);
-        return table;
+        return table.table;
     }
     @Override
     public final boolean isInitialized() {
@@ -108,12 +108,12 @@ public final class Record3 extends a5_2 implements t6_2 {
     }
 
     @Override
-    public final void writeTo(t_2 output) {
+    public final void writeTo(t_2 output) throws java.io.IOException {
         int i = this.value;
         if (i != 0) {
             output.F(1, i);
         }
-        this.unknownFields.writeTo(output);
+        this.unknownFields.writeTo(output.out);
     }
 
     public Record3(n4_2 builder) {
@@ -127,5 +127,13 @@ public final class Record3 extends a5_2 implements t6_2 {
         this.memoizedIsInitialized = -1;
     }
 
-    @Override public final f8 getUnknownFields() { return this.unknownFields; }
+    @Override public final com.google.protobuf.UnknownFieldSet getUnknownFields() { return this.unknownFields; }
+
+    /** The default instance under the other name its builders and parsers use. */
+    public static final Record3 DEFAULT_INSTANCE = defaultInstance;
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public int getResult() {
+        return this.value;
+    }
 }

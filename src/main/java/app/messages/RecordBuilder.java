@@ -57,12 +57,12 @@ public final class RecordBuilder extends com.google.protobuf.n4_2 implements Mes
     }
 
     @Override
-    public final AbstractMessage.Builder clearOneof(Descriptors.OneofDescriptor oneof) {
+    public final com.google.protobuf.GeneratedMessageV3.Builder clearOneof(Descriptors.OneofDescriptor oneof) {
         return (RecordBuilder) super.clearOneof_3(oneof);
     }
 
     @Override
-    public final AbstractMessage.Builder clone() {
+    public final com.google.protobuf.GeneratedMessageV3.Builder clone() {
         return (RecordBuilder) super.clone_3();
     }
 
@@ -77,7 +77,7 @@ public final class RecordBuilder extends com.google.protobuf.n4_2 implements Mes
     }
 
     @Override
-    public final Message.Builder clearField(Descriptors.FieldDescriptor field) {
+    public final com.google.protobuf.GeneratedMessageV3.Builder clearField(Descriptors.FieldDescriptor field) {
         return (RecordBuilder) super.clearField_2(field);
     }
 
@@ -87,7 +87,7 @@ public final class RecordBuilder extends com.google.protobuf.n4_2 implements Mes
     }
 
     @Override
-    public final Message.Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
+    public final com.google.protobuf.GeneratedMessageV3.Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
         return (RecordBuilder) super.setRepeatedField_2(field, index, value);
     }
 
@@ -111,23 +111,23 @@ public final class RecordBuilder extends com.google.protobuf.n4_2 implements Mes
         // Each built field is reset to "" or 0 first, so the result never depends on what the
         // Record constructor left there.
         Record record = new Record(this);
-        record.label_ = "";
-        record.startTime_ = 0L;
-        record.endTime_ = 0L;
-        record.durationNanos_ = 0L;
-        record.sampleCount_ = 0L;
-        // -1 marks the serialized size as not yet computed.
-        record.cachedSize = -1;
+        record.name = "";
+        record.startMillis = 0L;
+        record.endMillis = 0L;
+        record.sentBytes = 0L;
+        record.receivedBytes = 0L;
+        // -1 marks isInitialized as not yet computed.
+        record.initialized = -1;
         // Example: with fieldBits 0b00110 only startTime and endTime are copied, and the other
         // three stay at their defaults.
         int bits = this.fieldBits;
         // Only fields whose presence bit is set are copied.
         if (bits != 0) {
-            if ((bits & 1) != 0) record.label_ = this.label;
-            if ((bits & 2) != 0) record.startTime_ = this.startTime;
-            if ((bits & 4) != 0) record.endTime_ = this.endTime;
-            if ((bits & 8) != 0) record.durationNanos_ = this.durationNanos;
-            if ((bits & 16) != 0) record.sampleCount_ = this.sampleCount;
+            if ((bits & 1) != 0) record.name = this.label;
+            if ((bits & 2) != 0) record.startMillis = this.startTime;
+            if ((bits & 4) != 0) record.endMillis = this.endTime;
+            if ((bits & 8) != 0) record.sentBytes = this.durationNanos;
+            if ((bits & 16) != 0) record.receivedBytes = this.sampleCount;
         }
         // Called after the copy so the builder is notified once the message is complete.
         onBuilt();
@@ -135,10 +135,10 @@ public final class RecordBuilder extends com.google.protobuf.n4_2 implements Mes
     }
 
     @Override
-    public final com.google.protobuf.y4_2 internalGetFieldAccessorTable() {
+    public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         com.google.protobuf.y4_2 table = RemoteFsProto.fstatfsRequestTable;
         table.ensureFieldAccessorsInitialized(Record.class, RecordBuilder.class);
-        return table;
+        return table.table;
     }
 
     @Override
@@ -158,7 +158,7 @@ public final class RecordBuilder extends com.google.protobuf.n4_2 implements Mes
     }
 
     @Override
-    public final Message.Builder setUnknownFields(UnknownFieldSet fields) {
+    public final com.google.protobuf.GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet fields) {
         setUnknownFields_2(fields);
         return this;
     }
@@ -169,7 +169,7 @@ public final class RecordBuilder extends com.google.protobuf.n4_2 implements Mes
     }
 
     @Override
-    public final AbstractMessage.Builder mergeFrom(Message message) {
+    public final com.google.protobuf.n4_2 mergeFrom(Message message) {
         if (message instanceof Record) {
             mergeRecord((Record) message);
             return this;
@@ -185,28 +185,28 @@ public final class RecordBuilder extends com.google.protobuf.n4_2 implements Mes
 
         // Proto3 merge semantics: only non-default source values overwrite, so an empty label or a
         // zero count in other never clears a value already set here.
-        if (!other.getLabel().isEmpty()) {
-            this.label = other.label_;
+        if (!other.getName().isEmpty()) {
+            this.label = other.name;
             this.fieldBits |= 1;
             onChanged();
         }
-        if (other.startTime_ != 0L) {
-            this.startTime = other.startTime_;
+        if (other.startMillis != 0L) {
+            this.startTime = other.startMillis;
             this.fieldBits |= 2;
             onChanged();
         }
-        if (other.endTime_ != 0L) {
-            this.endTime = other.endTime_;
+        if (other.endMillis != 0L) {
+            this.endTime = other.endMillis;
             this.fieldBits |= 4;
             onChanged();
         }
-        if (other.durationNanos_ != 0L) {
-            this.durationNanos = other.durationNanos_;
+        if (other.sentBytes != 0L) {
+            this.durationNanos = other.sentBytes;
             this.fieldBits |= 8;
             onChanged();
         }
-        if (other.sampleCount_ != 0L) {
-            this.sampleCount = other.sampleCount_;
+        if (other.receivedBytes != 0L) {
+            this.sampleCount = other.receivedBytes;
             this.fieldBits |= 16;
             onChanged();
         }
@@ -217,7 +217,7 @@ public final class RecordBuilder extends com.google.protobuf.n4_2 implements Mes
     }
 
     @Override
-    public final AbstractMessage.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    public final com.google.protobuf.n4_2 mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         mergeFromStream(input, extensionRegistry);
         return this;
     }
@@ -237,19 +237,19 @@ public final class RecordBuilder extends com.google.protobuf.n4_2 implements Mes
                 // Tag 0 means end of input, so the loop stops cleanly.
                 if (tag != 0) {
                     if (tag == 10) {
-                        this.label = input.E();
+                        this.label = input.readStringRequireUtf8();
                         this.fieldBits |= 1;
                     } else if (tag == 16) {
-                        this.startTime = input.u();
+                        this.startTime = input.readInt64();
                         this.fieldBits |= 2;
                     } else if (tag == 24) {
-                        this.endTime = input.u();
+                        this.endTime = input.readInt64();
                         this.fieldBits |= 4;
                     } else if (tag == 32) {
-                        this.durationNanos = input.u();
+                        this.durationNanos = input.readInt64();
                         this.fieldBits |= 8;
                     } else if (tag == 40) {
-                        this.sampleCount = input.u();
+                        this.sampleCount = input.readInt64();
                         this.fieldBits |= 16;
                     } else if (!super.parseUnknownField(input, extensionRegistry, tag)) {
                         done = true;
@@ -266,5 +266,105 @@ public final class RecordBuilder extends com.google.protobuf.n4_2 implements Mes
             // Runs even when parsing fails, so the fields already read stay visible as changes.
             onChanged();
         }
+    }
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public String getPath() {
+        Object ref = this.label;
+        return ref instanceof String ? (String) ref : ((com.google.protobuf.ByteString) ref).toStringUtf8();
+    }
+
+    public RecordBuilder setPath(String value) {
+        this.label = value;
+        this.fieldBits |= 1;
+        onChanged();
+        return this;
+    }
+
+    public RecordBuilder clearPath() {
+        this.label = "";
+        this.fieldBits &= ~1;
+        onChanged();
+        return this;
+    }
+
+    public com.google.protobuf.ByteString getPathBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getPath());
+    }
+
+    public RecordBuilder setPathBytes(com.google.protobuf.ByteString value) {
+        return setPath(value.toStringUtf8());
+    }
+
+    public long getAtimeSec() {
+        return this.startTime;
+    }
+
+    public RecordBuilder setAtimeSec(long value) {
+        this.startTime = value;
+        this.fieldBits |= 2;
+        onChanged();
+        return this;
+    }
+
+    public RecordBuilder clearAtimeSec() {
+        this.startTime = 0L;
+        this.fieldBits &= ~2;
+        onChanged();
+        return this;
+    }
+
+    public long getAtimeNsec() {
+        return this.endTime;
+    }
+
+    public RecordBuilder setAtimeNsec(long value) {
+        this.endTime = value;
+        this.fieldBits |= 4;
+        onChanged();
+        return this;
+    }
+
+    public RecordBuilder clearAtimeNsec() {
+        this.endTime = 0L;
+        this.fieldBits &= ~4;
+        onChanged();
+        return this;
+    }
+
+    public long getMtimeSec() {
+        return this.durationNanos;
+    }
+
+    public RecordBuilder setMtimeSec(long value) {
+        this.durationNanos = value;
+        this.fieldBits |= 8;
+        onChanged();
+        return this;
+    }
+
+    public RecordBuilder clearMtimeSec() {
+        this.durationNanos = 0L;
+        this.fieldBits &= ~8;
+        onChanged();
+        return this;
+    }
+
+    public long getMtimeNsec() {
+        return this.sampleCount;
+    }
+
+    public RecordBuilder setMtimeNsec(long value) {
+        this.sampleCount = value;
+        this.fieldBits |= 16;
+        onChanged();
+        return this;
+    }
+
+    public RecordBuilder clearMtimeNsec() {
+        this.sampleCount = 0L;
+        this.fieldBits &= ~16;
+        onChanged();
+        return this;
     }
 }

@@ -48,12 +48,12 @@ public final class RecordBuilder3 extends n4_2
   }
 
   @Override
-  public final AbstractMessage.Builder clearOneof(final Descriptors.OneofDescriptor oneof) {
+  public final com.google.protobuf.GeneratedMessageV3.Builder clearOneof(final Descriptors.OneofDescriptor oneof) {
     return (RecordBuilder3) super.clearOneof_3(oneof);
   }
 
   @Override
-  public final AbstractMessage.Builder clone() {
+  public final com.google.protobuf.GeneratedMessageV3.Builder clone() {
     return (RecordBuilder3) super.clone_3();
   }
 
@@ -63,7 +63,7 @@ public final class RecordBuilder3 extends n4_2
   }
 
   @Override
-  public final AbstractMessage.Builder mergeFrom(
+  public final com.google.protobuf.n4_2 mergeFrom(
       final CodedInputStream input,
       final ExtensionRegistryLite extensionRegistry)
       throws IOException {
@@ -82,7 +82,7 @@ public final class RecordBuilder3 extends n4_2
   }
 
   @Override
-  public final Message.Builder clearField(final Descriptors.FieldDescriptor field) {
+  public final com.google.protobuf.GeneratedMessageV3.Builder clearField(final Descriptors.FieldDescriptor field) {
     return (RecordBuilder3) super.clearField_2(field);
   }
 
@@ -92,7 +92,7 @@ public final class RecordBuilder3 extends n4_2
   }
 
   @Override
-  public final Message.Builder setRepeatedField(final Descriptors.FieldDescriptor field, final int index, final Object value) {
+  public final com.google.protobuf.GeneratedMessageV3.Builder setRepeatedField(final Descriptors.FieldDescriptor field, final int index, final Object value) {
     return (RecordBuilder3) super.setRepeatedField_2(field, index, value);
   }
 
@@ -107,7 +107,7 @@ public final class RecordBuilder3 extends n4_2
   }
 
   @Override
-  public final AbstractMessage.Builder mergeFrom(final Message other) {
+  public final com.google.protobuf.n4_2 mergeFrom(final Message other) {
     if (other instanceof TextMessage) {
       mergeFrom((TextMessage) other);
       return this;
@@ -131,25 +131,25 @@ public final class RecordBuilder3 extends n4_2
     // Every field is first reset to its default, so an unset field never carries a stale value
     // into the result.
     TextMessage result = new TextMessage(this);
-    result.text = "";
-    result.count = 0;
-    result.size = 0;
-    result.mode = 0;
+    result.text_ = "";
+    result.count_ = 0;
+    result.size_ = 0;
+    result.mode_ = 0;
     result.memoizedInitialized = -1;
     int from = bitField0;
     // Copy only the fields whose bits are set.
     if (from != 0) {
       if ((from & 1) != 0) {
-        result.text = text;
+        result.text_ = text;
       }
       if ((from & 2) != 0) {
-        result.count = count;
+        result.count_ = count;
       }
       if ((from & 4) != 0) {
-        result.size = size;
+        result.size_ = size;
       }
       if ((from & 8) != 0) {
-        result.mode = mode;
+        result.mode_ = mode;
       }
     }
     onBuilt();
@@ -164,22 +164,22 @@ public final class RecordBuilder3 extends n4_2
     // Only non-empty or non-zero values are merged. A default value in other never clears a value
     // already set in this builder.
     if (!other.getText().isEmpty()) {
-      text = other.text;
+      text = other.text_;
       bitField0 |= 1;
       onChanged();
     }
-    if (other.count != 0) {
-      count = other.count;
+    if (other.count_ != 0) {
+      count = other.count_;
       bitField0 |= 2;
       onChanged();
     }
-    if (other.size != 0) {
-      size = other.size;
+    if (other.size_ != 0) {
+      size = other.size_;
       bitField0 |= 4;
       onChanged();
     }
-    if (other.mode != 0) {
-      mode = other.mode;
+    if (other.mode_ != 0) {
+      mode = other.mode_;
       bitField0 |= 8;
       onChanged();
     }
@@ -198,7 +198,7 @@ public final class RecordBuilder3 extends n4_2
     try {
       boolean done = false;
       while (!done) {
-        int tag = input.F();
+        int tag = input.readTag();
         switch (tag) {
           // Tag 0 ends the loop.
           case 0:
@@ -206,25 +206,25 @@ public final class RecordBuilder3 extends n4_2
             break;
           // 10 = (1 << 3) | 2, field 1 with length-delimited wire type.
           case 10: {
-            text = input.E();
+            text = input.readStringRequireUtf8();
             bitField0 |= 1;
             break;
           }
           // 16 = (2 << 3) | 0, field 2 as a varint.
           case 16: {
-            count = input.G();
+            count = input.readUInt32();
             bitField0 |= 2;
             break;
           }
           // 24 = (3 << 3) | 0, field 3 as a varint.
           case 24: {
-            size = input.G();
+            size = input.readUInt32();
             bitField0 |= 4;
             break;
           }
           // 32 = (4 << 3) | 0, field 4 as a varint.
           case 32: {
-            mode = input.t();
+            mode = input.readInt32();
             bitField0 |= 8;
             break;
           }
@@ -238,7 +238,7 @@ public final class RecordBuilder3 extends n4_2
         }
       }
     } catch (InvalidProtocolBufferException e) {
-      throw e.h();
+      throw e.unwrapIOException();
     } finally {
       // Runs even when parsing fails, so fields read before the error stay in the builder and are
       // marked changed.
@@ -252,10 +252,10 @@ public final class RecordBuilder3 extends n4_2
   }
 
   @Override
-  public final y4_2 internalGetFieldAccessorTable() {
+  public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
     final y4_2 table = RemoteFsProto.openRequestTable;
     table.c(TextMessage.class, RecordBuilder3.class);
-    return table;
+    return table.table;
   }
 
   @Override
@@ -271,7 +271,7 @@ public final class RecordBuilder3 extends n4_2
   }
 
   @Override
-  public final Message.Builder setUnknownFields(final UnknownFieldSet unknownFields) {
+  public final com.google.protobuf.GeneratedMessageV3.Builder setUnknownFields(final UnknownFieldSet unknownFields) {
     setUnknownFields_2(unknownFields);
     return this;
   }
@@ -279,4 +279,86 @@ public final class RecordBuilder3 extends n4_2
   public RecordBuilder3(final o4_2 parent) {
     super(parent);
   }
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public String getPathname() {
+        Object ref = this.text;
+        return ref instanceof String ? (String) ref : ((com.google.protobuf.ByteString) ref).toStringUtf8();
+    }
+
+    public RecordBuilder3 setPathname(String value) {
+        this.text = value;
+        this.bitField0 |= 1;
+        onChanged();
+        return this;
+    }
+
+    public RecordBuilder3 clearPathname() {
+        this.text = "";
+        this.bitField0 &= ~1;
+        onChanged();
+        return this;
+    }
+
+    public com.google.protobuf.ByteString getPathnameBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getPathname());
+    }
+
+    public RecordBuilder3 setPathnameBytes(com.google.protobuf.ByteString value) {
+        return setPathname(value.toStringUtf8());
+    }
+
+    public int getFlags() {
+        return this.count;
+    }
+
+    public RecordBuilder3 setFlags(int value) {
+        this.count = value;
+        this.bitField0 |= 2;
+        onChanged();
+        return this;
+    }
+
+    public RecordBuilder3 clearFlags() {
+        this.count = 0;
+        this.bitField0 &= ~2;
+        onChanged();
+        return this;
+    }
+
+    public int getMode() {
+        return this.size;
+    }
+
+    public RecordBuilder3 setMode(int value) {
+        this.size = value;
+        this.bitField0 |= 4;
+        onChanged();
+        return this;
+    }
+
+    public RecordBuilder3 clearMode() {
+        this.size = 0;
+        this.bitField0 &= ~4;
+        onChanged();
+        return this;
+    }
+
+    public int getLockId() {
+        return this.mode;
+    }
+
+    public RecordBuilder3 setLockId(int value) {
+        this.mode = value;
+        this.bitField0 |= 8;
+        onChanged();
+        return this;
+    }
+
+    public RecordBuilder3 clearLockId() {
+        this.mode = 0;
+        this.bitField0 &= ~8;
+        onChanged();
+        return this;
+    }
 }

@@ -5,12 +5,12 @@ import com.google.protobuf.a8;
 
 import java.io.IOException;
 
-public final class RecordParser4 extends AbstractParser {
+public final class RecordParser4 extends com.google.protobuf.b7 {
 	@Override
 	public final Object parsePartialFrom(com.google.protobuf.o_2 input, com.google.protobuf.a4_2 extensionRegistry)
 			throws com.google.protobuf.q5_2 {
 		// Parses into a fresh builder that starts from the default instance.
-		Record3Builder builder = Record3.DEFAULT_INSTANCE.toBuilder();
+		RecordBuilder2 builder = Record3.DEFAULT_INSTANCE.toBuilder();
 
 		try {
 			builder.mergeFromStream(input, extensionRegistry);

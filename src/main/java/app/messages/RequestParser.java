@@ -22,14 +22,14 @@ public final class RequestParser extends AbstractParser {
                 if (false) {
                     throw (InvalidProtocolBufferException) null;
                 }
-                builder.mergeFromStream(input, extensionRegistry);
+                builder.mergeFrom(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
                 builder.buildPartial();
                 throw e;
             } catch (UninitializedMessageException e) {
                 // An uninitialized-message failure is converted to InvalidProtocolBufferException,
                 // so callers see a single parse exception type.
-                InvalidProtocolBufferException invalidProtocolBufferException = e.a();
+                InvalidProtocolBufferException invalidProtocolBufferException = e.asInvalidProtocolBufferException();
                 builder.buildPartial();
                 throw invalidProtocolBufferException;
             } catch (IOException e) {

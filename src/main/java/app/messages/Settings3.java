@@ -57,7 +57,7 @@ public final class Settings3 extends a5_2 implements t6_2 {
         SettingsBuilder2 settingsBuilder2 = new SettingsBuilder2(parent);
         // Builders made for a parent start with the same empty bytes and empty label that the
         // no-arg constructor sets.
-        settingsBuilder2.tagBytes = k_2.e;
+        settingsBuilder2.payload = k_2.e;
         settingsBuilder2.label = "";
         return settingsBuilder2;
     }
@@ -139,10 +139,10 @@ public final class Settings3 extends a5_2 implements t6_2 {
         return hashCode;
     }
 
-    @Override public final y4_2 internalGetFieldAccessorTable() {
+    @Override public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         y4_2 table = RemoteFsProto.writeRequestTable;
         table.c(Settings3.class, SettingsBuilder2.class);
-        return table;
+        return table.table;
     }
     @Override
     public final boolean isInitialized() {
@@ -159,7 +159,7 @@ public final class Settings3 extends a5_2 implements t6_2 {
     }
 
     @Override
-    public final void writeTo(t_2 output) {
+    public final void writeTo(t_2 output) throws java.io.IOException {
         // Fields are written in ascending field number. Each skip condition must match the one in
         // getSerializedSize, or the cached size will disagree with the bytes written.
         int i = this.number;
@@ -189,7 +189,7 @@ public final class Settings3 extends a5_2 implements t6_2 {
             writeString(output, 7, this.label);
         }
 
-        this.unknownFields.writeTo(output);
+        this.unknownFields.writeTo(output.out);
     }
 
     public Settings3() {
@@ -207,5 +207,42 @@ public final class Settings3 extends a5_2 implements t6_2 {
         super(builder);
     }
 
-    @Override public final f8 getUnknownFields() { return this.unknownFields; }
+    @Override public final com.google.protobuf.UnknownFieldSet getUnknownFields() { return this.unknownFields; }
+
+    /** The default instance under the other name its builders and parsers use. */
+    public static final Settings3 DEFAULT_INSTANCE = defaultInstance;
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public int getFd() {
+        return this.number;
+    }
+
+    public com.google.protobuf.ByteString getBuf() {
+        return this.tagBytes;
+    }
+
+    public int getCount() {
+        return this.kind;
+    }
+
+    public long getOffset() {
+        return this.timestamp;
+    }
+
+    public int getLockId() {
+        return this.level;
+    }
+
+    public int getSerial() {
+        return this.code;
+    }
+
+    public String getPath() {
+        Object ref = this.label;
+        return ref instanceof String ? (String) ref : ((com.google.protobuf.ByteString) ref).toStringUtf8();
+    }
+
+    public com.google.protobuf.ByteString getPathBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getPath());
+    }
 }

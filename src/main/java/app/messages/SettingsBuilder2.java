@@ -101,7 +101,7 @@ public final class SettingsBuilder2 extends com.google.protobuf.n4_2 implements 
 	}
 
 	@Override
-	public final AbstractMessage.Builder clone() {
+	public final com.google.protobuf.GeneratedMessageV3.Builder clone() {
 		return (SettingsBuilder2) super.clone_3();
 	}
 
@@ -116,7 +116,7 @@ public final class SettingsBuilder2 extends com.google.protobuf.n4_2 implements 
 	}
 
 	@Override
-	public final com.google.protobuf.c3_2 getDescriptorForType() {
+	public final com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
 		return RemoteFsProto.settingsDescriptor;
 	}
 
@@ -135,10 +135,10 @@ public final class SettingsBuilder2 extends com.google.protobuf.n4_2 implements 
 	}
 
 	@Override
-	public final com.google.protobuf.y4_2 internalGetFieldAccessorTable() {
+	public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
 		com.google.protobuf.y4_2 table = RemoteFsProto.settingsTable;
 		table.c(Settings3.class, SettingsBuilder2.class);
-		return table;
+		return table.table;
 	}
 
 	public final void mergeFromMessage(Settings3 other) {
@@ -146,42 +146,42 @@ public final class SettingsBuilder2 extends com.google.protobuf.n4_2 implements 
 			return;
 		}
 
-		if (other.category != 0) {
-			category = other.category;
+		if (other.number != 0) {
+			category = other.number;
 			bitField0 |= 1;
 			onChanged();
 		}
 
 		// The payload is compared by identity against the shared empty value. A distinct but empty
 		// payload still overwrites this one.
-		if (other.payload != com.google.protobuf.k_2.e) {
+		if (other.tagBytes != com.google.protobuf.k_2.e) {
 			// Throws a NullPointerException if other holds a null payload.
-			other.payload.getClass();
-			payload = other.payload;
+			other.tagBytes.getClass();
+			payload = other.tagBytes;
 			bitField0 |= 2;
 			onChanged();
 		}
 
-		if (other.severity != 0) {
-			severity = other.severity;
+		if (other.kind != 0) {
+			severity = other.kind;
 			bitField0 |= 4;
 			onChanged();
 		}
 
-		if (other.timestampMillis != 0L) {
-			timestampMillis = other.timestampMillis;
+		if (other.timestamp != 0L) {
+			timestampMillis = other.timestamp;
 			bitField0 |= 8;
 			onChanged();
 		}
 
-		if (other.sequence != 0) {
-			sequence = other.sequence;
+		if (other.level != 0) {
+			sequence = other.level;
 			bitField0 |= 16;
 			onChanged();
 		}
 
-		if (other.retries != 0) {
-			retries = other.retries;
+		if (other.code != 0) {
+			retries = other.code;
 			bitField0 |= 32;
 			onChanged();
 		}
@@ -290,12 +290,12 @@ public final class SettingsBuilder2 extends com.google.protobuf.n4_2 implements 
 		Settings3 ret = new Settings3(this);
 		// Every field is reset to its default first, and only fields with their bit set are copied
 		// over.
-		ret.category = 0;
-		ret.payload = com.google.protobuf.k_2.e;
-		ret.severity = 0;
-		ret.timestampMillis = 0L;
-		ret.sequence = 0;
-		ret.retries = 0;
+		ret.number = 0;
+		ret.tagBytes = com.google.protobuf.k_2.e;
+		ret.kind = 0;
+		ret.timestamp = 0L;
+		ret.level = 0;
+		ret.code = 0;
 		ret.label = "";
 		ret.memoizedIsInitialized = -1;
 
@@ -303,22 +303,22 @@ public final class SettingsBuilder2 extends com.google.protobuf.n4_2 implements 
 		// A zero bit field means nothing was set, so all the per-field checks are skipped.
 		if (from_bitField0 != 0) {
 			if ((from_bitField0 & 1) != 0) {
-				ret.category = category;
+				ret.number = category;
 			}
 			if ((from_bitField0 & 2) != 0) {
-				ret.payload = payload;
+				ret.tagBytes = payload;
 			}
 			if ((from_bitField0 & 4) != 0) {
-				ret.severity = severity;
+				ret.kind = severity;
 			}
 			if ((from_bitField0 & 8) != 0) {
-				ret.timestampMillis = timestampMillis;
+				ret.timestamp = timestampMillis;
 			}
 			if ((from_bitField0 & 16) != 0) {
-				ret.sequence = sequence;
+				ret.level = sequence;
 			}
 			if ((from_bitField0 & 32) != 0) {
-				ret.retries = retries;
+				ret.code = retries;
 			}
 			if ((from_bitField0 & 64) != 0) {
 				ret.label = label;
@@ -338,4 +338,139 @@ public final class SettingsBuilder2 extends com.google.protobuf.n4_2 implements 
 	public int retries;
 	public String label;
 
+    // Field accessors (the field accessor table finds the fields through them).
+    public int getFd() {
+        return this.category;
+    }
+
+    public SettingsBuilder2 setFd(int value) {
+        this.category = value;
+        this.bitField0 |= 1;
+        onChanged();
+        return this;
+    }
+
+    public SettingsBuilder2 clearFd() {
+        this.category = 0;
+        this.bitField0 &= ~1;
+        onChanged();
+        return this;
+    }
+
+    public com.google.protobuf.ByteString getBuf() {
+        return this.payload;
+    }
+
+    public SettingsBuilder2 setBuf(com.google.protobuf.ByteString value) {
+        this.payload = com.google.protobuf.k_2.of(value);
+        this.bitField0 |= 2;
+        onChanged();
+        return this;
+    }
+
+    public SettingsBuilder2 clearBuf() {
+        this.payload = com.google.protobuf.k_2.e;
+        this.bitField0 &= ~2;
+        onChanged();
+        return this;
+    }
+
+    public int getCount() {
+        return this.severity;
+    }
+
+    public SettingsBuilder2 setCount(int value) {
+        this.severity = value;
+        this.bitField0 |= 4;
+        onChanged();
+        return this;
+    }
+
+    public SettingsBuilder2 clearCount() {
+        this.severity = 0;
+        this.bitField0 &= ~4;
+        onChanged();
+        return this;
+    }
+
+    public long getOffset() {
+        return this.timestampMillis;
+    }
+
+    public SettingsBuilder2 setOffset(long value) {
+        this.timestampMillis = value;
+        this.bitField0 |= 8;
+        onChanged();
+        return this;
+    }
+
+    public SettingsBuilder2 clearOffset() {
+        this.timestampMillis = 0L;
+        this.bitField0 &= ~8;
+        onChanged();
+        return this;
+    }
+
+    public int getLockId() {
+        return this.sequence;
+    }
+
+    public SettingsBuilder2 setLockId(int value) {
+        this.sequence = value;
+        this.bitField0 |= 16;
+        onChanged();
+        return this;
+    }
+
+    public SettingsBuilder2 clearLockId() {
+        this.sequence = 0;
+        this.bitField0 &= ~16;
+        onChanged();
+        return this;
+    }
+
+    public int getSerial() {
+        return this.retries;
+    }
+
+    public SettingsBuilder2 setSerial(int value) {
+        this.retries = value;
+        this.bitField0 |= 32;
+        onChanged();
+        return this;
+    }
+
+    public SettingsBuilder2 clearSerial() {
+        this.retries = 0;
+        this.bitField0 &= ~32;
+        onChanged();
+        return this;
+    }
+
+    public String getPath() {
+        Object ref = this.label;
+        return ref instanceof String ? (String) ref : ((com.google.protobuf.ByteString) ref).toStringUtf8();
+    }
+
+    public SettingsBuilder2 setPath(String value) {
+        this.label = value;
+        this.bitField0 |= 64;
+        onChanged();
+        return this;
+    }
+
+    public SettingsBuilder2 clearPath() {
+        this.label = "";
+        this.bitField0 &= ~64;
+        onChanged();
+        return this;
+    }
+
+    public com.google.protobuf.ByteString getPathBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getPath());
+    }
+
+    public SettingsBuilder2 setPathBytes(com.google.protobuf.ByteString value) {
+        return setPath(value.toStringUtf8());
+    }
 }

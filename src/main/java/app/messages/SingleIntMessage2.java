@@ -53,8 +53,8 @@ public final class SingleIntMessage2 extends com.google.protobuf.a5_2 implements
     int value = this.value;
     // A zero value leaves builder bit 1 unset, so the built message reads 0 either way.
     if (value != 0) {
-      singleIntMessageBuilder.value = value;
-      singleIntMessageBuilder.bitField0 |= 1;
+      singleIntMessageBuilder.value_ = value;
+      singleIntMessageBuilder.bitField |= 1;
       singleIntMessageBuilder.onChanged();
     }
     singleIntMessageBuilder.mergeUnknownFields(getUnknownFields());
@@ -101,7 +101,7 @@ public final class SingleIntMessage2 extends com.google.protobuf.a5_2 implements
   }
 
   @Override
-  public final f8 getUnknownFields() {
+  public final com.google.protobuf.UnknownFieldSet getUnknownFields() {
     return this.unknownFields;
   }
 
@@ -118,10 +118,10 @@ public final class SingleIntMessage2 extends com.google.protobuf.a5_2 implements
   }
 
   @Override
-  public final com.google.protobuf.y4_2 internalGetFieldAccessorTable() {
+  public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
     com.google.protobuf.y4_2 fieldAccessorTable = RemoteFsProto.getxattrReplyTable;
     fieldAccessorTable.c(SingleIntMessage2.class, SingleIntMessageBuilder.class);
-    return fieldAccessorTable;
+    return fieldAccessorTable.table;
   }
 
   @Override
@@ -143,16 +143,24 @@ public final class SingleIntMessage2 extends com.google.protobuf.a5_2 implements
   }
 
   @Override
-  public final void writeTo(com.google.protobuf.t_2 output) {
+  public final void writeTo(com.google.protobuf.t_2 output) throws java.io.IOException {
     int value = this.value;
     // Zero is skipped to match getSerializedSize; a reader sees no field 1 and gets 0 back.
     if (value != 0) {
       output.F(1, value);
     }
-    this.unknownFields.writeTo(output);
+    this.unknownFields.writeTo(output.out);
   }
 
   public SingleIntMessage2(com.google.protobuf.n4_2 builder) {
     super(builder);
   }
+
+    /** The default instance under the other name its builders and parsers use. */
+    public static final SingleIntMessage2 DEFAULT_INSTANCE = defaultInstance;
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public int getResult() {
+        return this.value;
+    }
 }

@@ -31,7 +31,7 @@ public final class StringIntBuilder extends GeneratedMessageV3.Builder<StringInt
 
     @Override
     public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-        GeneratedMessageV3.FieldAccessorTable table = RemoteFsProto.pathLockRequestTable;
+        GeneratedMessageV3.FieldAccessorTable table = RemoteFsProto.pathLockRequestTable.table;
         table.ensureFieldAccessorsInitialized(StringIntMessage.class, StringIntBuilder.class);
         return table;
     }
@@ -168,7 +168,7 @@ public final class StringIntBuilder extends GeneratedMessageV3.Builder<StringInt
         boolean done = false;
         try {
             while (!done) {
-                final int tag = input.F();
+                final int tag = input.readTag();
                 // Tag 10 carries field 1 (string), tag 16 carries field 2 (varint).
                 switch (tag) {
                     // Tag 0 means the end of input.
@@ -176,11 +176,11 @@ public final class StringIntBuilder extends GeneratedMessageV3.Builder<StringInt
                         done = true;
                         break;
                     case 10:
-                        text = input.E();
+                        text = input.readStringRequireUtf8();
                         presenceBits |= 1;
                         break;
                     case 16:
-                        number = input.t();
+                        number = input.readInt32();
                         presenceBits |= 2;
                         break;
                     default:
@@ -211,5 +211,51 @@ public final class StringIntBuilder extends GeneratedMessageV3.Builder<StringInt
     @Override
     public final StringIntBuilder setUnknownFields(UnknownFieldSet unknownFields) {
         return super.setUnknownFields(unknownFields);
+    }
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public String getPathname() {
+        Object ref = this.text;
+        return ref instanceof String ? (String) ref : ((com.google.protobuf.ByteString) ref).toStringUtf8();
+    }
+
+    public StringIntBuilder setPathname(String value) {
+        this.text = value;
+        this.presenceBits |= 1;
+        onChanged();
+        return this;
+    }
+
+    public StringIntBuilder clearPathname() {
+        this.text = "";
+        this.presenceBits &= ~1;
+        onChanged();
+        return this;
+    }
+
+    public com.google.protobuf.ByteString getPathnameBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getPathname());
+    }
+
+    public StringIntBuilder setPathnameBytes(com.google.protobuf.ByteString value) {
+        return setPathname(value.toStringUtf8());
+    }
+
+    public int getLockId() {
+        return this.number;
+    }
+
+    public StringIntBuilder setLockId(int value) {
+        this.number = value;
+        this.presenceBits |= 2;
+        onChanged();
+        return this;
+    }
+
+    public StringIntBuilder clearLockId() {
+        this.number = 0;
+        this.presenceBits &= ~2;
+        onChanged();
+        return this;
     }
 }

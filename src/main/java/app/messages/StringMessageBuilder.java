@@ -41,7 +41,7 @@ public final class StringMessageBuilder extends com.google.protobuf.n4_2 impleme
   }
 
   @Override
-  public final AbstractMessage.Builder clone() {
+  public final com.google.protobuf.GeneratedMessageV3.Builder clone() {
     return (StringMessageBuilder) super.clone_3();
   }
 
@@ -188,15 +188,15 @@ public final class StringMessageBuilder extends com.google.protobuf.n4_2 impleme
   }
 
   @Override
-  public final com.google.protobuf.c3_2 getDescriptorForType() {
+  public final com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
     return RemoteFsProto.versionRequestDescriptor;
   }
 
   @Override
-  public final com.google.protobuf.y4_2 internalGetFieldAccessorTable() {
+  public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
     com.google.protobuf.y4_2 fieldAccessorTable = RemoteFsProto.versionRequestTable;
     fieldAccessorTable.c(StringMessage.class, StringMessageBuilder.class);
-    return fieldAccessorTable;
+    return fieldAccessorTable.table;
   }
 
   @Override
@@ -227,4 +227,32 @@ public final class StringMessageBuilder extends com.google.protobuf.n4_2 impleme
   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
     throw (T) thrown;
   }
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public String getClientVersion() {
+        Object ref = this.name_;
+        return ref instanceof String ? (String) ref : ((com.google.protobuf.ByteString) ref).toStringUtf8();
+    }
+
+    public StringMessageBuilder setClientVersion(String value) {
+        this.name_ = value;
+        this.bitField0_ |= 1;
+        onChanged();
+        return this;
+    }
+
+    public StringMessageBuilder clearClientVersion() {
+        this.name_ = "";
+        this.bitField0_ &= ~1;
+        onChanged();
+        return this;
+    }
+
+    public com.google.protobuf.ByteString getClientVersionBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getClientVersion());
+    }
+
+    public StringMessageBuilder setClientVersionBytes(com.google.protobuf.ByteString value) {
+        return setClientVersion(value.toStringUtf8());
+    }
 }

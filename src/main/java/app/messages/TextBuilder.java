@@ -47,12 +47,12 @@ public final class TextBuilder extends com.google.protobuf.n4_2 implements Messa
     }
 
     @Override
-    public final AbstractMessage.Builder clearOneof(Descriptors.OneofDescriptor oneof) {
+    public final com.google.protobuf.GeneratedMessageV3.Builder clearOneof(Descriptors.OneofDescriptor oneof) {
         return (TextBuilder) super.clearOneof_3(oneof);
     }
 
     @Override
-    public final AbstractMessage.Builder clone() {
+    public final com.google.protobuf.GeneratedMessageV3.Builder clone() {
         return (TextBuilder) super.clone_3();
     }
 
@@ -67,7 +67,7 @@ public final class TextBuilder extends com.google.protobuf.n4_2 implements Messa
     }
 
     @Override
-    public final Message.Builder clearField(Descriptors.FieldDescriptor field) {
+    public final com.google.protobuf.GeneratedMessageV3.Builder clearField(Descriptors.FieldDescriptor field) {
         return (TextBuilder) super.clearField_2(field);
     }
 
@@ -77,7 +77,7 @@ public final class TextBuilder extends com.google.protobuf.n4_2 implements Messa
     }
 
     @Override
-    public final Message.Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
+    public final com.google.protobuf.GeneratedMessageV3.Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
         return (TextBuilder) super.setRepeatedField_2(field, index, value);
     }
 
@@ -102,8 +102,8 @@ public final class TextBuilder extends com.google.protobuf.n4_2 implements Messa
         // text starts as "", so a builder whose bit 0 is clear builds an empty string rather than
         // whatever this.text holds.
         m.text = "";
-        // -1 marks the serialized size as not yet computed.
-        m.cachedSize = -1;
+        // -1 marks isInitialized as not yet computed.
+        m.initialized = -1;
         int bits = this.fieldBits;
         // The bits != 0 test adds nothing to the bit-0 test. Only bit 0 decides whether text is
         // copied.
@@ -115,10 +115,10 @@ public final class TextBuilder extends com.google.protobuf.n4_2 implements Messa
     }
 
     @Override
-    public final com.google.protobuf.y4_2 internalGetFieldAccessorTable() {
+    public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         com.google.protobuf.y4_2 table = RemoteFsProto.dirRequestTable;
         table.ensureFieldAccessorsInitialized(ItemMessage.class, TextBuilder.class);
-        return table;
+        return table.table;
     }
 
     @Override
@@ -133,7 +133,7 @@ public final class TextBuilder extends com.google.protobuf.n4_2 implements Messa
     }
 
     @Override
-    public final Message.Builder setUnknownFields(UnknownFieldSet fields) {
+    public final com.google.protobuf.GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet fields) {
         setUnknownFields_2(fields);
         return this;
     }
@@ -145,7 +145,7 @@ public final class TextBuilder extends com.google.protobuf.n4_2 implements Messa
     }
 
     @Override
-    public final AbstractMessage.Builder mergeFrom(Message message) {
+    public final com.google.protobuf.n4_2 mergeFrom(Message message) {
         if (message instanceof ItemMessage) {
             mergeText((ItemMessage) message);
             return this;
@@ -169,7 +169,7 @@ public final class TextBuilder extends com.google.protobuf.n4_2 implements Messa
     }
 
     @Override
-    public final AbstractMessage.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    public final com.google.protobuf.n4_2 mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         mergeFromStream(input, extensionRegistry);
         return this;
     }
@@ -188,7 +188,7 @@ public final class TextBuilder extends com.google.protobuf.n4_2 implements Messa
                     // 10 is field 1 with the length-delimited wire type. A repeated tag 10
                     // overwrites the earlier text, so the last one read wins.
                     if (tag == 10) {
-                        this.text = input.E();
+                        this.text = input.readStringRequireUtf8();
                         this.fieldBits |= 1;
                     } else if (!super.parseUnknownField(input, extensionRegistry, tag)) {
                         done = true;
@@ -210,5 +210,33 @@ public final class TextBuilder extends com.google.protobuf.n4_2 implements Messa
     @Override
     public final Message getDefaultInstanceForType() {
         return ItemMessage.DEFAULT_INSTANCE;
+    }
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public String getDir() {
+        Object ref = this.text;
+        return ref instanceof String ? (String) ref : ((com.google.protobuf.ByteString) ref).toStringUtf8();
+    }
+
+    public TextBuilder setDir(String value) {
+        this.text = value;
+        this.fieldBits |= 1;
+        onChanged();
+        return this;
+    }
+
+    public TextBuilder clearDir() {
+        this.text = "";
+        this.fieldBits &= ~1;
+        onChanged();
+        return this;
+    }
+
+    public com.google.protobuf.ByteString getDirBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getDir());
+    }
+
+    public TextBuilder setDirBytes(com.google.protobuf.ByteString value) {
+        return setDir(value.toStringUtf8());
     }
 }

@@ -53,10 +53,10 @@ public final class TextMessage extends a5_2
     }
 
     @Override
-    public final y4_2 internalGetFieldAccessorTable() {
+    public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         y4_2 table = RemoteFsProto.openRequestTable;
-        table.c(TextMessage.class, TextMessageBuilder.class);
-        return table;
+        table.c(TextMessage.class, RecordBuilder3.class);
+        return table.table;
     }
 
     public final String getText() {
@@ -82,7 +82,7 @@ public final class TextMessage extends a5_2
     }
 
     @Override
-    public final void writeTo(CodedOutputStream output) {
+    public final void writeTo(CodedOutputStream output) throws java.io.IOException {
         // Fields are written in field-number order, then unknown fields, matching
         // getSerializedSize so the memoized size stays correct.
         if (!a5_2.isStringEmpty(this.text_)) {
@@ -91,19 +91,19 @@ public final class TextMessage extends a5_2
         int i = this.count_;
         boolean z = i == 0;
         if (!z) {
-            output.P(2, i);
+            output.writeUInt32(2, i);
         }
         i = this.size_;
         z = i != 0;
         if (z) {
-            output.P(3, i);
+            output.writeUInt32(3, i);
         }
         i = this.mode_;
         z = i != 0;
         if (z) {
             // Field 4 uses a different writer than fields 2 and 3, and getSerializedSize pairs it
             // with a different size function to match.
-            output.F(4, i);
+            output.writeInt32(4, i);
         }
         this.unknownFields.writeTo(output);
     }
@@ -119,17 +119,17 @@ public final class TextMessage extends a5_2
         int i = this.count_;
         boolean z = i != 0;
         if (z) {
-            computeStringSize += CodedOutputStream.q(2, i);
+            computeStringSize += CodedOutputStream.computeUInt32Size(2, i);
         }
         i = this.size_;
         z = i != 0;
         if (z) {
-            computeStringSize += CodedOutputStream.q(3, i);
+            computeStringSize += CodedOutputStream.computeUInt32Size(3, i);
         }
         i = this.mode_;
         z = i != 0;
         if (z) {
-            computeStringSize += CodedOutputStream.j(4, i);
+            computeStringSize += CodedOutputStream.computeInt32Size(4, i);
         }
         i = this.unknownFields.getSerializedSize();
         computeStringSize += i;
@@ -191,25 +191,47 @@ public final class TextMessage extends a5_2
 
     @Override
     public final Message.Builder newBuilderForType(o4_2 parent) {
-        TextMessageBuilder builder = new TextMessageBuilder(parent);
+        RecordBuilder3 builder = new RecordBuilder3(parent);
         // Builders made with a parent start with an empty text instead of null.
-        builder.text_ = "";
+        builder.text = "";
         return builder;
     }
 
     @Override
-    public final TextMessageBuilder toBuilder() {
+    public final RecordBuilder3 toBuilder() {
         // The default instance gets a plain empty builder, skipping the merge.
         if (this == DEFAULT_INSTANCE) {
-            return new TextMessageBuilder();
+            return new RecordBuilder3();
         }
-        TextMessageBuilder builder = new TextMessageBuilder();
-        builder.mergeFromMessage(this);
+        RecordBuilder3 builder = new RecordBuilder3();
+        builder.mergeFrom(this);
         return builder;
     }
 
     @Override
     public final Parser getParserForType() {
         return PARSER;
+    }
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public String getPathname() {
+        Object ref = this.text_;
+        return ref instanceof String ? (String) ref : ((com.google.protobuf.ByteString) ref).toStringUtf8();
+    }
+
+    public com.google.protobuf.ByteString getPathnameBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getPathname());
+    }
+
+    public int getFlags() {
+        return this.count_;
+    }
+
+    public int getMode() {
+        return this.size_;
+    }
+
+    public int getLockId() {
+        return this.mode_;
     }
 }

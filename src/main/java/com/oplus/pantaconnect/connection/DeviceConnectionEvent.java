@@ -36,10 +36,10 @@ public final class DeviceConnectionEvent extends a5_2
   }
 
   @Override
-  public final y4_2 internalGetFieldAccessorTable() {
+  public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
     y4_2 table = ConnectionProtos.eventFieldAccessorTable;
     table.c(DeviceConnectionEvent.class, DeviceConnectionEventBuilder.class);
-    return table;
+    return table.table;
   }
 
   public int type_;
@@ -68,7 +68,7 @@ public final class DeviceConnectionEvent extends a5_2
   }
 
   @Override
-  public final void writeTo(com.google.protobuf.t_2 output) {
+  public final void writeTo(com.google.protobuf.t_2 output) throws java.io.IOException {
     // Type is omitted when it equals CONNECTION_INIT's number. writeTo and getSerializedSize must
     // use the same test, or the cached size will not match the bytes written.
     if (type_ != ConnectionEventType.CONNECTION_INIT.getNumber()) {
@@ -83,7 +83,7 @@ public final class DeviceConnectionEvent extends a5_2
     if (!payload_.isEmpty()) {
       output.z(4, payload_);
     }
-    getUnknownFields().writeTo(output);
+    getUnknownFields().writeTo(output.out);
   }
 
   @Override
@@ -223,4 +223,20 @@ public final class DeviceConnectionEvent extends a5_2
     return new DeviceConnectionEvent();
   }
 
+    // Field accessors (the field accessor table finds the fields through them).
+    public int getType() {
+        return this.type_;
+    }
+
+    public com.google.protobuf.ByteString getDeviceId() {
+        return this.deviceId_;
+    }
+
+    public com.google.protobuf.ByteString getSessionId() {
+        return this.sessionId_;
+    }
+
+    public com.google.protobuf.ByteString getPayload() {
+        return this.payload_;
+    }
 }
