@@ -45,7 +45,7 @@ import java.util.logging.Level;
 
 import provider.FontProviderHelper;
 
-import reporting.DfsEventReporter;
+import app.connection.DfsEventReporter;
 
 public final class ChannelManager {
     public CallCounter adapters;
@@ -91,9 +91,9 @@ public final class ChannelManager {
             // Registrations are cleared before servers are closed, under the manager lock.
             synchronized (dfsEventReporter) {
                 ICDFLog.d("ICDF.SocketServerManager", "close");
-                ((ConcurrentHashMap) dfsEventReporter.peerAgentServerKeys).clear();
-                ((ConcurrentHashMap) dfsEventReporter.socketServers).forEach(new ChannelCloser(0));
-                ((ConcurrentHashMap) dfsEventReporter.socketServers).clear();
+                ((ConcurrentHashMap) dfsEventReporter.peerAddresses).clear();
+                ((ConcurrentHashMap) dfsEventReporter.servers).forEach(new ChannelCloser(0));
+                ((ConcurrentHashMap) dfsEventReporter.servers).clear();
             }
             OafStreamSocket oafStreamSocket2 = oafCommonChannelServer.streamSocket;
             if (oafStreamSocket2 != null) {

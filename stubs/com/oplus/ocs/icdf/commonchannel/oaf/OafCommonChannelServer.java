@@ -15,7 +15,7 @@ import com.oplus.ocs.icdf.utils.logging.ICDFLog;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-import reporting.DfsEventReporter;
+import app.connection.DfsEventReporter;
 
 /**
  * Stand-in for the interconnect SDK's server side of common channels: accepts a peer's request
@@ -29,7 +29,7 @@ public final class OafCommonChannelServer extends CommonChannelServer implements
     public final ConcurrentHashMap extraChannels = new ConcurrentHashMap();
     public final ConcurrentHashMap holders = new ConcurrentHashMap();
     public OafStreamSocket streamSocket;
-    public final DfsEventReporter dfsEventReporter = new DfsEventReporter();
+    public final DfsEventReporter dfsEventReporter = new DfsEventReporter((android.content.Context) null);
     public final AgentHolder agent;
     public ChannelCreateCallback extraChannelCallback;
     private final ConcurrentHashMap<String, ChannelCreateCallback> acceptors = new ConcurrentHashMap<>();

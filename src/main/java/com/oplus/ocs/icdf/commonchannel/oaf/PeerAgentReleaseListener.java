@@ -5,7 +5,7 @@ import com.oplus.ocs.icdf.commonchannel.netty.SocketServer;
 import com.oplus.ocs.icdf.commonchannel.oaf.inner.PeerAgentListener;
 import com.oplus.ocs.icdf.model.OafPeerAgent;
 import com.oplus.ocs.icdf.utils.logging.ICDFLog;
-import reporting.DfsEventReporter;
+import app.connection.DfsEventReporter;
 
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -30,14 +30,14 @@ public final class PeerAgentReleaseListener implements PeerAgentListener {
         // or both skip the same server.
         synchronized (dfsEventReporter) {
             ICDFLog.d("ICDF.SocketServerManager", "release CommonChannelServer, peerAgent " + oafPeerAgent.getUuid());
-            String str = (String) ((ConcurrentHashMap) dfsEventReporter.peerAgentServerKeys).get(oafPeerAgent);
+            String str = (String) ((ConcurrentHashMap) dfsEventReporter.peerAddresses).get(oafPeerAgent);
             // A peer agent with no recorded server key was already released or never registered,
             // so nothing is done.
             if (str == null) {
                 return;
             }
-            ((ConcurrentHashMap) dfsEventReporter.peerAgentServerKeys).remove(oafPeerAgent);
-            socketServer = (SocketServer) ((ConcurrentHashMap) dfsEventReporter.socketServers).get(str);
+            ((ConcurrentHashMap) dfsEventReporter.peerAddresses).remove(oafPeerAgent);
+            socketServer = (SocketServer) ((ConcurrentHashMap) dfsEventReporter.servers).get(str);
             if (socketServer == null) {
                 return;
             }
@@ -46,7 +46,7 @@ public final class PeerAgentReleaseListener implements PeerAgentListener {
             if (socketServer.allPeerAgentsDown()) {
                 ICDFLog.d("ICDF.SocketServerManager", "All associated peerAgents down, close socketServer");
                 socketServer.close();
-                ((ConcurrentHashMap) dfsEventReporter.socketServers).remove(str);
+                ((ConcurrentHashMap) dfsEventReporter.servers).remove(str);
             }
         }
     }
