@@ -1,8 +1,8 @@
 package com.oplus.pantaconnect.sdk.discovery;
 
-import collections.DirectoryNode;
+import kotlin.enums.EnumEntries;
 
-import app.messages.ChannelUtils;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Order matters: entries are built from values(), so reordering changes entry positions.
@@ -11,9 +11,9 @@ public enum DiscoverableDeviceLevel {
     SAME_ACCOUNT,
     ALL;
 
-    private static final DirectoryNode $ENTRIES = ChannelUtils.createEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static DirectoryNode getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,8 +1,8 @@
 package com.oplus.pantaconnect.sdk.discovery;
 
-import collections.DirectoryNode;
+import kotlin.enums.EnumEntries;
 
-import app.messages.ChannelUtils;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Entries are built from values(), so declaration order fixes their order.
@@ -14,9 +14,9 @@ public enum DiscoveryStrategy {
     RTC,
     AUTO;
 
-    private static final DirectoryNode $ENTRIES = ChannelUtils.createEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static DirectoryNode getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,6 +1,6 @@
 package com.oplus.pantaconnect.sdk.exception;
 
-import channel.ChannelListener;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Raised as a discovery error with the callback-not-found code unless one is given.
@@ -10,7 +10,7 @@ public final class CallbackFunctionNotFoundException extends DiscoveryException 
         this(0, null, 3, null);
     }
 
-    public CallbackFunctionNotFoundException(int i, String str, int i2, ChannelListener l) {
+    public CallbackFunctionNotFoundException(int i, String str, int i2, DefaultConstructorMarker l) {
         // Bit 1 of the mask means use the default code, bit 2 the default message; 3 uses both
         // defaults.
         this((i2 & 1) != 0 ? SdkError.CALLBACK_FUNCTION_NOT_FOUND.getCode() : i, (i2 & 2) != 0 ? SdkError.CALLBACK_FUNCTION_NOT_FOUND.getMsg() : str);

@@ -1,10 +1,10 @@
 package com.oplus.pantaconnect.sdk.ext;
 
-import app.messages.ChannelUtils;
+import kotlin.ResultKt;
 
 import java.util.concurrent.CompletableFuture;
 
-import functions.RemoteConnectionCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Static helpers for adapting CompletableFuture results and chaining mapped futures.
@@ -18,12 +18,12 @@ public final class CompletableFutureExt {
         try {
             return completableFuture.get();
         } catch (Exception e) {
-            return ChannelUtils.fromException(e);
+            return ResultKt.createFailure(e);
         }
     }
 
     // Only usable when inlined by the compiler; calling the compiled body directly always fails.
-    public static final <T, W> CompletableFuture<W> map(CompletableFuture<T> completableFuture, RemoteConnectionCallback remoteConnectionCallback) {
+    public static final <T, W> CompletableFuture<W> map(CompletableFuture<T> completableFuture, Function1 remoteConnectionCallback) {
         // The future is created and discarded; the throw below always runs.
         new CompletableFuture<>();
         throw new UnsupportedOperationException("This function has a reified type parameter and thus can only be inlined at compilation time, not called directly.");

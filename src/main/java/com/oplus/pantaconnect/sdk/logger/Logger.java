@@ -1,8 +1,8 @@
 package com.oplus.pantaconnect.sdk.logger;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
-import enumutil.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 public interface Logger {
 
@@ -12,7 +12,7 @@ public interface Logger {
         WARNING,
         ERROR;
 
-        private static final EnumEntries $ENTRIES = EnumEntriesFactory.enumEntries(values());
+        private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
         public static EnumEntries getEntries() {
             return $ENTRIES;

@@ -1,6 +1,7 @@
 package com.oplus.pantaconnect.sdk.connectionservice.connection;
 
-import app.messages.ChannelUtils;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each type is a distinct single bit, or 0 for unknown, so values can be ORed into a mask; for
@@ -18,14 +19,14 @@ public enum AdvConnectType {
     /**
      * Built once from values(), so the list follows declaration order.
      */
-    private static final collections.EntryList entries$0 = ChannelUtils.entriesOf(values());
+    private static final EnumEntries entries$0 = EnumEntriesKt.enumEntries(values());
     private final int type;
 
     AdvConnectType(int type) {
         this.type = type;
     }
 
-    public static collections.EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return entries$0;
     }
 

@@ -1,6 +1,7 @@
 package com.oplus.pantaconnect.sdk.connectionservice.connection;
 
-import app.messages.ChannelUtils;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ConfirmType {
     CONFIRM_FOR_ADVERTISE,
@@ -10,9 +11,9 @@ public enum ConfirmType {
     /**
      * Built once from values(), so the list follows declaration order.
      */
-    private static final collections.EntryList entries$0 = ChannelUtils.entriesOf(values());
+    private static final EnumEntries entries$0 = EnumEntriesKt.enumEntries(values());
 
-    public static collections.EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return entries$0;
     }
 }

@@ -35,31 +35,16 @@ public final class DataBusCallSupplier implements Supplier {
         int kind = this.kind;
         Object first = this.first;
         Object second = this.second;
-        // Any kind above 9 falls to registerReceiver. The argument order varies: in kind 0 neither
-        // argument is the client, and in kind 8 the client is second.
+        // Kinds 3 and 4 serve the publisher, 5 and 6 the subscriber.
         switch (kind) {
-            case 0:
-                return ConnectionServiceClientsImpl.holdConnection((ConnectionHoldingParams) first, (CompletableFuture) second);
-            case 1:
-                return ConnectionServiceClientsImpl.registerP2PPhysicalCallback((ConnectionServiceClientsImpl) first, (P2PPhysicalCallback) second);
-            case 2:
-                return ConnectionServiceImpl.disconnectDevice((ConnectionServiceImpl) first, (DisplayDevice) second);
             case 3:
-                return RealDataBusPublisher.registerPublishEventCallback((RealDataBusPublisher) first, (PublishEventCallback) second);
+                return RealDataBusPublisher.createWithCallback((RealDataBusPublisher) first, (PublishEventCallback) second);
             case 4:
-                return RealDataBusPublisher.publishToTopic((RealDataBusPublisher) first, (String) second);
+                return RealDataBusPublisher.publishMessage((RealDataBusPublisher) first, (String) second);
             case 5:
-                return RealDataBusSubscriber.subscribeMessages((RealDataBusSubscriber) first, (MessageCallback) second);
-            case 6:
-                return RealDataBusSubscriber.subscribeMessageExtensions((RealDataBusSubscriber) first, (MessageExtensionCallback) second);
-            case 7:
-                return ConnectionClientsImpl.registerAgent((ConnectionClientsImpl) first, (Agent) second);
-            case 8:
-                return ConnectionClientsImpl.authenticate((AuthenticationParams) first, (ConnectionClientsImpl) second);
-            case 9:
-                return RemoteConnectionImpl.sendPayload((RemoteConnectionImpl) first, (Payload) second);
+                return RealDataBusSubscriber.subscribeWithMessage((RealDataBusSubscriber) first, (MessageCallback) second);
             default:
-                return RemoteConnectionImpl.registerReceiver((RemoteConnectionImpl) first, (ConnectionReceiver) second);
+                return RealDataBusSubscriber.subscribeWithExtension((RealDataBusSubscriber) first, (MessageExtensionCallback) second);
         }
     }
 }

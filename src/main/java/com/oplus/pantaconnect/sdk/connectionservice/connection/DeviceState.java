@@ -1,7 +1,7 @@
 package com.oplus.pantaconnect.sdk.connectionservice.connection;
 
-import enums.EntryList;
-import app.messages.ChannelUtils;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum DeviceState {
     DISCOVERED,
@@ -12,12 +12,12 @@ public enum DeviceState {
     /**
      * The list of entries is built once from values() and shared by every call to getEntries.
      */
-    private static final EntryList $ENTRIES = ChannelUtils.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     private DeviceState() {
     }
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

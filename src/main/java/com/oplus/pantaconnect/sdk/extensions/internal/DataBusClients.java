@@ -3,8 +3,9 @@ package com.oplus.pantaconnect.sdk.extensions.internal;
 import com.oplus.pantaconnect.sdk.SealedResult;
 import com.oplus.pantaconnect.sdk.extensions.Topic;
 
-import functions.ChannelListener;
-import functions.SubscriberAvailabilityCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Blocking calls to the data bus; SealedResult methods report success or an error code rather than
@@ -18,7 +19,7 @@ public interface DataBusClients {
     /**
      * Registers a listener for subscriber availability; it returns no result to check.
      */
-    void observeSubscriber(Topic topic, SubscriberAvailabilityCallback subscriberAvailabilityCallback);
+    void observeSubscriber(Topic topic, Function2<Topic, Boolean, Unit> subscriberAvailabilityCallback);
 
     SealedResult publish(Topic topic, String message);
 
@@ -29,5 +30,5 @@ public interface DataBusClients {
     /**
      * Registers the listener only; createSubscriber must still be called to join the topic.
      */
-    void subscribe(Topic topic, ChannelListener listener);
+    void subscribe(Topic topic, Function3<Topic, String, String, Unit> listener);
 }

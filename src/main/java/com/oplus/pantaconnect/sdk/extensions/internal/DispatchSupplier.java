@@ -24,14 +24,9 @@ public final class DispatchSupplier implements Supplier {
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {
-            case 0:
+            default:
                 // Kind 0 requires a RealDataBusSubscriber target, else ClassCastException.
                 return RealDataBusSubscriber.releaseSubscriber((RealDataBusSubscriber) target);
-            case 1:
-                return AgentImpl.runAsyncTask((AgentImpl) target);
-            // Every kind other than 0 and 1 casts the target to RemoteConnectionImpl.
-            default:
-                return RemoteConnectionImpl.unregisterPayloadReceiverTask$lambda$4((RemoteConnectionImpl) target);
         }
     }
 }

@@ -5,14 +5,14 @@ import com.oplus.pantaconnect.sdk.extensions.Topic;
 
 import kotlin.Unit;
 
-import functions.ChannelListener;
+import kotlin.jvm.functions.Function3;
 
-import runtime.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Three-argument channel listener that forwards topic, message and extension unchanged.
  */
-final class MessageExtensionCallbackAdapter extends ArityLambda implements ChannelListener {
+final class MessageExtensionCallbackAdapter extends Lambda implements Function3 {
 
     public final MessageExtensionCallback callback;
 

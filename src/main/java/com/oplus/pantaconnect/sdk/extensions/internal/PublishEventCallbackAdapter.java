@@ -5,12 +5,12 @@ import com.oplus.pantaconnect.sdk.extensions.Topic;
 
 import kotlin.Unit;
 
-import functions.SubscriberAvailabilityCallback;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Adapts the two-argument availability callback to PublishEventCallback.
  */
-public final class PublishEventCallbackAdapter implements SubscriberAvailabilityCallback {
+public final class PublishEventCallbackAdapter implements Function2 {
 
     public final PublishEventCallback callback;
 

@@ -10,7 +10,7 @@ import com.oplus.pantaconnect.sdk.extensions.Topic;
 
 import java.util.concurrent.CompletableFuture;
 
-import runtime.DefaultsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Publisher whose operations run on the common pool via supplyAsync and fail the future with
@@ -136,7 +136,7 @@ public final class RealDataBusPublisher implements DataBusPublisher {
     }
 
     // Uses a default DataBusClientsImpl when bit 2 of the mask is set.
-    public RealDataBusPublisher(Topic topic, DataBusClients dataBusClients, int mask, DefaultsMarker defaultsMarker) {
+    public RealDataBusPublisher(Topic topic, DataBusClients dataBusClients, int mask, DefaultConstructorMarker defaultsMarker) {
         // Bit 2 of the mask set means the passed clients are ignored, even if non-null.
         this(topic, (mask & 2) != 0 ? new DataBusClientsImpl() : dataBusClients);
     }

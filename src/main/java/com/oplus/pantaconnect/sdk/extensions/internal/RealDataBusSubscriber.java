@@ -11,7 +11,7 @@ import com.oplus.pantaconnect.sdk.extensions.Topic;
 
 import java.util.concurrent.CompletableFuture;
 
-import runtime.DefaultsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Subscriber mirroring the publisher: blocking bus calls run inside supplyAsync, and server errors
@@ -100,7 +100,7 @@ public final class RealDataBusSubscriber implements DataBusSubscriber {
     }
 
     // Uses a default DataBusClientsImpl when bit 2 of the mask is set.
-    public RealDataBusSubscriber(Topic topic, DataBusClients dataBusClients, int mask, DefaultsMarker defaultsMarker) {
+    public RealDataBusSubscriber(Topic topic, DataBusClients dataBusClients, int mask, DefaultConstructorMarker defaultsMarker) {
         // Bit 2 of the mask set means the passed clients are ignored.
         this(topic, (mask & 2) != 0 ? new DataBusClientsImpl() : dataBusClients);
     }
