@@ -19,7 +19,7 @@ public interface Discovery {
          * its defaults.
          */
         public final Discovery create() {
-            return new DiscoveryImpl(null, null, 3, null);
+            return new DiscoveryImpl();
         }
     }
 

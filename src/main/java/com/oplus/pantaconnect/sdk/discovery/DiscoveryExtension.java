@@ -1,15 +1,15 @@
 package com.oplus.pantaconnect.sdk.discovery;
 
-import com.google.protobuf.k_2;
+import com.google.protobuf.ByteString;
 import com.oplus.pantaconnect.sdk.RequestScope;
 
 /**
  * Supplies protocol-buffer option messages for an extra discovery type named by getType.
  */
 public interface DiscoveryExtension {
-    k_2 advertisingOptions();
+    ByteString advertisingOptions();
 
-    k_2 discoveryOptions();
+    ByteString discoveryOptions();
 
     RequestScope getRequestScope();
 

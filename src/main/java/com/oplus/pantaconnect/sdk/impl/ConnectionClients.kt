@@ -5,6 +5,8 @@ import com.oplus.pantaconnect.sdk.Agent
 import com.oplus.pantaconnect.sdk.SealedResult
 import com.oplus.pantaconnect.sdk.connection.ConnectionOptions
 import com.oplus.pantaconnect.sdk.connection.Payload
+import com.oplus.pantaconnect.sdk.connection.PayloadRequest
+import com.oplus.pantaconnect.sdk.connection.PayloadTransferUpdate
 import com.oplus.pantaconnect.sdk.discovery.AdvertisingOptions
 import com.oplus.pantaconnect.sdk.discovery.DiscoveryOptions
 import java.util.concurrent.CompletableFuture
@@ -13,7 +15,7 @@ import java.util.concurrent.CompletableFuture
  * Bridge from the SDK to the remote connection service. Discovery and advertising calls return a
  * result directly; per-agent operations return futures that finish when the service answers.
  */
-internal interface ConnectionClients {
+interface ConnectionClients {
 
     /**
      * 开始发现设备
@@ -85,10 +87,10 @@ internal interface ConnectionClients {
      */
     fun registerPayloadReceiver(
         agent: Agent,
-        receiveCallback: (ByteArray) -> Unit,
-        sendCallback: ((ByteArray) -> Unit)? = null,
-        registerCallback: ((ByteArray) -> Unit)? = null,
-        unregistCallback: ((ByteArray) -> Unit)? = null,
+        receiveCallback: (Payload) -> Unit,
+        sendCallback: ((PayloadRequest) -> Unit)? = null,
+        registerCallback: ((PayloadTransferUpdate) -> Unit)? = null,
+        unregistCallback: ((Int) -> Unit)? = null,
     )
 
     /**

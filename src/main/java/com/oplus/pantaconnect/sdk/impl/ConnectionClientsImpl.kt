@@ -1,11 +1,12 @@
 package com.oplus.pantaconnect.sdk.impl
 
+import com.oplus.pantaconnect.sdk.impl.ConnectionClientsImplKt.toStrategyType
 import android.net.Uri
 import android.os.Bundle
 import android.os.ParcelFileDescriptor
 import android.os.Process
 
-import com.google.protobuf.k_2
+import com.google.protobuf.ByteString
 import com.oplus.pantaconnect.agents.AdvertisingParams
 import com.oplus.pantaconnect.agents.AgentEvent
 import com.oplus.pantaconnect.agents.AuthenticationParams
@@ -37,7 +38,7 @@ import com.oplus.pantaconnect.sdk.connection.toPairAction
 import com.oplus.pantaconnect.sdk.discovery.AdvertisingOptions
 import com.oplus.pantaconnect.sdk.discovery.DiscoveryExtension
 import com.oplus.pantaconnect.sdk.discovery.DiscoveryOptions
-import com.oplus.pantaconnect.sdk.discovery.toInternalDiscoverableDeviceLevel
+import com.oplus.pantaconnect.sdk.discovery.DiscoverableDeviceLevelKt.toInternalDiscoverableDeviceLevel
 import com.oplus.pantaconnect.sdk.exception.ServerRemoteException
 import com.oplus.pantaconnect.sdk.ipc.AppIpc
 import com.oplus.pantaconnect.sdk.ipc.ServerDeathRecipient
@@ -484,7 +485,7 @@ class ConnectionClientsImpl(
             this.setConnectType(connectionType.toConnectType())
             this.setOpenConnectionMode(OpenConnectionMode.CONNECT_AGENT)
             this.setClient(getAgentClient(agent, role))
-            this.setPairAction(pairAction.toPairAction())
+            this.setPairAction(this@toParams.pairAction.toPairAction())
             this.setScheduleType(ConnectScheduleStrategyType.FIFO)
             wakeupParams?.let { this.setWakeup(it) }
             // The agent's extensions must be an ExtensionArgs, otherwise this cast throws.
@@ -503,7 +504,7 @@ class ConnectionClientsImpl(
     private fun AdvertisingOptions.toParams(
         client: InternalAgentClient, discoveryExtension: DiscoveryExtension?
     ): AdvertisingParams = AdvertisingParams.newBuilder().apply {
-        this.setStrategy(strategy.toStrategyType())
+        this.setStrategy(toStrategyType(this@toParams.strategy))
         discoveryExtension?.let {
             this.setExtension(
                 ExtensionArgs.newBuilder().setType(it.type)
@@ -511,7 +512,7 @@ class ConnectionClientsImpl(
             )
         }
         this.setClient(client)
-        this.setDiscoverableDeviceLevel(discoverableDeviceLevel.toInternalDiscoverableDeviceLevel())
+        this.setDiscoverableDeviceLevel(toInternalDiscoverableDeviceLevel(this@toParams.discoverableDeviceLevel))
     }.build()
 
     private fun DiscoveryOptions.toParams(
@@ -519,7 +520,7 @@ class ConnectionClientsImpl(
     ): DiscoveryParams {
         SdkLogger.getDefault("DiscoveryOptions.toParams, strategy=$strategy")
         return DiscoveryParams.newBuilder().apply {
-            this.setStrategy(strategy.toStrategyType())
+            this.setStrategy(toStrategyType(this@toParams.strategy))
             discoveryExtension?.let {
                 this.setExtension(
                     ExtensionArgs.newBuilder().setType(it.type).setArgs(it.discoveryOptions())
@@ -537,7 +538,7 @@ class ConnectionClientsImpl(
     private fun ConnectionArgs.toExtensionArgs(): ExtensionArgs? {
         if (argsType == ConnectionArgsType.AUTH_MESSAGE) {
             return ExtensionArgs.newBuilder().setType("AuthMessage")
-                .setArgs(k_2.k(argsMessage)).build()
+                .setArgs(ByteString.copyFromUtf8(argsMessage)).build()
         }
 
         return null
@@ -576,7 +577,7 @@ class ConnectionClientsImpl(
      */
     private fun Payload.toPayloadBufferWithoutData(agent: Agent): InternalPayloadBuffer =
         InternalPayloadBuffer.newBuilder().apply {
-            this.setType(type.toInternalType())
+            this.setType(this@toPayloadBufferWithoutData.type.toInternalType())
             this.setClient(getAgentClient(agent))
             this.setId(id)
         }.build()
@@ -606,7 +607,7 @@ class ConnectionClientsImpl(
             Payload.Type.BYTES -> {
                 // BYTES payloads take the raw data; FILE payloads carry a URI string in the same
                 // field.
-                payload.fromBytes(this.data.r())
+                payload.fromBytes(this.data.toByteArray())
             }
 
             Payload.Type.FILE -> {
@@ -628,7 +629,7 @@ class ConnectionClientsImpl(
 
     private fun InternalPayloadBuffer.toRequestPayload(): PayloadRequest {
         val payloadType = type.toPayloadType()
-        return PayloadRequest(id, payloadType, totalLength, data.t())
+        return PayloadRequest(id, payloadType, totalLength, data.toStringUtf8())
     }
 
     private fun InternalPayloadBuffer.toTransferUpdate(errorCode: Int): PayloadTransferUpdate {
@@ -664,7 +665,7 @@ class ConnectionClientsImpl(
 
     fun Payload.toPayloadBuffer(agent: Agent): InternalPayloadBuffer {
         val bufferBuilder = InternalPayloadBuffer.newBuilder().apply {
-            this.setType(type.toInternalType())
+            this.setType(this@toPayloadBuffer.type.toInternalType())
             this.setClient(getAgentClient(agent))
             this.setId(id)
         }
@@ -673,23 +674,23 @@ class ConnectionClientsImpl(
             when (type) {
                 Payload.Type.BYTES -> {
                     val bytes = asBytes()
-                    bufferBuilder.setData(k_2.j(bytes, 0, bytes.size))
+                    bufferBuilder.setData(ByteString.copyFrom(bytes, 0, bytes.size))
                 }
 
                 Payload.Type.FILE -> {
-                    bufferBuilder.setData(k_2.k(asUri().toString()))
+                    bufferBuilder.setData(ByteString.copyFromUtf8(asUri().toString()))
                 }
 
                 Payload.Type.STREAM -> {
                     // A stream sends no data bytes; the descriptor travels separately in the IPC
                     // bundle under "parcel_file_descriptor", so the buffer only carries type,
                     // client and id.
-                    bufferBuilder.setData(k_2.e)
+                    bufferBuilder.setData(ByteString.EMPTY)
                 }
             }
         } catch (e: Exception) {
             logger.warning("Convert payload exception: $e")
-            bufferBuilder.setData(k_2.e)
+            bufferBuilder.setData(ByteString.EMPTY)
         }
 
         return bufferBuilder.build()

@@ -10,7 +10,7 @@ public final class ConnectionClientsImplKt {
     private static final String KEY_SEND_PARCEL_FILE_DESCRIPTOR = "parcel_file_descriptor";
 
     public static final ConnectionClients createConnectionClients() {
-        return new ConnectionClientsImpl(null, 0L, 3, null);
+        return new ConnectionClientsImpl();
     }
 
     public static final StrategyType toStrategyType(DiscoveryStrategy discoveryStrategy) {

@@ -1,5 +1,6 @@
 package com.oplus.pantaconnect.sdk.impl
 
+import com.oplus.pantaconnect.sdk.impl.ConnectionClientsImplKt.createConnectionClients
 import com.oplus.pantaconnect.agents.AgentEvent
 import com.oplus.pantaconnect.agents.Role
 import com.oplus.pantaconnect.sdk.ResultCode
@@ -32,8 +33,7 @@ internal class DiscoveryImpl(
      * Used as the agent id both when registering and when stopping, which ties a start and its
      * stop to the same instance.
      */
-    override val clientId: String
-        get() = identityHash
+    override fun getClientId(): String = identityHash
 
     private val logger = SdkLogger.getDefault("DiscoveryImpl")
 

@@ -1,14 +1,13 @@
 package com.oplus.pantaconnect.sdk.connectionservice.ability
 
 import android.os.Bundle
-import coconut.DisplayDeviceListProto
-import com.google.protobuf.b7
-import com.google.protobuf.d5_2
+import coconut.DeviceListMessage
+import com.google.protobuf.Int32Value
 import com.oplus.pantaconnect.sdk.RequestScope
 import com.oplus.pantaconnect.sdk.ResultCode
 import com.oplus.pantaconnect.sdk.SealedResult
 import com.oplus.pantaconnect.sdk.connectionservice.connection.DisplayDevice
-import com.oplus.pantaconnect.sdk.connectionservice.connection.toDisplayDeviceList
+import com.oplus.pantaconnect.sdk.connectionservice.connection.ConnectionServiceClientsImplKt.toDisplayDeviceList
 import com.oplus.pantaconnect.sdk.exception.ServerRemoteException
 import com.oplus.pantaconnect.sdk.ipc.AppIpc
 import java.util.concurrent.CompletableFuture
@@ -45,9 +44,9 @@ internal class AbilityClientsImpl : AbilityClients {
                 ) { response: ByteArray ->
                     val sealedResult: SealedResult = SealedResult.parseFrom(response)
                     if (sealedResult.resultCode == ResultCode.SUCCESS) {
-                        val info: d5_2 = d5_2.g.parseFrom(sealedResult.data) as d5_2
+                        val info: Int32Value = Int32Value.parseFrom(sealedResult.data)
                         // Only the d field of the parsed message is handed back as the appId.
-                        future.complete(info.d)
+                        future.complete(info.value)
                     } else {
                         // A non-success result becomes a ServerRemoteException carrying the remote
                         // code and message.
@@ -86,9 +85,9 @@ internal class AbilityClientsImpl : AbilityClients {
                     if (sealecdDevices.resultCode == ResultCode.SUCCESS) {
                         // The payload is a DisplayDeviceListProto, converted to DisplayDevice
                         // objects before completion.
-                        val pauseCasesList: DisplayDeviceListProto =
-                            (DisplayDeviceListProto.PARSER as b7).parseFrom(sealecdDevices.data) as DisplayDeviceListProto
-                        future.complete(pauseCasesList.toDisplayDeviceList())
+                        val pauseCasesList: DeviceListMessage =
+                            DeviceListMessage.parseFrom(sealecdDevices.data)
+                        future.complete(toDisplayDeviceList(pauseCasesList))
                     } else {
                         future.completeExceptionally(
                             ServerRemoteException(

@@ -1,13 +1,18 @@
 package com.oplus.pantaconnect.sdk.connectionservice.connection
 
+import com.oplus.pantaconnect.sdk.connectionservice.connection.ConnectionServiceClientsImplKt.major
+import com.oplus.pantaconnect.sdk.connectionservice.connection.ConnectionServiceClientsImplKt.toDisplayDeviceList
+import com.oplus.pantaconnect.sdk.connectionservice.connection.ConnectionServiceClientsImplKt.toInfo
+import com.oplus.pantaconnect.sdk.connectionservice.connection.ConnectionServiceClientsImplKt.toInternalGlobalDiscoveryStrategy
+import com.oplus.pantaconnect.sdk.connectionservice.connection.ConnectionServiceClientsImplKt.toParams
 import android.os.Bundle
 import android.os.Process
 import coconut.DeviceListMessage
 import coconut.DeviceMessage
 import coconut.DiscoverabilityParams
 import coconut.DiscoveryArgs
-import com.google.protobuf.d5_2
-import com.google.protobuf.r7
+import com.google.protobuf.Int32Value
+import com.google.protobuf.StringValue
 import com.oplus.pantaconnect.agents.AgentEvent
 import com.oplus.pantaconnect.agents.DiscoveryParams
 import com.oplus.pantaconnect.agents.ExtensionArgs
@@ -35,7 +40,7 @@ import com.oplus.pantaconnect.sdk.exception.SdkException
 import com.oplus.pantaconnect.sdk.exception.ServerRemoteException
 import com.oplus.pantaconnect.sdk.impl.AgentsRegister
 import com.oplus.pantaconnect.sdk.impl.getAgentRegister
-import com.oplus.pantaconnect.sdk.impl.toStrategyType
+import com.oplus.pantaconnect.sdk.impl.ConnectionClientsImplKt.toStrategyType
 import com.oplus.pantaconnect.sdk.ipc.AppIpc
 import com.oplus.pantaconnect.sdk.logger.SdkLogger
 import discovery.GlobalScanMode
@@ -64,7 +69,7 @@ class ConnectionServiceClientsImpl(
             if (result.resultCode != ResultCode.SUCCESS) {
                 throw ServerRemoteException(result.errorCode.number, result.message)
             }
-            val list = DeviceListMessage.parseFrom(result.data).toDisplayDeviceList()
+            val list = toDisplayDeviceList(DeviceListMessage.parseFrom(result.data))
             logger.debug("getAvailableDevices,$list")
             list
         }
@@ -81,7 +86,7 @@ class ConnectionServiceClientsImpl(
                 null,
                 agentClient.toByteArray()
             ) { byteArray ->
-                val list = DeviceListMessage.parseFrom(byteArray).toDisplayDeviceList()
+                val list = toDisplayDeviceList(DeviceListMessage.parseFrom(byteArray))
                 logger.debug("registerDisplayDeviceStateListener, onchange: $list")
                 // A two-element list carries the previous and the current device
                 if (list.size > 1) {
@@ -127,7 +132,7 @@ class ConnectionServiceClientsImpl(
             if (result.resultCode != ResultCode.SUCCESS) {
                 throw ServerRemoteException(result.errorCode.number, result.message)
             }
-            val list = DeviceListMessage.parseFrom(result.data).toDisplayDeviceList()
+            val list = toDisplayDeviceList(DeviceListMessage.parseFrom(result.data))
             logger.debug("getDisplayDeviceList,$list")
             list
         }
@@ -195,7 +200,7 @@ class ConnectionServiceClientsImpl(
         logger.info("enableDiscoverability")
         val discoverabilityParams = DiscoverabilityParams
             .newBuilder()
-            .setDeviceType(type.major())
+            .setDeviceType(major(type))
             .setAutoClosed(autoClosed)
             .setDiscoverableDurationSec(discoverableDurationSec)
             .build()
@@ -254,7 +259,7 @@ class ConnectionServiceClientsImpl(
         val result = if (sealedResult.resultCode == ResultCode.SUCCESS && !sealedResult.data.isEmpty) {
             // The whole parsed message becomes one string entry, so the list has at most one
             // element.
-            listOf(r7.g.parseFrom(sealedResult.data).toString())
+            listOf(StringValue.parseFrom(sealedResult.data).toString())
         } else {
             emptyList()
         }
@@ -273,7 +278,7 @@ class ConnectionServiceClientsImpl(
         val sealedResult = SealedResult.parseFrom(responseBytes)
         // -1 stands for either a failed request or an empty payload.
         val result = if (sealedResult.resultCode == ResultCode.SUCCESS && !sealedResult.data.isEmpty) {
-            (d5_2.g.parseFrom(sealedResult.data) as d5_2).d
+            Int32Value.parseFrom(sealedResult.data).value
         } else {
             -1
         }
@@ -378,7 +383,7 @@ class ConnectionServiceClientsImpl(
                 // an unparsable payload throws before dispatch.
                 val event = P2PPhysicalEvent.parseFrom(it)
                 val data = SealedResult.parseFrom(event.payload).data
-                val info = ConnectionInfoMessage.parseFrom(data).toInfo()
+                val info = toInfo(ConnectionInfoMessage.parseFrom(data))
                 logger.debug("registerP2PPhysicalCallback, result: $event")
                 // Event types other than 1 and 2 are dropped without logging.
                 when (event.eventType) {
@@ -471,7 +476,7 @@ class ConnectionServiceClientsImpl(
                 // The success payload is a SealedResult wrapping the connection info, so it is
                 // unwrapped twice.
                 val data = SealedResult.parseFrom(event.payload).data
-                val info = ConnectionInfoMessage.parseFrom(data).toInfo()
+                val info = toInfo(ConnectionInfoMessage.parseFrom(data))
                 logger.debug("GlobalDeviceConnectionCallback, success: $device, $info")
                 callback.onConnectionSuccess(device, info)
             }
@@ -569,9 +574,9 @@ class ConnectionServiceClientsImpl(
         // before any request is sent. CONFIRM_FOR_QR_CODE_COMPAT_P2P also takes the
         // QrCodeRequestOption branch.
         val params = if (type == ConfirmType.CONFIRM_FOR_ADVERTISE) {
-            (option as DeviceAdvertisingOptions).toParams(clientId).toByteArray()
+            toParams(option as DeviceAdvertisingOptions, clientId).toByteArray()
         } else {
-            (option as QrCodeRequestOption).toParams().toByteArray()
+            toParams(option as QrCodeRequestOption).toByteArray()
         }
 
         return CompletableFuture<SealedResult>().also { future ->
@@ -622,7 +627,7 @@ class ConnectionServiceClientsImpl(
         // Reading the context may throw SdkException when the platform is not initialised;
         // "default" is then sent as the package.
         val packageName = try {
-            PlatformInitialization.context.packageName
+            PlatformInitialization.getContext().packageName
         } catch (e: SdkException) {
             logger.warning("buildInternalAgentClient get pkgName error:$e")
             "default"
@@ -644,7 +649,7 @@ class ConnectionServiceClientsImpl(
     ): DiscoveryParams {
         val args = toArgs(options, clientId)
         return DiscoveryParams.newBuilder()
-            .setStrategy(options.discoveryStrategy.toStrategyType())
+            .setStrategy(toStrategyType(options.discoveryStrategy))
             .setExtension(
                 ExtensionArgs.newBuilder()
                     .setType("device-discovery-sdk-extension-v1")
@@ -663,9 +668,9 @@ class ConnectionServiceClientsImpl(
         // Device types are sent by their major value only, in the order given; duplicates are
         // kept.
         for (deviceType in options.deviceTypes) {
-            builder.addDeviceTypes(deviceType.major())
+            builder.addDeviceTypes(major(deviceType))
         }
-        builder.setDiscoveryStrategy(options.discoveryStrategy.toInternalGlobalDiscoveryStrategy())
+        builder.setDiscoveryStrategy(toInternalGlobalDiscoveryStrategy(options.discoveryStrategy))
         return builder.build()
     }
 

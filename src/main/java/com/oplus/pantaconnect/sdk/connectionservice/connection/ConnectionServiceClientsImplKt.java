@@ -13,8 +13,8 @@ import com.oplus.pantaconnect.sdk.connection.ConnectionType;
 import com.oplus.pantaconnect.sdk.discovery.DiscoveryStrategy;
 
 import discoveryproto.AdvertiseParams;
-import discoveryproto.DisplayDeviceItem;
-import discoveryproto.DisplayDeviceListResponse;
+import coconut.DeviceListMessage;
+import coconut.DeviceMessage;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -23,7 +23,6 @@ import java.util.NoSuchElementException;
 import java.util.Objects;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.collections.l_2;
 
 import globaldevice.GlobalAdvertiseMode;
 import globaldevice.GlobalAdvertiseType;
@@ -174,7 +173,7 @@ public final class ConnectionServiceClientsImplKt {
     }
 
     public static final ConnectionServiceClients createConnectionServiceClients() {
-        return new ConnectionServiceClientsImpl(null, 1, null);
+        return new ConnectionServiceClientsImpl();
     }
 
     /**
@@ -214,7 +213,7 @@ public final class ConnectionServiceClientsImplKt {
      */
     public static final List<GlobalDeviceConnectionInfo> toDeviceConnectionList(DeviceConnectionListResponse deviceConnectionListResponse) {
         List<DeviceConnectionItem> list = deviceConnectionListResponse.items;
-        ArrayList<GlobalDeviceConnectionInfo> result = new ArrayList<>(l_2.c(list));
+        ArrayList<GlobalDeviceConnectionInfo> result = new ArrayList<>(list.size());
         Iterator<DeviceConnectionItem> iterator = list.iterator();
         while (iterator.hasNext()) {
             result.add(toInfo(iterator.next()));
@@ -276,10 +275,10 @@ public final class ConnectionServiceClientsImplKt {
         }
     }
 
-    public static final List<DisplayDevice> toDisplayDeviceList(DisplayDeviceListResponse displayDeviceListResponse) {
-        List<DisplayDeviceItem> list = displayDeviceListResponse.devices;
-        ArrayList<DisplayDevice> result = new ArrayList<>(l_2.c(list));
-        Iterator<DisplayDeviceItem> iterator = list.iterator();
+    public static final List<DisplayDevice> toDisplayDeviceList(DeviceListMessage displayDeviceListResponse) {
+        List<DeviceMessage> list = displayDeviceListResponse.getDevicesList();
+        ArrayList<DisplayDevice> result = new ArrayList<>(list.size());
+        Iterator<DeviceMessage> iterator = list.iterator();
         while (iterator.hasNext()) {
             result.add(DisplayDeviceExtension.toDisplayDevice(iterator.next()));
         }

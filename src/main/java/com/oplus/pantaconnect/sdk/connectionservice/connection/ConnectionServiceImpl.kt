@@ -1,8 +1,11 @@
 package com.oplus.pantaconnect.sdk.connectionservice.connection
 
+import com.oplus.pantaconnect.sdk.connectionservice.connection.ConnectionServiceClientsImplKt.createConnectionServiceClients
+import com.oplus.pantaconnect.sdk.connectionservice.connection.ConnectionServiceClientsImplKt.toDeviceConnectionList
+import com.oplus.pantaconnect.sdk.connectionservice.connection.DeviceIdKt.isValidDeviceId
 import android.os.Bundle
-import com.google.protobuf.d5_2
-import com.google.protobuf.r7
+import com.google.protobuf.Int32Value
+import com.google.protobuf.StringValue
 import com.oplus.pantaconnect.connection.DeviceConnectionListResponse
 import com.oplus.pantaconnect.sdk.DeviceType
 import com.oplus.pantaconnect.sdk.ResultCode
@@ -83,7 +86,7 @@ class ConnectionServiceImpl(
 
         // The client's result payload is discarded; success is reported as true once the client
         // future completes, and its failure propagates unchanged.
-        return connectionServiceClients.startGlobalDeviceAdvertising(options, callback).map { true }
+        return connectionServiceClients.startGlobalDeviceAdvertising(options, callback).thenApply { true }
     }
 
     override fun getConnectionList(limit: String): CompletableFuture<MutableList<GlobalDeviceConnectionInfo>> {
@@ -97,7 +100,7 @@ class ConnectionServiceImpl(
         // The payload is parsed inside map, so a malformed response completes the returned future
         // exceptionally rather than throwing to the caller.
         val requestResult = connectionServiceClients.getConnectionList(limit, type)
-        return requestResult.map {
+        return requestResult.thenApply {
             toDeviceConnectionList(
                 DeviceConnectionListResponse.parseFrom(it.data)
             )
@@ -113,9 +116,9 @@ class ConnectionServiceImpl(
         val requestResult = connectionServiceClients.startGlobalDeviceAdvertising(
             options, callback, ConfirmType.CONFIRM_FOR_QR_CODE
         )
-        return requestResult.map {
-            val modelIdResponse = r7.parseFrom(it.data)
-            modelIdResponse.e()
+        return requestResult.thenApply {
+            val modelIdResponse = StringValue.parseFrom(it.data)
+            modelIdResponse.value
         }
     }
 
@@ -196,7 +199,7 @@ class ConnectionServiceImpl(
         )
         // Unlike the supplyAsync methods, a non-success result here yields false instead of an
         // exception, so callers must check the value.
-        return requestResult.map {
+        return requestResult.thenApply {
             it.resultCode == ResultCode.SUCCESS
         }
     }
@@ -256,9 +259,9 @@ class ConnectionServiceImpl(
         // The reply payload is parsed as r7 and its e() value is returned as the model id string;
         // a parse failure fails the future.
         val requestResult = connectionServiceClients.getModelId()
-        return requestResult.map {
-            val modelIdResponse = r7.parseFrom(it.data)
-            modelIdResponse.e()
+        return requestResult.thenApply {
+            val modelIdResponse = StringValue.parseFrom(it.data)
+            modelIdResponse.value
         }
     }
 
@@ -276,9 +279,9 @@ class ConnectionServiceImpl(
             formatName
         )
         // The same r7 payload type carries the resource path here, as it does for getModelId.
-        return requestResult.map {
-            val modelIdResponse = r7.parseFrom(it.data)
-            modelIdResponse.e()
+        return requestResult.thenApply {
+            val modelIdResponse = StringValue.parseFrom(it.data)
+            modelIdResponse.value
         }
     }
 
@@ -295,7 +298,7 @@ class ConnectionServiceImpl(
      */
     override fun getP2pStatus(deviceId: String): CompletableFuture<P2pStatus> {
         val requestResult = connectionServiceClients.getP2pStatus(deviceId)
-        return requestResult.map {
+        return requestResult.thenApply {
             // An empty payload is treated as IDLE without parsing, so a reply carrying no status
             // never reaches the code mapping.
             if (it.data.isEmpty) {
@@ -303,7 +306,7 @@ class ConnectionServiceImpl(
             } else {
                 // Codes 1 to 8 map to specific states; 0 and any code not listed fall back to
                 // IDLE, so a new server code shows as IDLE until it is added here.
-                when (d5_2.parseFrom(it.data).d) {
+                when (Int32Value.parseFrom(it.data).value) {
                     1 -> P2pStatus.WLAN_UNAVAILABLE
                     2 -> P2pStatus.REMOTE_WLAN_UNAVAILABLE
                     3 -> P2pStatus.WLAN_TETHERING_ON

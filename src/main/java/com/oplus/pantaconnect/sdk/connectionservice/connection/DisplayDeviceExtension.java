@@ -1,15 +1,14 @@
 package com.oplus.pantaconnect.sdk.connectionservice.connection;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.b7;
 import com.oplus.pantaconnect.sdk.DeviceType;
 import com.oplus.pantaconnect.sdk.connection.ConnectionType;
 import com.oplus.pantaconnect.sdk.discovery.DiscoveryStrategy;
 
-import deviceproto.AccountStatus;
-import deviceproto.DeviceStatus;
-import deviceproto.DiscoveryMode;
-import devicerecord.DeviceRecord;
+import buffer.BufferAccountState;
+import coconut.DeviceMessage;
+import globaldevice.BufferDeviceState;
+import globaldevice.GlobalDiscoveryStrategy;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -35,53 +34,53 @@ public final class DisplayDeviceExtension {
      */
     private static final int MAJOR_CLASS_UNKNOWN = -82;
 
-    public static final DisplayDevice toDisplayDevice(DeviceRecord deviceRecord) {
+    public static final DisplayDevice toDisplayDevice(DeviceMessage deviceRecord) {
         String id = deviceRecord.getId();
         String name = deviceRecord.getName();
-        DeviceType deviceType = ConnectionServiceClientsImplKt.toDeviceType(deviceRecord.typeCode);
+        DeviceType deviceType = ConnectionServiceClientsImplKt.toDeviceType(deviceRecord.getTypeCode());
         String address = deviceRecord.getAddress();
         String extra = deviceRecord.getExtra();
-        DeviceStatus deviceStatus = null;
+        BufferDeviceState deviceStatus = null;
         // State codes 0 to 3 map to known statuses; any other code becomes UNRECOGNIZED instead of
         // failing.
-        switch (deviceRecord.stateCode) {
+        switch (deviceRecord.getStateCode()) {
             case 0:
-                deviceStatus = DeviceStatus.DISCOVERED;
+                deviceStatus = BufferDeviceState.DISCOVERED;
                 break;
             case 1:
-                deviceStatus = DeviceStatus.CONNECTED;
+                deviceStatus = BufferDeviceState.CONNECTED;
                 break;
             case 2:
-                deviceStatus = DeviceStatus.DISCONNECTED;
+                deviceStatus = BufferDeviceState.DISCONNECTED;
                 break;
             case 3:
-                deviceStatus = DeviceStatus.LOST;
+                deviceStatus = BufferDeviceState.LOST;
                 break;
         }
         if (deviceStatus == null) {
-            deviceStatus = DeviceStatus.UNRECOGNIZED;
+            deviceStatus = BufferDeviceState.UNRECOGNIZED;
         }
         DeviceState deviceState = DeviceStateKt.toExternalType(deviceStatus);
-        AccountStatus accountStatus = null;
+        BufferAccountState accountStatus = null;
         // Account codes 0 to 2 are known; anything else becomes UNRECOGNIZED.
-        switch (deviceRecord.accountCode) {
+        switch (deviceRecord.getAccountCode()) {
             case 0:
-                accountStatus = AccountStatus.NO_ACCOUNT;
+                accountStatus = BufferAccountState.NO_ACCOUNT;
                 break;
             case 1:
-                accountStatus = AccountStatus.DIFFERENT_ACCOUNT;
+                accountStatus = BufferAccountState.DIFFERENT_ACCOUNT;
                 break;
             case 2:
-                accountStatus = AccountStatus.SAME_ACCOUNT;
+                accountStatus = BufferAccountState.SAME_ACCOUNT;
                 break;
         }
         if (accountStatus == null) {
-            accountStatus = AccountStatus.UNRECOGNIZED;
+            accountStatus = BufferAccountState.UNRECOGNIZED;
         }
         AccountState accountState = AccountStateKt.toExternalType(accountStatus);
-        boolean trusted = deviceRecord.trusted;
-        int signal = deviceRecord.signal;
-        Iterable<Integer> connectionTypesList = (Iterable<Integer>) deviceRecord.connectionTypesList;
+        boolean trusted = deviceRecord.getTrusted();
+        int signal = deviceRecord.getSignal();
+        Iterable<Integer> connectionTypesList = deviceRecord.getConnectionTypesList();
         ArrayList connectionTypes = new ArrayList();
         Iterator<Integer> iterator = connectionTypesList.iterator();
         while (iterator.hasNext()) {
@@ -92,28 +91,28 @@ public final class DisplayDeviceExtension {
                 connectionTypes.add(connectionType);
             }
         }
-        int capability = deviceRecord.capability;
-        DiscoveryMode discoveryMode = null;
+        int capability = deviceRecord.getCapability();
+        GlobalDiscoveryStrategy discoveryMode = null;
         // Strategy codes 0 to 4 map to discovery modes; any other code becomes UNRECOGNIZED.
-        switch (deviceRecord.strategyCode) {
+        switch (deviceRecord.getStrategyCode()) {
             case 0:
-                discoveryMode = DiscoveryMode.BLE;
+                discoveryMode = GlobalDiscoveryStrategy.BLE;
                 break;
             case 1:
-                discoveryMode = DiscoveryMode.NSD;
+                discoveryMode = GlobalDiscoveryStrategy.NSD;
                 break;
             case 2:
-                discoveryMode = DiscoveryMode.BASED_CONNECT;
+                discoveryMode = GlobalDiscoveryStrategy.BASED_CONNECT;
                 break;
             case 3:
-                discoveryMode = DiscoveryMode.RTC;
+                discoveryMode = GlobalDiscoveryStrategy.RTC;
                 break;
             case 4:
-                discoveryMode = DiscoveryMode.AUTO;
+                discoveryMode = GlobalDiscoveryStrategy.AUTO;
                 break;
         }
         if (discoveryMode == null) {
-            discoveryMode = DiscoveryMode.UNRECOGNIZED;
+            discoveryMode = GlobalDiscoveryStrategy.UNRECOGNIZED;
         }
         DiscoveryStrategy discoveryStrategy = ConnectionServiceClientsImplKt.toDiscoveryStrategy(discoveryMode);
         return new DisplayDevice(id, name, deviceType, extra, deviceState, accountState, trusted, signal, connectionTypes, capability, address, discoveryStrategy);
@@ -124,11 +123,11 @@ public final class DisplayDeviceExtension {
      * mapping.
      */
     public static final DisplayDevice toDisplayDevice(byte[] bytes) {
-        return toDisplayDevice((DeviceRecord) ((b7) DeviceRecord.PARSER).parseFrom(bytes));
+        return toDisplayDevice(DeviceMessage.parseFrom(bytes));
     }
 
     public static final DisplayDevice toDisplayDeviceFromByteString(ByteString byteString) {
-        return toDisplayDevice((DeviceRecord) ((b7) DeviceRecord.PARSER).parseFrom(byteString));
+        return toDisplayDevice(DeviceMessage.parseFrom(byteString));
     }
 
     /**

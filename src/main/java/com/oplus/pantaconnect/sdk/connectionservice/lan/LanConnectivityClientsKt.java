@@ -5,6 +5,6 @@ public final class LanConnectivityClientsKt {
      * Default factory for the LAN connectivity clients.
      */
     public static final LanConnectivityClients createLanConnectivityClients() {
-        return new LanConnectivityClientsImpl(null, 1, null);
+        return new LanConnectivityClientsImpl();
     }
 }

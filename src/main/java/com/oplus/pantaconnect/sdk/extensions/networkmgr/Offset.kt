@@ -3,7 +3,7 @@ package com.oplus.pantaconnect.sdk.extensions.networkmgr
 /**
  * Offset信息
  */
-internal data class Offset(
+data class Offset(
     val wallTimeOffset: Long,
     val bootTimeOffset: Long,
     val rttTime: Long,

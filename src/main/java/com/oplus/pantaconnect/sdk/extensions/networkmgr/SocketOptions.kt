@@ -6,7 +6,9 @@ package com.oplus.pantaconnect.sdk.extensions.networkmgr
  * @constructor Create empty Socket options
  */
 data class SocketOptions(
-    override val deviceId: String = "",
+    private val deviceId: String = "",
     val ip: String = "",
     val port: Int = 0
-) : Options
+) : Options {
+    override fun getDeviceId(): String = deviceId
+}
