@@ -1,7 +1,6 @@
 package com.oplus.pantaconnect.sdk.connectionservice.connection;
 
 import com.oplus.pantaconnect.agents.AuthenticationParams;
-import com.oplus.pantaconnect.connection.ConnectionHoldingParams;
 import com.oplus.pantaconnect.sdk.Agent;
 import com.oplus.pantaconnect.sdk.connection.ConnectionReceiver;
 import com.oplus.pantaconnect.sdk.connection.Payload;
