@@ -43,7 +43,6 @@ object AppIpc {
     }
 
     fun bind(context: Context) {
-        if (remote != null) return
         val intent = Intent(SERVICE_ACTION).setPackage(ServiceConnectivityImplKt.PACKAGE_FOR_PANTACONNECT)
         context.bindService(intent, connection, Context.BIND_AUTO_CREATE)
     }

@@ -579,7 +579,7 @@ class ConnectionClientsImpl(
         InternalPayloadBuffer.newBuilder().apply {
             this.setType(this@toPayloadBufferWithoutData.type.toInternalType())
             this.setClient(getAgentClient(agent))
-            this.setId(id)
+            this.setId(this@toPayloadBufferWithoutData.id)
         }.build()
 
     /**
@@ -667,7 +667,7 @@ class ConnectionClientsImpl(
         val bufferBuilder = InternalPayloadBuffer.newBuilder().apply {
             this.setType(this@toPayloadBuffer.type.toInternalType())
             this.setClient(getAgentClient(agent))
-            this.setId(id)
+            this.setId(this@toPayloadBuffer.id)
         }
 
         try {
