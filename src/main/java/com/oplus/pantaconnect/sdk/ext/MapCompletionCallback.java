@@ -4,19 +4,19 @@ import java.util.concurrent.CompletableFuture;
 
 import kotlin.Unit;
 
-import functions.RemoteConnectionCallback;
+import kotlin.jvm.functions.Function1;
 
-import runtime.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument callback that completes the target future with the mapper's result for a delivered
  * value.
  */
-public final class MapCompletionCallback extends ArityLambda implements RemoteConnectionCallback {
+public final class MapCompletionCallback extends Lambda implements Function1 {
     public final CompletableFuture $completableFuture;
-    public final RemoteConnectionCallback $mapper;
+    public final Function1 $mapper;
 
-    public MapCompletionCallback(CompletableFuture completableFuture, RemoteConnectionCallback remoteConnectionCallback) {
+    public MapCompletionCallback(CompletableFuture completableFuture, Function1 remoteConnectionCallback) {
         super(1);
         this.$completableFuture = completableFuture;
         this.$mapper = remoteConnectionCallback;

@@ -4,13 +4,13 @@ import com.oplus.pantaconnect.sdk.ResultCode;
 import com.oplus.pantaconnect.sdk.SealedResult;
 import com.oplus.pantaconnect.sdk.exception.ServerRemoteException;
 
-import functions.RemoteConnectionCallback;
+import kotlin.jvm.functions.Function1;
 
 public final class SealedResultExtKt {
     /**
      * Runs block only on SUCCESS, otherwise throws with the server error number and message.
      */
-    public static final <T> T getOrThrow(SealedResult sealedResult, RemoteConnectionCallback block) throws ServerRemoteException {
+    public static final <T> T getOrThrow(SealedResult sealedResult, Function1 block) throws ServerRemoteException {
         if (sealedResult.getResultCode() == ResultCode.SUCCESS) {
             T invoke = (T) block.invoke(sealedResult);
             return invoke;
