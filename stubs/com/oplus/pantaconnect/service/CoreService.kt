@@ -74,6 +74,7 @@ class CoreService(peer: DeviceMessage, val local: DeviceMessage) : IOuterIpcInte
         installDevices()
         installAgents()
         installDataBus()
+        installAbilities()
     }
 
     /** Adds or replaces the handler of [method]; the installed parts use it. */
@@ -259,6 +260,25 @@ class CoreService(peer: DeviceMessage, val local: DeviceMessage) : IOuterIpcInte
                 subscribers[o.topic.name]?.forEach { it.callback("onMessage", payload.toByteArray(), Bundle()) }
                 ok()
             }
+        }
+    }
+
+    /** Abilities are bits of a device's capability; app ids are handed out per package. */
+    private val appIds = ConcurrentHashMap<String, Int>()
+
+    private fun installAbilities() {
+        fun has(device: DeviceMessage, ability: Int) = device.capability and (1 shl ability) != 0
+        on("checkLocalAbility") { r -> byteArrayOf(if (has(local, r.params?.toIntOrNull() ?: -1)) 1 else 0) }
+        on("getAppIdByPackageName") { r ->
+            val id = appIds.getOrPut(String(r.args)) { appIds.size + 1 }
+            r.reply(success(Int32Value.of(id).toByteString()).toByteArray())
+            byteArrayOf()
+        }
+        on("getCachedDevicesByAbility") { r ->
+            val ability = r.params?.toIntOrNull() ?: -1
+            val list = DeviceListMessage.newBuilder().addAllDevices(devices.values.filter { has(it, ability) }).build()
+            r.reply(success(list.toByteString()).toByteArray())
+            byteArrayOf()
         }
     }
 
