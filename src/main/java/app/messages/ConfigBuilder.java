@@ -39,10 +39,10 @@ public final class ConfigBuilder extends n4_2 implements MessageOrBuilder {
         super(parent);
     }
 
-    public final y4_2 internalGetFieldAccessorTable() {
+    public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         y4_2 table = RemoteFsProto.createRequestTable;
         table.c(DeviceInfo2.class, ConfigBuilder.class);
-        return table;
+        return table.table;
     }
 
     /**
@@ -56,25 +56,25 @@ public final class ConfigBuilder extends n4_2 implements MessageOrBuilder {
             return;
         } else {
             if (!msg.getName().isEmpty()) {
-                this.stringValue_ = msg.name;
+                this.stringValue_ = msg.name_;
                 this.bitField0_ |= 1;
                 this.onChanged();
             }
 
-            if (msg.priority != 0) {
-                this.firstValue_ = msg.priority;
+            if (msg.priority_ != 0) {
+                this.firstValue_ = msg.priority_;
                 this.bitField0_ |= 2;
                 this.onChanged();
             }
 
-            if (msg.sequence != 0) {
-                this.secondValue_ = msg.sequence;
+            if (msg.sequence_ != 0) {
+                this.secondValue_ = msg.sequence_;
                 this.bitField0_ |= 4;
                 this.onChanged();
             }
 
-            if (msg.code != 0) {
-                this.thirdValue_ = msg.code;
+            if (msg.code_ != 0) {
+                this.thirdValue_ = msg.code_;
                 this.bitField0_ |= 8;
                 this.onChanged();
             }
@@ -110,27 +110,27 @@ public final class ConfigBuilder extends n4_2 implements MessageOrBuilder {
     public final DeviceInfo2 buildPartial() {
         DeviceInfo2 result = new DeviceInfo2(this);
         int from_bitField0_ = this.bitField0_;
-        result.name = "";
-        result.priority = 0;
-        result.sequence = 0;
-        result.code = 0;
+        result.name_ = "";
+        result.priority_ = 0;
+        result.sequence_ = 0;
+        result.code_ = 0;
         // -1 leaves isInitialized uncomputed for the new message.
         result.memoizedIsInitialized = -1;
         if (from_bitField0_ != 0) {
             if ((from_bitField0_ & 1) != 0) {
-                result.name = this.stringValue_;
+                result.name_ = this.stringValue_;
             }
 
             if ((from_bitField0_ & 2) != 0) {
-                result.priority = this.firstValue_;
+                result.priority_ = this.firstValue_;
             }
 
             if ((from_bitField0_ & 4) != 0) {
-                result.sequence = this.secondValue_;
+                result.sequence_ = this.secondValue_;
             }
 
             if ((from_bitField0_ & 8) != 0) {
-                result.code = this.thirdValue_;
+                result.code_ = this.thirdValue_;
             }
         }
 
@@ -145,7 +145,7 @@ public final class ConfigBuilder extends n4_2 implements MessageOrBuilder {
         return true;
     }
 
-    public final AbstractMessage.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public final com.google.protobuf.n4_2 mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         this.mergeFromStream(input, extensionRegistry);
         return this;
     }
@@ -166,15 +166,15 @@ public final class ConfigBuilder extends n4_2 implements MessageOrBuilder {
         return (ConfigBuilder) super.addRepeatedField(field, value);
     }
 
-    public final AbstractMessage.Builder clearOneof(Descriptors.OneofDescriptor oneof) {
+    public final com.google.protobuf.GeneratedMessageV3.Builder clearOneof(Descriptors.OneofDescriptor oneof) {
         return (ConfigBuilder) super.clearOneof_3(oneof);
     }
 
-    public final AbstractMessage.Builder clone() {
+    public final com.google.protobuf.GeneratedMessageV3.Builder clone() {
         return (ConfigBuilder) super.clone_3();
     }
 
-    public final Message.Builder clearField(Descriptors.FieldDescriptor field) {
+    public final com.google.protobuf.GeneratedMessageV3.Builder clearField(Descriptors.FieldDescriptor field) {
         return (ConfigBuilder) super.clearField_2(field);
     }
 
@@ -182,7 +182,7 @@ public final class ConfigBuilder extends n4_2 implements MessageOrBuilder {
         return (ConfigBuilder) super.clearOneof_3(oneof);
     }
 
-    public final Message.Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
+    public final com.google.protobuf.GeneratedMessageV3.Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
         return (ConfigBuilder) super.setRepeatedField_2(field, index, value);
     }
 
@@ -202,7 +202,7 @@ public final class ConfigBuilder extends n4_2 implements MessageOrBuilder {
      * A DeviceInfo2 takes the typed merge above; any other message falls back to the
      * descriptor-driven merge.
      */
-    public final AbstractMessage.Builder mergeFrom(Message other) {
+    public final com.google.protobuf.n4_2 mergeFrom(Message other) {
         if (other instanceof DeviceInfo2) {
             this.mergeFrom((DeviceInfo2) other);
             return this;
@@ -217,7 +217,7 @@ public final class ConfigBuilder extends n4_2 implements MessageOrBuilder {
         return this;
     }
 
-    public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+    public final com.google.protobuf.GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
         this.setUnknownFields_2(unknownFields);
         return this;
     }
@@ -239,21 +239,21 @@ public final class ConfigBuilder extends n4_2 implements MessageOrBuilder {
                         if (false) {
                             throw (InvalidProtocolBufferException) null;
                         }
-                        int tag = input.F();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             // Tag 10 is field 1 length-delimited, 16/24/32 are fields 2 to 4 as
                             // varints (tag = field number * 8 + wire type).
                             if (tag == 10) {
-                                this.stringValue_ = input.E();
+                                this.stringValue_ = input.readStringRequireUtf8();
                                 this.bitField0_ |= 1;
                             } else if (tag == 16) {
-                                this.firstValue_ = input.G();
+                                this.firstValue_ = input.readUInt32();
                                 this.bitField0_ |= 2;
                             } else if (tag == 24) {
-                                this.secondValue_ = input.G();
+                                this.secondValue_ = input.readUInt32();
                                 this.bitField0_ |= 4;
                             } else if (tag == 32) {
-                                this.thirdValue_ = input.t();
+                                this.thirdValue_ = input.readInt32();
                                 this.bitField0_ |= 8;
                             } else if (!this.parseUnknownField(input, extensionRegistry, tag)) {
                                 done = true;
@@ -262,7 +262,7 @@ public final class ConfigBuilder extends n4_2 implements MessageOrBuilder {
                             done = true;
                         }
                     } catch (InvalidProtocolBufferException e) {
-                        throw e.h();
+                        throw e.unwrapIOException();
                     }
                 } catch (Throwable e) {
                     this.onChanged();
@@ -279,5 +279,87 @@ public final class ConfigBuilder extends n4_2 implements MessageOrBuilder {
     // Rethrows a checked exception without declaring it.
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public String getPathname() {
+        Object ref = this.stringValue_;
+        return ref instanceof String ? (String) ref : ((com.google.protobuf.ByteString) ref).toStringUtf8();
+    }
+
+    public ConfigBuilder setPathname(String value) {
+        this.stringValue_ = value;
+        this.bitField0_ |= 1;
+        onChanged();
+        return this;
+    }
+
+    public ConfigBuilder clearPathname() {
+        this.stringValue_ = "";
+        this.bitField0_ &= ~1;
+        onChanged();
+        return this;
+    }
+
+    public com.google.protobuf.ByteString getPathnameBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getPathname());
+    }
+
+    public ConfigBuilder setPathnameBytes(com.google.protobuf.ByteString value) {
+        return setPathname(value.toStringUtf8());
+    }
+
+    public int getFlags() {
+        return this.firstValue_;
+    }
+
+    public ConfigBuilder setFlags(int value) {
+        this.firstValue_ = value;
+        this.bitField0_ |= 2;
+        onChanged();
+        return this;
+    }
+
+    public ConfigBuilder clearFlags() {
+        this.firstValue_ = 0;
+        this.bitField0_ &= ~2;
+        onChanged();
+        return this;
+    }
+
+    public int getMode() {
+        return this.secondValue_;
+    }
+
+    public ConfigBuilder setMode(int value) {
+        this.secondValue_ = value;
+        this.bitField0_ |= 4;
+        onChanged();
+        return this;
+    }
+
+    public ConfigBuilder clearMode() {
+        this.secondValue_ = 0;
+        this.bitField0_ &= ~4;
+        onChanged();
+        return this;
+    }
+
+    public int getLockId() {
+        return this.thirdValue_;
+    }
+
+    public ConfigBuilder setLockId(int value) {
+        this.thirdValue_ = value;
+        this.bitField0_ |= 8;
+        onChanged();
+        return this;
+    }
+
+    public ConfigBuilder clearLockId() {
+        this.thirdValue_ = 0;
+        this.bitField0_ &= ~8;
+        onChanged();
+        return this;
     }
 }

@@ -11,23 +11,23 @@ import java.io.IOException;
 /**
  * Parses input into a StatsReport through its builder and returns the result as Object.
  */
-public final class CounterStatsParser extends AbstractParser {
+public final class CounterStatsParser extends com.google.protobuf.b7 {
 
-  public Object parsePartialFrom(
+  public com.google.protobuf.MessageLite parsePartialFrom(
       CodedInputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     // Each parse starts from a fresh builder taken from the default instance, so no state carries
     // over between calls.
-    StatsReportBuilder builder = StatsReport.DEFAULT_INSTANCE.toBuilder();
+    SettingsBuilder2 builder = Settings3.DEFAULT_INSTANCE.toBuilder();
     try {
-      builder.readFrom(input, extensionRegistry);
+      builder.mergeFrom(input, extensionRegistry);
     } catch (InvalidProtocolBufferException e) {
       // On every failure path, the partial build still runs before the exception leaves.
       builder.buildPartial();
       throw e;
     } catch (UninitializedMessageException e) {
-      InvalidProtocolBufferException exception = e.a();
+      InvalidProtocolBufferException exception = e.asInvalidProtocolBufferException();
       builder.buildPartial();
       throw exception;
     } catch (IOException e) {

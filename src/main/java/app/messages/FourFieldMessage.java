@@ -17,7 +17,7 @@ import java.io.IOException;
  * Message with an int in field 1, a string in field 2 and ints in fields 3 and 4; zero or empty
  * values are not written.
  */
-public final class FourFieldMessage extends GeneratedMessageV3 implements MessageOrBuilder {
+public final class FourFieldMessage extends com.google.protobuf.a5_2 implements MessageOrBuilder {
 
     private static final long serialVersionUID = 0L;
 
@@ -127,7 +127,7 @@ public final class FourFieldMessage extends GeneratedMessageV3 implements Messag
         int quantity = this.quantity_;
         int size;
         if (quantity != 0) {
-            size = CodedOutputStream.j(1, quantity);
+            size = CodedOutputStream.computeInt32Size(1, quantity);
         } else {
             size = 0;
         }
@@ -136,12 +136,12 @@ public final class FourFieldMessage extends GeneratedMessageV3 implements Messag
         }
         int value = this.value_;
         if (value != 0) {
-            size += CodedOutputStream.j(3, value);
+            size += CodedOutputStream.computeInt32Size(3, value);
         }
         int level = this.level_;
         // Zero-valued fields add no bytes, so an all-default message is as long as its unknown
         // fields alone.
-        int total = level != 0 ? size + CodedOutputStream.j(4, level) : size;
+        int total = level != 0 ? size + CodedOutputStream.computeInt32Size(4, level) : size;
         return this.memoizedSize = unknownFields.getSerializedSize() + total;
     }
 
@@ -167,7 +167,7 @@ public final class FourFieldMessage extends GeneratedMessageV3 implements Messag
 
     @Override
     public final GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-        GeneratedMessageV3.FieldAccessorTable table = RemoteFsProto.metadataReplyTable;
+        GeneratedMessageV3.FieldAccessorTable table = RemoteFsProto.metadataReplyTable.table;
         table.ensureFieldAccessorsInitialized(FourFieldMessage.class, FourFieldBuilder.class);
         return table;
     }
@@ -197,23 +197,45 @@ public final class FourFieldMessage extends GeneratedMessageV3 implements Messag
         // the sizes counted in getSerializedSize.
         int quantity = this.quantity_;
         if (quantity != 0) {
-            output.F(1, quantity);
+            output.writeInt32(1, quantity);
         }
         if (!GeneratedMessageV3.isStringEmpty(label_)) {
             GeneratedMessageV3.writeString(output, 2, label_);
         }
         int value = this.value_;
         if (value != 0) {
-            output.F(3, value);
+            output.writeInt32(3, value);
         }
         int level = this.level_;
         if (level != 0) {
-            output.F(4, level);
+            output.writeInt32(4, level);
         }
         unknownFields.writeTo(output);
     }
 
     public FourFieldMessage(final GeneratedMessageV3.Builder<?> builder) {
         super(builder);
+    }
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public int getResult() {
+        return this.quantity_;
+    }
+
+    public String getMetadata() {
+        Object ref = this.label_;
+        return ref instanceof String ? (String) ref : ((com.google.protobuf.ByteString) ref).toStringUtf8();
+    }
+
+    public com.google.protobuf.ByteString getMetadataBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getMetadata());
+    }
+
+    public int getLockId() {
+        return this.value_;
+    }
+
+    public int getErrno() {
+        return this.level_;
     }
 }

@@ -58,7 +58,7 @@ public final IntRecordBuilder toBuilder() {
   // looks unset.
   if (this.value != 0) {
     builder.value = this.value;
-    builder.presenceBits0 |= 1;
+    builder.presenceBits |= 1;
     builder.onChanged();
   }
   builder.mergeUnknownFields(this.getUnknownFields());
@@ -75,17 +75,17 @@ public final Object newInstance(
   return new IntMessage();
 }
 
-public final com.google.protobuf.f8
+public final com.google.protobuf.UnknownFieldSet
 getUnknownFields() {
   return this.unknownFields;
 }
 
-public final com.google.protobuf.y4_2
+public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
     internalGetFieldAccessorTable() {
   com.google.protobuf.y4_2 ref = RemoteFsProto
           .intMessageTable;
   ref.c(IntMessage.class, IntRecordBuilder.class);
-  return ref;
+  return ref.table;
 }
 
 public final boolean isInitialized() {
@@ -98,12 +98,12 @@ public final boolean isInitialized() {
   return true;
 }
 
-public final void writeTo(com.google.protobuf.t_2 output)
+public final void writeTo(com.google.protobuf.t_2 output) throws java.io.IOException
                       {
   if (this.value != 0) {
     output.F(1, this.value);
   }
-  this.getUnknownFields().writeTo(output);
+  this.getUnknownFields().writeTo(output.out);
 }
 
 public final int getSerializedSize() {
@@ -149,4 +149,8 @@ public final int hashCode() {
   return hash;
 }
 
+    // Field accessors (the field accessor table finds the fields through them).
+    public int getResult() {
+        return this.value;
+    }
 }

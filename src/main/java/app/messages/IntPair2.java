@@ -38,10 +38,10 @@ public final class IntPair2 extends a5_2 implements MessageOrBuilder {
         return new IntPair2();
     }
 
-    public final y4_2 internalGetFieldAccessorTable() {
+    public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         y4_2 table = RemoteFsProto.ftruncateReplyTable;
         table.c(IntPair2.class, IntPairBuilder4.class);
-        return table;
+        return table.table;
     }
 
     /**
@@ -59,15 +59,15 @@ public final class IntPair2 extends a5_2 implements MessageOrBuilder {
         }
     }
 
-    public final void writeTo(CodedOutputStream output) {
+    public final void writeTo(CodedOutputStream output) throws java.io.IOException {
         // Zero fields are skipped. Both writeTo and getSerializedSize use the same test, so the
         // computed size matches the bytes written.
         if (this.firstValue != 0) {
-            output.F(1, this.firstValue);
+            output.writeInt32(1, this.firstValue);
         }
 
         if (this.secondValue != 0) {
-            output.F(2, this.secondValue);
+            output.writeInt32(2, this.secondValue);
         }
 
         this.unknownFields.writeTo(output);
@@ -84,11 +84,11 @@ public final class IntPair2 extends a5_2 implements MessageOrBuilder {
         } else {
             size = 0;
             if (this.firstValue != 0) {
-                size += CodedOutputStream.j(1, this.firstValue);
+                size += CodedOutputStream.computeInt32Size(1, this.firstValue);
             }
 
             if (this.secondValue != 0) {
-                size += CodedOutputStream.j(2, this.secondValue);
+                size += CodedOutputStream.computeInt32Size(2, this.secondValue);
             }
 
             size += this.unknownFields.getSerializedSize();
@@ -159,5 +159,14 @@ public final class IntPair2 extends a5_2 implements MessageOrBuilder {
 
     public final Message.Builder newBuilderForType(o4_2 parent) {
         return new IntPairBuilder4(parent);
+    }
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public int getResult() {
+        return this.firstValue;
+    }
+
+    public int getLockId() {
+        return this.secondValue;
     }
 }

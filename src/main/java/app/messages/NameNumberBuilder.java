@@ -89,7 +89,7 @@ class NameNumberBuilder extends n4_2 implements t6_2 {
   }
 
   @Override
-  public final c3_2
+  public final com.google.protobuf.Descriptors.Descriptor
   getDescriptorForType() {
     return RemoteFsProto.versionReplyDescriptor;
   }
@@ -124,7 +124,7 @@ class NameNumberBuilder extends n4_2 implements t6_2 {
   }
 
   @Override
-  public final AbstractMessage.Builder clone() {
+  public final com.google.protobuf.GeneratedMessageV3.Builder clone() {
     return (NameNumberBuilder) super.clone_3();
   }
 
@@ -244,12 +244,12 @@ class NameNumberBuilder extends n4_2 implements t6_2 {
   }
 
   @Override
-  public final y4_2
+  public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
   internalGetFieldAccessorTable() {
     final y4_2 table = RemoteFsProto.versionReplyTable;
     // The accessor table is bound to this message and builder pair before it is returned.
     table.c(TextCount.class, NameNumberBuilder.class);
-    return table;
+    return table.table;
   }
 
   @Override
@@ -271,4 +271,50 @@ class NameNumberBuilder extends n4_2 implements t6_2 {
     setUnknownFields_2(unknownFields);
     return this;
   }
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public String getServerVersion() {
+        Object ref = this.name;
+        return ref instanceof String ? (String) ref : ((com.google.protobuf.ByteString) ref).toStringUtf8();
+    }
+
+    public NameNumberBuilder setServerVersion(String value) {
+        this.name = value;
+        this.bitField |= 1;
+        onChanged();
+        return this;
+    }
+
+    public NameNumberBuilder clearServerVersion() {
+        this.name = "";
+        this.bitField &= ~1;
+        onChanged();
+        return this;
+    }
+
+    public com.google.protobuf.ByteString getServerVersionBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getServerVersion());
+    }
+
+    public NameNumberBuilder setServerVersionBytes(com.google.protobuf.ByteString value) {
+        return setServerVersion(value.toStringUtf8());
+    }
+
+    public int getIsCompatible() {
+        return this.number;
+    }
+
+    public NameNumberBuilder setIsCompatible(int value) {
+        this.number = value;
+        this.bitField |= 2;
+        onChanged();
+        return this;
+    }
+
+    public NameNumberBuilder clearIsCompatible() {
+        this.number = 0;
+        this.bitField &= ~2;
+        onChanged();
+        return this;
+    }
 }

@@ -23,10 +23,10 @@ public final class NamedRecord
    public byte memoizedIsInitialized;
 
    @Override
-   public final com.google.protobuf.y4_2 internalGetFieldAccessorTable() {
+   public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
       com.google.protobuf.y4_2 table = RemoteFsProto.NamedRecord_fieldAccessorTable;
-      table.c(NamedRecord.class, NamedDataBuilder.class);
-      return table;
+      table.c(NamedRecord.class, NamedRecordBuilder.class);
+      return table.table;
    }
 
    public final String getName() {
@@ -91,10 +91,10 @@ public final class NamedRecord
 
    @Override
    public final m6_2 newBuilderForType(com.google.protobuf.o4_2 parent) {
-      NamedDataBuilder builder = new NamedDataBuilder(parent);
+      NamedRecordBuilder builder = new NamedRecordBuilder(parent);
       // Set explicitly because a builder created with a parent would otherwise start with a null
       // name.
-      builder.name = "";
+      builder.name_ = "";
       return builder;
    }
 
@@ -104,12 +104,12 @@ public final class NamedRecord
    }
 
    @Override
-   public final NamedDataBuilder toBuilder() {
+   public final NamedRecordBuilder toBuilder() {
       // The default instance has nothing to merge, so a fresh builder is enough.
       if (this == DEFAULT_INSTANCE) {
-         return new NamedDataBuilder();
+         return new NamedRecordBuilder();
       }
-      NamedDataBuilder builder = new NamedDataBuilder();
+      NamedRecordBuilder builder = new NamedRecordBuilder();
       builder.mergeRecord(this);
       return builder;
    }
@@ -143,7 +143,7 @@ public final class NamedRecord
    }
 
    @Override
-   public final f8 getUnknownFields() {
+   public final com.google.protobuf.UnknownFieldSet getUnknownFields() {
       return unknownFields;
    }
 
@@ -178,7 +178,7 @@ public final class NamedRecord
    }
 
    @Override
-   public final void writeTo(com.google.protobuf.t_2 output) {
+   public final void writeTo(com.google.protobuf.t_2 output) throws java.io.IOException {
       if (!com.google.protobuf.a5_2.isStringEmpty(name_)) {
          com.google.protobuf.a5_2.writeString(output, 1, name_);
       }
@@ -193,6 +193,27 @@ public final class NamedRecord
          output.F(3, version);
       }
 
-      unknownFields.writeTo(output);
+      unknownFields.writeTo(output.out);
    }
+
+    /** The default instance under the other name its builders and parsers use. */
+    public static final NamedRecord defaultInstance = DEFAULT_INSTANCE;
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public String getArgs() {
+        Object ref = this.name_;
+        return ref instanceof String ? (String) ref : ((com.google.protobuf.ByteString) ref).toStringUtf8();
+    }
+
+    public com.google.protobuf.ByteString getArgsBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getArgs());
+    }
+
+    public int getNext() {
+        return this.count_;
+    }
+
+    public int getLockId() {
+        return this.version_;
+    }
 }

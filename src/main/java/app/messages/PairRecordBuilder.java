@@ -27,7 +27,7 @@ public final class PairRecordBuilder extends n4_2 implements t6_2 {
     }
 
     @Override
-    public final AbstractMessage.Builder clone() {
+    public final com.google.protobuf.GeneratedMessageV3.Builder clone() {
         return (PairRecordBuilder) super.clone_3();
     }
 
@@ -60,15 +60,15 @@ public final class PairRecordBuilder extends n4_2 implements t6_2 {
     }
 
     @Override
-    public final c3_2 getDescriptorForType() {
+    public final com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
         return ProtoDescriptors.intPairMessage2Descriptor;
     }
 
     @Override
-    public final y4_2 internalGetFieldAccessorTable() {
+    public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         y4_2 table = ProtoDescriptors.intPairMessage2AccessorTable;
         table.c(IntPairMessage2.class, PairRecordBuilder.class);
-        return table;
+        return table.table;
     }
 
     @Override
@@ -142,12 +142,12 @@ public final class PairRecordBuilder extends n4_2 implements t6_2 {
     }
 
     @Override
-    public final AbstractMessage.Builder mergeFrom(o_2 input, a4_2 extensionRegistry) {
+    public final AbstractMessage.Builder mergeFrom(o_2 input, a4_2 extensionRegistry) throws java.io.IOException {
         parseFieldsFrom(input, extensionRegistry);
         return this;
     }
 
-    public final void parseFieldsFrom(o_2 input, a4_2 extensionRegistry) {
+    public final void parseFieldsFrom(o_2 input, a4_2 extensionRegistry) throws java.io.IOException {
         try {
             boolean done = false;
             // This rejects a null registry with NullPointerException before reading.
@@ -245,5 +245,42 @@ public final class PairRecordBuilder extends n4_2 implements t6_2 {
     // rethrows any throwable without declaring it
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public int getResult() {
+        return this.major_;
+    }
+
+    public PairRecordBuilder setResult(int value) {
+        this.major_ = value;
+        this.bitField0_ |= 1;
+        onChanged();
+        return this;
+    }
+
+    public PairRecordBuilder clearResult() {
+        this.major_ = 0;
+        this.bitField0_ &= ~1;
+        onChanged();
+        return this;
+    }
+
+    public int getLockId() {
+        return this.minor_;
+    }
+
+    public PairRecordBuilder setLockId(int value) {
+        this.minor_ = value;
+        this.bitField0_ |= 2;
+        onChanged();
+        return this;
+    }
+
+    public PairRecordBuilder clearLockId() {
+        this.minor_ = 0;
+        this.bitField0_ &= ~2;
+        onChanged();
+        return this;
     }
 }

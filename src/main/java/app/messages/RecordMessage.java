@@ -71,7 +71,7 @@ public final class RecordMessage extends a5_2 implements t6_2 {
    public final m6_2 newBuilderForType(o4_2 parent) {
       MixedRecordBuilder builder = new MixedRecordBuilder(parent);
       // The builder's name is set to "" so an untouched builder writes no field 1.
-      builder.name = "";
+      builder.name_ = "";
       return builder;
    }
 
@@ -87,11 +87,11 @@ public final class RecordMessage extends a5_2 implements t6_2 {
       super(builder);
    }
 
-   public final f8 getUnknownFields() {
+   public final com.google.protobuf.UnknownFieldSet getUnknownFields() {
       return this.unknownFields;
    }
 
-   public final void writeTo(t_2 output) {
+   public final void writeTo(t_2 output) throws java.io.IOException {
       if (!a5_2.isStringEmpty(this.name)) {
          a5_2.writeString(output, 1, this.name);
       }
@@ -105,7 +105,7 @@ public final class RecordMessage extends a5_2 implements t6_2 {
          output.F(3, this.level);
       }
 
-      this.unknownFields.writeTo(output);
+      this.unknownFields.writeTo(output.out);
    }
 
    public final m6_2 newBuilderForType() {
@@ -187,9 +187,27 @@ public final class RecordMessage extends a5_2 implements t6_2 {
       }
    }
 
-   public final y4_2 internalGetFieldAccessorTable() {
+   public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
       y4_2 fieldTable = RemoteFsProto.ftruncateRequestTable;
       fieldTable.c(RecordMessage.class, MixedRecordBuilder.class);
-      return fieldTable;
+      return fieldTable.table;
    }
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public String getPath() {
+        Object ref = this.name;
+        return ref instanceof String ? (String) ref : ((com.google.protobuf.ByteString) ref).toStringUtf8();
+    }
+
+    public com.google.protobuf.ByteString getPathBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getPath());
+    }
+
+    public long getSize() {
+        return this.count;
+    }
+
+    public int getLockId() {
+        return this.level;
+    }
 }

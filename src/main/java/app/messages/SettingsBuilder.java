@@ -20,11 +20,11 @@ public final class SettingsBuilder extends com.google.protobuf.n4_2
   public int thirdInt;
   public String name ;
 
-  public com.google.protobuf.y4_2 internalGetFieldAccessorTable() {
+  public com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
     com.google.protobuf.y4_2 table = MessagesProto.record2FieldAccessorTable;
     table.c(
             Record2.class, SettingsBuilder.class);
-    return table;
+    return table.table;
   }
 
   public SettingsBuilder() {
@@ -186,7 +186,7 @@ public final class SettingsBuilder extends com.google.protobuf.n4_2
     try {
       boolean done = false;
       while (!done) {
-        int tag = input.F();
+        int tag = input.readTag();
         // Tags 8, 16 and 24 are varint fields 1 to 3. Tag 34 is field 4 with wire type 2, the
         // length-delimited string stored in name. A tag of 0 ends the loop.
         switch (tag) {
@@ -194,22 +194,22 @@ public final class SettingsBuilder extends com.google.protobuf.n4_2
             done = true;
             break;
           case 8: {
-            firstInt = input.t();
+            firstInt = input.readInt32();
             presenceBits |= 0x00000001;
             break;
           } // case 8
           case 16: {
-            secondInt = input.t();
+            secondInt = input.readInt32();
             presenceBits |= 0x00000002;
             break;
           } // case 16
           case 24: {
-            thirdInt = input.t();
+            thirdInt = input.readInt32();
             presenceBits |= 0x00000004;
             break;
           } // case 24
           case 34: {
-            name = input.E();
+            name = input.readStringRequireUtf8();
             presenceBits |= 0x00000008;
             break;
           } // case 34
@@ -224,7 +224,7 @@ public final class SettingsBuilder extends com.google.protobuf.n4_2
         } // switch (tag)
       } // while (!done)
     } catch (InvalidProtocolBufferException e) {
-      throw e.h();
+      throw e.unwrapIOException();
     } finally {
       // Runs on success and failure alike, since fields read before an error stay in the builder.
       onChanged();
@@ -244,4 +244,86 @@ public final class SettingsBuilder extends com.google.protobuf.n4_2
     super.mergeUnknownFields(unknownFields);
     return this;
   }
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public int getFd() {
+        return this.firstInt;
+    }
+
+    public SettingsBuilder setFd(int value) {
+        this.firstInt = value;
+        this.presenceBits |= 1;
+        onChanged();
+        return this;
+    }
+
+    public SettingsBuilder clearFd() {
+        this.firstInt = 0;
+        this.presenceBits &= ~1;
+        onChanged();
+        return this;
+    }
+
+    public int getLockId() {
+        return this.secondInt;
+    }
+
+    public SettingsBuilder setLockId(int value) {
+        this.secondInt = value;
+        this.presenceBits |= 2;
+        onChanged();
+        return this;
+    }
+
+    public SettingsBuilder clearLockId() {
+        this.secondInt = 0;
+        this.presenceBits &= ~2;
+        onChanged();
+        return this;
+    }
+
+    public int getSerial() {
+        return this.thirdInt;
+    }
+
+    public SettingsBuilder setSerial(int value) {
+        this.thirdInt = value;
+        this.presenceBits |= 4;
+        onChanged();
+        return this;
+    }
+
+    public SettingsBuilder clearSerial() {
+        this.thirdInt = 0;
+        this.presenceBits &= ~4;
+        onChanged();
+        return this;
+    }
+
+    public String getPath() {
+        Object ref = this.name;
+        return ref instanceof String ? (String) ref : ((com.google.protobuf.ByteString) ref).toStringUtf8();
+    }
+
+    public SettingsBuilder setPath(String value) {
+        this.name = value;
+        this.presenceBits |= 8;
+        onChanged();
+        return this;
+    }
+
+    public SettingsBuilder clearPath() {
+        this.name = "";
+        this.presenceBits &= ~8;
+        onChanged();
+        return this;
+    }
+
+    public com.google.protobuf.ByteString getPathBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getPath());
+    }
+
+    public SettingsBuilder setPathBytes(com.google.protobuf.ByteString value) {
+        return setPath(value.toStringUtf8());
+    }
 }

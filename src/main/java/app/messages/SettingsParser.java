@@ -11,10 +11,10 @@ import java.io.IOException;
 /**
  * Parses input into an Item through its builder and returns it as Object.
  */
-public final class SettingsParser extends AbstractParser {
+public final class SettingsParser extends com.google.protobuf.b7 {
 
   @Override
-  public Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+  public com.google.protobuf.MessageLite parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     // A fresh builder comes from the default instance on every call.
     ItemBuilder builder = Item.DEFAULT_INSTANCE.toBuilder();
@@ -26,7 +26,7 @@ public final class SettingsParser extends AbstractParser {
       builder.buildPartial();
       throw e;
     } catch (UninitializedMessageException e) {
-      InvalidProtocolBufferException exception = e.a();
+      InvalidProtocolBufferException exception = e.asInvalidProtocolBufferException();
       builder.buildPartial();
       throw exception;
     } catch (IOException e) {

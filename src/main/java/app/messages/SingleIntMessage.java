@@ -20,10 +20,10 @@ public final class SingleIntMessage
    public byte memoizedIsInitialized;
 
    @Override
-   public final com.google.protobuf.y4_2 internalGetFieldAccessorTable() {
+   public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
       com.google.protobuf.y4_2 table = RemoteFsProto.IntValue_fieldAccessorTable;
       table.c(SingleIntMessage.class, IntValueBuilder2.class);
-      return table;
+      return table.table;
    }
 
    public SingleIntMessage(com.google.protobuf.n4_2 builder) {
@@ -126,7 +126,7 @@ public final class SingleIntMessage
    }
 
    @Override
-   public final f8 getUnknownFields() {
+   public final com.google.protobuf.UnknownFieldSet getUnknownFields() {
       return unknownFields;
    }
 
@@ -160,13 +160,21 @@ public final class SingleIntMessage
    }
 
    @Override
-   public final void writeTo(com.google.protobuf.t_2 output) {
+   public final void writeTo(com.google.protobuf.t_2 output) throws java.io.IOException {
       int value = value_;
       if (value != 0) {
          output.F(1, value);
       }
 
       // Unknown fields are written after the known field, in the same order the size adds them.
-      unknownFields.writeTo(output);
+      unknownFields.writeTo(output.out);
    }
+
+    /** The default instance under the other name its builders and parsers use. */
+    public static final SingleIntMessage defaultInstance = DEFAULT_INSTANCE;
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public int getResult() {
+        return this.value_;
+    }
 }

@@ -27,10 +27,10 @@ public final class StatusBuilder extends n4_2 implements MessageOrBuilder {
         super(parent);
     }
 
-    public final y4_2 internalGetFieldAccessorTable() {
+    public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         y4_2 table = RemoteFsProto.readRequestTable;
         table.c(Stats.class, StatusBuilder.class);
-        return table;
+        return table.table;
     }
 
     /**
@@ -128,7 +128,7 @@ public final class StatusBuilder extends n4_2 implements MessageOrBuilder {
         return true;
     }
 
-    public final AbstractMessage.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public final com.google.protobuf.n4_2 mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         this.mergeFromStream(input, extensionRegistry);
         return this;
     }
@@ -149,15 +149,15 @@ public final class StatusBuilder extends n4_2 implements MessageOrBuilder {
         return (StatusBuilder) super.addRepeatedField(field, value);
     }
 
-    public final AbstractMessage.Builder clearOneof(Descriptors.OneofDescriptor oneof) {
+    public final com.google.protobuf.GeneratedMessageV3.Builder clearOneof(Descriptors.OneofDescriptor oneof) {
         return (StatusBuilder) super.clearOneof_3(oneof);
     }
 
-    public final AbstractMessage.Builder clone() {
+    public final com.google.protobuf.GeneratedMessageV3.Builder clone() {
         return (StatusBuilder) super.clone_3();
     }
 
-    public final Message.Builder clearField(Descriptors.FieldDescriptor field) {
+    public final com.google.protobuf.GeneratedMessageV3.Builder clearField(Descriptors.FieldDescriptor field) {
         return (StatusBuilder) super.clearField_2(field);
     }
 
@@ -165,7 +165,7 @@ public final class StatusBuilder extends n4_2 implements MessageOrBuilder {
         return (StatusBuilder) super.clearOneof_3(oneof);
     }
 
-    public final Message.Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
+    public final com.google.protobuf.GeneratedMessageV3.Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
         return (StatusBuilder) super.setRepeatedField_2(field, index, value);
     }
 
@@ -184,7 +184,7 @@ public final class StatusBuilder extends n4_2 implements MessageOrBuilder {
     /**
      * Stats merges field by field; any other message goes through the generic reflective merge.
      */
-    public final AbstractMessage.Builder mergeFrom(Message other) {
+    public final com.google.protobuf.n4_2 mergeFrom(Message other) {
         if (other instanceof Stats) {
             this.mergeFrom((Stats) other);
             return this;
@@ -199,7 +199,7 @@ public final class StatusBuilder extends n4_2 implements MessageOrBuilder {
         return this;
     }
 
-    public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+    public final com.google.protobuf.GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
         this.setUnknownFields_2(unknownFields);
         return this;
     }
@@ -220,21 +220,21 @@ public final class StatusBuilder extends n4_2 implements MessageOrBuilder {
                         if (false) {
                             throw (InvalidProtocolBufferException) null;
                         }
-                        int tag = input.F();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             // Tags 8, 16, 24 and 32 are fields 1 to 4 with varint wire type; field
                             // 3 is read as a 64-bit value.
                             if (tag == 8) {
-                                this.firstInt_ = input.t();
+                                this.firstInt_ = input.readInt32();
                                 this.bitField0_ |= 1;
                             } else if (tag == 16) {
-                                this.secondInt_ = input.t();
+                                this.secondInt_ = input.readInt32();
                                 this.bitField0_ |= 2;
                             } else if (tag == 24) {
-                                this.longValue_ = input.u();
+                                this.longValue_ = input.readInt64();
                                 this.bitField0_ |= 4;
                             } else if (tag == 32) {
-                                this.thirdInt_ = input.t();
+                                this.thirdInt_ = input.readInt32();
                                 this.bitField0_ |= 8;
                             } else if (!this.parseUnknownField(input, extensionRegistry, tag)) {
                                 done = true;
@@ -243,7 +243,7 @@ public final class StatusBuilder extends n4_2 implements MessageOrBuilder {
                             done = true;
                         }
                     } catch (InvalidProtocolBufferException e) {
-                        throw e.h();
+                        throw e.unwrapIOException();
                     }
                 } catch (Throwable e) {
                     this.onChanged();
@@ -260,5 +260,78 @@ public final class StatusBuilder extends n4_2 implements MessageOrBuilder {
     // Rethrows a checked exception without declaring it.
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public int getFd() {
+        return this.firstInt_;
+    }
+
+    public StatusBuilder setFd(int value) {
+        this.firstInt_ = value;
+        this.bitField0_ |= 1;
+        onChanged();
+        return this;
+    }
+
+    public StatusBuilder clearFd() {
+        this.firstInt_ = 0;
+        this.bitField0_ &= ~1;
+        onChanged();
+        return this;
+    }
+
+    public int getCount() {
+        return this.secondInt_;
+    }
+
+    public StatusBuilder setCount(int value) {
+        this.secondInt_ = value;
+        this.bitField0_ |= 2;
+        onChanged();
+        return this;
+    }
+
+    public StatusBuilder clearCount() {
+        this.secondInt_ = 0;
+        this.bitField0_ &= ~2;
+        onChanged();
+        return this;
+    }
+
+    public long getOffset() {
+        return this.longValue_;
+    }
+
+    public StatusBuilder setOffset(long value) {
+        this.longValue_ = value;
+        this.bitField0_ |= 4;
+        onChanged();
+        return this;
+    }
+
+    public StatusBuilder clearOffset() {
+        this.longValue_ = 0L;
+        this.bitField0_ &= ~4;
+        onChanged();
+        return this;
+    }
+
+    public int getLockId() {
+        return this.thirdInt_;
+    }
+
+    public StatusBuilder setLockId(int value) {
+        this.thirdInt_ = value;
+        this.bitField0_ |= 8;
+        onChanged();
+        return this;
+    }
+
+    public StatusBuilder clearLockId() {
+        this.thirdInt_ = 0;
+        this.bitField0_ &= ~8;
+        onChanged();
+        return this;
     }
 }

@@ -27,15 +27,15 @@ public TaggedBytesBuilder() {
 
 }
 
-public final com.google.protobuf.y4_2
+public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
     internalGetFieldAccessorTable() {
   com.google.protobuf.y4_2 ref = RemoteFsProto
           .taggedBytesTable;
   ref.c(TaggedBytes.class, TaggedBytesBuilder.class);
-  return ref;
+  return ref.table;
 }
 
-public final com.google.protobuf.c3_2
+public final com.google.protobuf.Descriptors.Descriptor
     getDescriptorForType() {
   return RemoteFsProto.chmodReplyDescriptor;
 }
@@ -63,7 +63,7 @@ public final AbstractMessage.Builder clearOneof(com.google.protobuf.q3_2 oneof) 
   return (TaggedBytesBuilder) super.clearOneof_3(oneof);
 }
 
-public final AbstractMessage.Builder clone() {
+public final com.google.protobuf.GeneratedMessageV3.Builder clone() {
   return (TaggedBytesBuilder) super.clone_3();
 }
 
@@ -263,4 +263,58 @@ private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thro
   throw (T) thrown;
 }
 
+    // Field accessors (the field accessor table finds the fields through them).
+    public int getResult() {
+        return this.firstValue;
+    }
+
+    public TaggedBytesBuilder setResult(int value) {
+        this.firstValue = value;
+        this.bitField0 |= 1;
+        onChanged();
+        return this;
+    }
+
+    public TaggedBytesBuilder clearResult() {
+        this.firstValue = 0;
+        this.bitField0 &= ~1;
+        onChanged();
+        return this;
+    }
+
+    public com.google.protobuf.ByteString getBuf() {
+        return this.kind;
+    }
+
+    public TaggedBytesBuilder setBuf(com.google.protobuf.ByteString value) {
+        this.kind = com.google.protobuf.k_2.of(value);
+        this.bitField0 |= 2;
+        onChanged();
+        return this;
+    }
+
+    public TaggedBytesBuilder clearBuf() {
+        this.kind = com.google.protobuf.k_2.e;
+        this.bitField0 &= ~2;
+        onChanged();
+        return this;
+    }
+
+    public int getLockId() {
+        return this.thirdValue;
+    }
+
+    public TaggedBytesBuilder setLockId(int value) {
+        this.thirdValue = value;
+        this.bitField0 |= 4;
+        onChanged();
+        return this;
+    }
+
+    public TaggedBytesBuilder clearLockId() {
+        this.thirdValue = 0;
+        this.bitField0 &= ~4;
+        onChanged();
+        return this;
+    }
 }

@@ -5,14 +5,14 @@ import com.google.protobuf.a8;
 
 import java.io.IOException;
 
-public final class TextCountParser2 extends AbstractParser {
+public final class TextCountParser2 extends com.google.protobuf.b7 {
 
     @Override
     public final Object parsePartialFrom(com.google.protobuf.o_2 input, com.google.protobuf.a4_2 extensionRegistry)
         throws com.google.protobuf.q5_2 {
       NameNumberBuilder builder = TextCount.DEFAULT_INSTANCE.toBuilder();
       try {
-        builder.mergeFromStream(input, extensionRegistry);
+        builder.parseFields(input, extensionRegistry);
       } catch (com.google.protobuf.q5_2 e) {
         builder.buildPartial();
         throw e;

@@ -187,11 +187,11 @@ public final class ConnectExtensionArgs extends a5_2 implements t6_2 {
     }
 
     @Override
-    public final y4_2 internalGetFieldAccessorTable() {
+    public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
 
         y4_2 table = ConnectionProto.connectExtensionArgsAccessorTable;
         table.c(ConnectExtensionArgs.class, ConnectExtensionArgsBuilder.class);
-        return table;
+        return table.table;
     }
 
     @Override
@@ -214,7 +214,7 @@ public final class ConnectExtensionArgs extends a5_2 implements t6_2 {
     }
 
     @Override
-    public final void writeTo(t_2 output) {
+    public final void writeTo(t_2 output) throws java.io.IOException {
         boolean flagA = this.flagA_;
         if (flagA) {
             output.x(1, flagA);
@@ -236,12 +236,38 @@ public final class ConnectExtensionArgs extends a5_2 implements t6_2 {
         if (count != 0) {
             output.F(5, count);
         }
-        this.getUnknownFields().writeTo(output);
+        this.getUnknownFields().writeTo(output.out);
     }
 
 
 
     public ConnectExtensionArgs(n4_2 builder) {
         super(builder);
+    }
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public boolean getFlagA() {
+        return this.flagA_;
+    }
+
+    public boolean getFlagB() {
+        return this.flagB_;
+    }
+
+    public boolean getFlagC() {
+        return this.flagC_;
+    }
+
+    public com.google.protobuf.ByteString getPkgBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getPkg());
+    }
+
+    public int getCount() {
+        return this.count_;
+    }
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public static ConnectExtensionArgsBuilder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
     }
 }

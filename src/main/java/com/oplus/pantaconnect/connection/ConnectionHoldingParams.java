@@ -40,7 +40,7 @@ public final class ConnectionHoldingParams extends a5_2 implements t6_2 {
     @Override
     public m6_2 newBuilderForType(o4_2 parent) {
         DeviceInfoBuilder builder = new DeviceInfoBuilder(parent);
-        builder.deviceId = "";
+        builder.deviceId_ = "";
         return builder;
     }
 
@@ -157,10 +157,10 @@ public final class ConnectionHoldingParams extends a5_2 implements t6_2 {
     }
 
     @Override
-    public y4_2 internalGetFieldAccessorTable() {
+    public com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         y4_2 table = ConnectionProto.connectionHoldingParamsFieldAccessorTable;
         table.c(ConnectionHoldingParams.class, DeviceInfoBuilder.class);
-        return table;
+        return table.table;
     }
 
     @Override
@@ -181,7 +181,7 @@ public final class ConnectionHoldingParams extends a5_2 implements t6_2 {
 
     @Override
     public void writeTo(t_2 output)
-                        {
+                        throws java.io.IOException {
         // Same skip rules as getSerializedSize: an empty id, a zero int or a false flag is left
         // out of the output.
         if (!a5_2.isStringEmpty(deviceId)) {
@@ -196,11 +196,28 @@ public final class ConnectionHoldingParams extends a5_2 implements t6_2 {
         if (timeoutSeconds != 0) {
             output.F(4, timeoutSeconds);
         }
-        getUnknownFields().writeTo(output);
+        getUnknownFields().writeTo(output.out);
     }
 
     public ConnectionHoldingParams(
             n4_2 builder) {
         super(builder);
+    }
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public com.google.protobuf.ByteString getDeviceIdBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getDeviceId());
+    }
+
+    public int getHoldType() {
+        return this.holdType;
+    }
+
+    public boolean getKeepAlive() {
+        return this.keepAlive;
+    }
+
+    public int getTimeoutSeconds() {
+        return this.timeoutSeconds;
     }
 }

@@ -39,10 +39,10 @@ public final class DeviceConnectionItem extends a5_2
   }
 
   @Override
-  public final y4_2 internalGetFieldAccessorTable() {
+  public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
     y4_2 table = ConnectionProtos.itemFieldAccessorTable;
     table.c(DeviceConnectionItem.class, DeviceConnectionItemBuilder.class);
-    return table;
+    return table.table;
   }
 
   public int type_;
@@ -110,7 +110,7 @@ public final class DeviceConnectionItem extends a5_2
   }
 
   @Override
-  public final void writeTo(com.google.protobuf.t_2 output) {
+  public final void writeTo(com.google.protobuf.t_2 output) throws java.io.IOException {
     // The skip tests for zero here must match those in getSerializedSize, since the size is cached
     // once and reused.
     if (type_ != 0) {
@@ -128,7 +128,7 @@ public final class DeviceConnectionItem extends a5_2
     if (!a5_2.isStringEmpty(mac_)) {
       a5_2.writeString(output, 5, mac_);
     }
-    getUnknownFields().writeTo(output);
+    getUnknownFields().writeTo(output.out);
   }
 
   @Override
@@ -271,4 +271,29 @@ public final class DeviceConnectionItem extends a5_2
     return new DeviceConnectionItem();
   }
 
+    // Field accessors (the field accessor table finds the fields through them).
+    public int getType() {
+        return this.type_;
+    }
+
+    public int getPort() {
+        return this.port_;
+    }
+
+    public com.google.protobuf.ByteString getNameBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getName());
+    }
+
+    public com.google.protobuf.ByteString getIpBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getIp());
+    }
+
+    public com.google.protobuf.ByteString getMacBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getMac());
+    }
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public static DeviceConnectionItemBuilder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
 }

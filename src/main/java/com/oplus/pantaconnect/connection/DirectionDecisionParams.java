@@ -200,12 +200,12 @@ final public class DirectionDecisionParams extends a5_2 implements MessageOrBuil
     }
 
     @Override
-    public final DeviceDetailsBuilder toBuilder() {
+    public final DirectionDecisionParamsBuilder toBuilder() {
         // The empty instance has nothing to copy, so a plain new builder is enough.
         if (this == DEFAULT_INSTANCE) {
-            return new DeviceDetailsBuilder();
+            return new DirectionDecisionParamsBuilder();
         }
-        DeviceDetailsBuilder builder = new DeviceDetailsBuilder();
+        DirectionDecisionParamsBuilder builder = new DirectionDecisionParamsBuilder();
         builder.mergeFromMessage(this);
         return builder;
     }
@@ -223,7 +223,7 @@ final public class DirectionDecisionParams extends a5_2 implements MessageOrBuil
     public final Message.Builder newBuilderForType(o4_2 parent) {
         // The builder for a parent starts all ten strings empty, the same defaults the no-argument
         // constructor sets.
-        DeviceDetailsBuilder builder = new DeviceDetailsBuilder(parent);
+        DirectionDecisionParamsBuilder builder = new DirectionDecisionParamsBuilder(parent);
         builder.sessionId = "";
         builder.clientId = "";
         builder.sourceDeviceId = "";
@@ -398,9 +398,55 @@ final public class DirectionDecisionParams extends a5_2 implements MessageOrBuil
     }
 
     @Override
-    public final y4_2 internalGetFieldAccessorTable() {
+    public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         y4_2 table = ConnectionProtos.directionDecisionParamsFieldAccessorTable;
-        table.c(DirectionDecisionParams.class, DeviceDetailsBuilder.class);
-        return table;
+        table.c(DirectionDecisionParams.class, DirectionDecisionParamsBuilder.class);
+        return table.table;
+    }
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public com.google.protobuf.ByteString getSessionIdBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getSessionId());
+    }
+
+    public com.google.protobuf.ByteString getClientIdBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getClientId());
+    }
+
+    public com.google.protobuf.ByteString getSourceDeviceIdBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getSourceDeviceId());
+    }
+
+    public com.google.protobuf.ByteString getTargetDeviceIdBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getTargetDeviceId());
+    }
+
+    public com.google.protobuf.ByteString getLocalAddressBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getLocalAddress());
+    }
+
+    public com.google.protobuf.ByteString getDeviceIdBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getDeviceId());
+    }
+
+    public com.google.protobuf.ByteString getRemoteAddressBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getRemoteAddress());
+    }
+
+    public com.google.protobuf.ByteString getDecisionReasonBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getDecisionReason());
+    }
+
+    public com.google.protobuf.ByteString getNameBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getName());
+    }
+
+    public com.google.protobuf.ByteString getExtraInfoBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getExtraInfo());
+    }
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public static DirectionDecisionParamsBuilder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
     }
 }

@@ -63,7 +63,7 @@ public final class GetModelIdResUriParams extends a5_2 implements MessageOrBuild
             return name;
         }
         // Converts a ByteString held in the field to a String once and stores it back.
-        return this.name = ((ByteString) (Object) name).t();
+        return this.name = ((ByteString) (Object) name).toStringUtf8();
     }
 
     @Override
@@ -76,7 +76,7 @@ public final class GetModelIdResUriParams extends a5_2 implements MessageOrBuild
         if (path != null) {
             return path;
         }
-        return this.path = ((ByteString) (Object) path).t();
+        return this.path = ((ByteString) (Object) path).toStringUtf8();
     }
 
     /**
@@ -89,7 +89,7 @@ public final class GetModelIdResUriParams extends a5_2 implements MessageOrBuild
         if (i != -1) {
             return i;
         }
-        int size = this.code != 0 ? 0 + CodedOutputStream.j(1, this.code) : 0;
+        int size = this.code != 0 ? 0 + CodedOutputStream.computeInt32Size(1, this.code) : 0;
         if (!a5_2.isStringEmpty(this.name)) {
             size += a5_2.computeStringSize(2, this.name);
         }
@@ -119,10 +119,10 @@ public final class GetModelIdResUriParams extends a5_2 implements MessageOrBuild
     }
 
     @Override
-    public final y4_2 internalGetFieldAccessorTable() {
+    public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         y4_2 table = GetModelIdProto.fieldAccessorTable;
         table.c(GetModelIdResUriParams.class, GetModelIdResUriParamsBuilder.class);
-        return table;
+        return table.table;
     }
 
     /**
@@ -160,10 +160,10 @@ public final class GetModelIdResUriParams extends a5_2 implements MessageOrBuild
      * Writes in field-number order and skips defaults, matching what getSerializedSize counts.
      */
     @Override
-    public final void writeTo(CodedOutputStream output) {
+    public final void writeTo(CodedOutputStream output) throws java.io.IOException {
         int code = this.code;
         if (code != 0) {
-            output.F(1, code);
+            output.writeInt32(1, code);
         }
         if (!a5_2.isStringEmpty(this.name)) {
             a5_2.writeString(output, 2, this.name);
@@ -185,5 +185,18 @@ public final class GetModelIdResUriParams extends a5_2 implements MessageOrBuild
         getModelIdResUriParamsBuilder.name = "";
         getModelIdResUriParamsBuilder.path = "";
         return getModelIdResUriParamsBuilder;
+    }
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public int getCode() {
+        return this.code;
+    }
+
+    public com.google.protobuf.ByteString getNameBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getName());
+    }
+
+    public com.google.protobuf.ByteString getPathBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getPath());
     }
 }

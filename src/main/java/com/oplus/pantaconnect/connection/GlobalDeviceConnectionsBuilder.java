@@ -93,10 +93,10 @@ public final class GlobalDeviceConnectionsBuilder extends n4_2 implements Messag
                 onChanged();
             }
         } else if (!deviceConnectionListResponse.items.isEmpty()) {
-            if (this.itemsBuilder.e.isEmpty()) {
+            if (this.itemsBuilder.isEmpty()) {
                 // The field builder holds nothing yet: drop it and take over the other list directly.
                 e7 replacementBuilder = null;
-                this.itemsBuilder.d = null;
+                this.itemsBuilder.dispose();
                 this.itemsBuilder = null;
                 this.items = deviceConnectionListResponse.items;
                 this.bitField0 &= -2;
@@ -128,7 +128,7 @@ public final class GlobalDeviceConnectionsBuilder extends n4_2 implements Messag
             while (!done) {
                 try {
                     try {
-                        int tag = input.F();
+                        int tag = input.readTag();
                         // A tag of 0 ends the loop. So does an unknown field that
                         // parseUnknownField declines.
                         if (tag != 0) {
@@ -154,7 +154,7 @@ public final class GlobalDeviceConnectionsBuilder extends n4_2 implements Messag
                         }
                         done = true;
                     } catch (InvalidProtocolBufferException e) {
-                        throw e.h();
+                        throw e.unwrapIOException();
                     }
                 } catch (Throwable error) {
                     // onChanged runs before rethrowing, so items appended before the failure still
@@ -176,10 +176,10 @@ public final class GlobalDeviceConnectionsBuilder extends n4_2 implements Messag
     }
 
     @Override
-    public final y4_2 internalGetFieldAccessorTable() {
+    public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         y4_2 fieldAccessorTable = ConnectionProto.fieldAccessorTable;
         fieldAccessorTable.c(DeviceConnectionListResponse.class, GlobalDeviceConnectionsBuilder.class);
-        return fieldAccessorTable;
+        return fieldAccessorTable.table;
     }
 
     @Override
@@ -200,7 +200,7 @@ public final class GlobalDeviceConnectionsBuilder extends n4_2 implements Messag
     }
 
     @Override
-    public final AbstractMessage.Builder mergeFrom(Message message) {
+    public final com.google.protobuf.n4_2 mergeFrom(Message message) {
         if (message instanceof DeviceConnectionListResponse) {
             mergeFromMessage((DeviceConnectionListResponse) message);
             return this;
@@ -210,7 +210,7 @@ public final class GlobalDeviceConnectionsBuilder extends n4_2 implements Messag
     }
 
     @Override
-    public final AbstractMessage.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public final com.google.protobuf.n4_2 mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         mergeFromStream(input, extensionRegistry);
         return this;
     }
@@ -224,5 +224,71 @@ public final class GlobalDeviceConnectionsBuilder extends n4_2 implements Messag
     // Throws a checked exception without declaring it.
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    // Field accessors (the field accessor table finds the fields through them).
+    @SuppressWarnings("unchecked")
+    private List<DeviceConnectionItem> mutableItems() {
+        if ((bitField0 & 1) == 0) {
+            items = new ArrayList(items);
+            bitField0 |= 1;
+        }
+        return items;
+    }
+
+    public e7 getItemsFieldBuilder() {
+        if (itemsBuilder == null) {
+            itemsBuilder = new e7(items, (bitField0 & 1) != 0, getParentForChildren(), isClean());
+            items = null;
+        }
+        return itemsBuilder;
+    }
+
+    @SuppressWarnings("unchecked")
+    public List<DeviceConnectionItem> getItemsList() {
+        return itemsBuilder == null ? Collections.unmodifiableList(items) : itemsBuilder.getMessageList();
+    }
+
+    public int getItemsCount() {
+        return itemsBuilder == null ? items.size() : itemsBuilder.getCount();
+    }
+
+    public DeviceConnectionItem getItems(int index) {
+        return (DeviceConnectionItem) (itemsBuilder == null ? items.get(index) : itemsBuilder.getMessage(index));
+    }
+
+    public GlobalDeviceConnectionsBuilder setItems(int index, DeviceConnectionItem value) {
+        if (itemsBuilder == null) {
+            mutableItems().set(index, value);
+            onChanged();
+        } else {
+            itemsBuilder.setMessage(index, value);
+        }
+        return this;
+    }
+
+    public GlobalDeviceConnectionsBuilder addItems(DeviceConnectionItem value) {
+        if (itemsBuilder == null) {
+            mutableItems().add(value);
+            onChanged();
+        } else {
+            itemsBuilder.addMessage(value);
+        }
+        return this;
+    }
+
+    public GlobalDeviceConnectionsBuilder clearItems() {
+        if (itemsBuilder == null) {
+            items = Collections.emptyList();
+            bitField0 &= ~1;
+            onChanged();
+        } else {
+            itemsBuilder.clear();
+        }
+        return this;
+    }
+
+    public DeviceConnectionItemBuilder getItemsBuilder(int index) {
+        return (DeviceConnectionItemBuilder) getItemsFieldBuilder().getBuilder(index);
     }
 }

@@ -135,11 +135,11 @@ public final class P2PPhysicalSupportedResult extends a5_2 implements t6_2 {
     }
 
     @Override
-    public final y4_2 internalGetFieldAccessorTable() {
+    public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
 
         y4_2 table = ConnectionProto.p2pPhysicalSupportedResultAccessorTable;
         table.c(P2PPhysicalSupportedResult.class, P2PPhysicalSupportedResultBuilder.class);
-        return table;
+        return table.table;
     }
 
     @Override 
@@ -162,7 +162,7 @@ public final class P2PPhysicalSupportedResult extends a5_2 implements t6_2 {
     }
 
     @Override 
-    public final void writeTo(t_2 output) {
+    public final void writeTo(t_2 output) throws java.io.IOException {
         int resultCode = this.resultCode_;
         // Writes follow field-number order, then the unknown fields, to match getSerializedSize.
         if (resultCode != 0) {
@@ -172,10 +172,19 @@ public final class P2PPhysicalSupportedResult extends a5_2 implements t6_2 {
         if (supported) {
             output.x(2, supported);
         }
-        this.getUnknownFields().writeTo(output);
+        this.getUnknownFields().writeTo(output.out);
     }
 
     public P2PPhysicalSupportedResult(n4_2 builder) {
         super(builder);
+    }
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public int getResultCode() {
+        return this.resultCode_;
+    }
+
+    public boolean getSupported() {
+        return this.supported_;
     }
 }

@@ -42,9 +42,9 @@ public final class PairActionParams extends a5_2 implements t6_2 {
     @Override
     public m6_2 newBuilderForType(o4_2 parent) {
         PayloadInfoBuilder builder = new PayloadInfoBuilder(parent);
-        builder.payload = com.google.protobuf.k_2.e;
-        builder.actionType = 0;
-        builder.confirmType = 0;
+        builder.payload_ = com.google.protobuf.k_2.e;
+        builder.actionType_ = 0;
+        builder.confirmType_ = 0;
         return builder;
     }
 
@@ -143,10 +143,10 @@ public final class PairActionParams extends a5_2 implements t6_2 {
     }
 
     @Override
-    public y4_2 internalGetFieldAccessorTable() {
+    public com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         y4_2 table = ConnectionProto.pairActionParamsFieldAccessorTable;
         table.c(PairActionParams.class, PayloadInfoBuilder.class);
-        return table;
+        return table.table;
     }
 
     @Override
@@ -168,7 +168,7 @@ public final class PairActionParams extends a5_2 implements t6_2 {
 
     @Override
     public void writeTo(t_2 output)
-                        {
+                        throws java.io.IOException {
         // Fields go out in field-number order and defaults are skipped; getSerializedSize must
         // count exactly the bytes written here.
         if (!payload.isEmpty()) {
@@ -180,11 +180,24 @@ public final class PairActionParams extends a5_2 implements t6_2 {
         if (confirmType != ConfirmMode.CONFIRM_FOR_ADVERTISE.getNumber()) {
             output.F(3, confirmType);
         }
-        getUnknownFields().writeTo(output);
+        getUnknownFields().writeTo(output.out);
     }
 
     public PairActionParams(
             n4_2 builder) {
         super(builder);
+    }
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public com.google.protobuf.ByteString getPayload() {
+        return this.payload;
+    }
+
+    public int getActionType() {
+        return this.actionType;
+    }
+
+    public int getConfirmType() {
+        return this.confirmType;
     }
 }

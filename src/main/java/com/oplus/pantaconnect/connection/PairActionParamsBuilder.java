@@ -183,15 +183,15 @@ public final class PairActionParamsBuilder extends n4_2
     }
 
     @Override
-    public c3_2 getDescriptorForType() {
+    public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
         return ConnectionProto.pairActionInfoDescriptor;
     }
 
     @Override
-    public y4_2 internalGetFieldAccessorTable() {
+    public com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         y4_2 table = ConnectionProto.pairActionInfoFieldAccessorTable;
         table.c(PairActionInfo.class, PairActionParamsBuilder.class);
-        return table;
+        return table.table;
     }
 
     @Override
@@ -219,5 +219,96 @@ public final class PairActionParamsBuilder extends n4_2
     // Rethrows any throwable, checked or not, without wrapping it.
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public int getActionType() {
+        return this.actionType;
+    }
+
+    public PairActionParamsBuilder setActionType(int value) {
+        this.actionType = value;
+        this.bitField0 |= 1;
+        onChanged();
+        return this;
+    }
+
+    public PairActionParamsBuilder clearActionType() {
+        this.actionType = 0;
+        this.bitField0 &= ~1;
+        onChanged();
+        return this;
+    }
+
+    public int getConfirmType() {
+        return this.confirmType;
+    }
+
+    public PairActionParamsBuilder setConfirmType(int value) {
+        this.confirmType = value;
+        this.bitField0 |= 2;
+        onChanged();
+        return this;
+    }
+
+    public PairActionParamsBuilder clearConfirmType() {
+        this.confirmType = 0;
+        this.bitField0 &= ~2;
+        onChanged();
+        return this;
+    }
+
+    public String getText() {
+        Object ref = this.text;
+        return ref instanceof String ? (String) ref : ((com.google.protobuf.ByteString) ref).toStringUtf8();
+    }
+
+    public PairActionParamsBuilder setText(String value) {
+        this.text = value;
+        this.bitField0 |= 4;
+        onChanged();
+        return this;
+    }
+
+    public PairActionParamsBuilder clearText() {
+        this.text = "";
+        this.bitField0 &= ~4;
+        onChanged();
+        return this;
+    }
+
+    public com.google.protobuf.ByteString getTextBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getText());
+    }
+
+    public PairActionParamsBuilder setTextBytes(com.google.protobuf.ByteString value) {
+        return setText(value.toStringUtf8());
+    }
+
+    public String getExtraText() {
+        Object ref = this.extraText;
+        return ref instanceof String ? (String) ref : ((com.google.protobuf.ByteString) ref).toStringUtf8();
+    }
+
+    public PairActionParamsBuilder setExtraText(String value) {
+        this.extraText = value;
+        this.bitField0 |= 8;
+        onChanged();
+        return this;
+    }
+
+    public PairActionParamsBuilder clearExtraText() {
+        this.extraText = "";
+        this.bitField0 &= ~8;
+        onChanged();
+        return this;
+    }
+
+    public com.google.protobuf.ByteString getExtraTextBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getExtraText());
+    }
+
+    public PairActionParamsBuilder setExtraTextBytes(com.google.protobuf.ByteString value) {
+        return setExtraText(value.toStringUtf8());
     }
 }

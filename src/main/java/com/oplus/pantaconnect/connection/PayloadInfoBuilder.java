@@ -31,20 +31,20 @@ public final class PayloadInfoBuilder extends n4_2 implements t6_2 {
     public PairActionParams buildPartial() {
         PairActionParams pairActionParams = new PairActionParams(this);
         // k_2.e is the empty-bytes default used for payload.
-        pairActionParams.payload_ = com.google.protobuf.k_2.e;
-        pairActionParams.actionType_ = 0;
-        pairActionParams.confirmType_ = 0;
+        pairActionParams.payload = com.google.protobuf.k_2.e;
+        pairActionParams.actionType = 0;
+        pairActionParams.confirmType = 0;
         // -1 leaves the built message's initialization check to be computed on first use.
         pairActionParams.memoizedIsInitialized = (byte)-1;
         if (this.bitField0_ != 0) {
             if ((this.bitField0_ & 0x00000001) != 0) {
-                pairActionParams.payload_ = this.payload_;
+                pairActionParams.payload = this.payload_;
             }
             if ((this.bitField0_ & 0x00000002) != 0) {
-                pairActionParams.actionType_ = this.actionType_;
+                pairActionParams.actionType = this.actionType_;
             }
             if ((this.bitField0_ & 0x00000004) != 0) {
-                pairActionParams.confirmType_ = this.confirmType_;
+                pairActionParams.confirmType = this.confirmType_;
             }
         }
         onBuilt();
@@ -83,20 +83,20 @@ public final class PayloadInfoBuilder extends n4_2 implements t6_2 {
         }
         // This is a reference comparison, so only the shared empty instance is skipped; another
         // empty byte value is still copied and its bit is set.
-        if (pairActionParams.payload_ != com.google.protobuf.k_2.e) {
+        if (pairActionParams.payload != com.google.protobuf.k_2.e) {
             // Fails fast with a NullPointerException if payload_ is null before it is stored.
-            pairActionParams.payload_.getClass();
-            this.payload_ = pairActionParams.payload_;
+            pairActionParams.payload.getClass();
+            this.payload_ = pairActionParams.payload;
             this.bitField0_ |= 0x00000001;
             onChanged();
         }
-        if (pairActionParams.actionType_ != 0) {
-            this.actionType_ = pairActionParams.actionType_;
+        if (pairActionParams.actionType != 0) {
+            this.actionType_ = pairActionParams.actionType;
             this.bitField0_ |= 0x00000002;
             onChanged();
         }
-        if (pairActionParams.confirmType_ != 0) {
-            this.confirmType_ = pairActionParams.confirmType_;
+        if (pairActionParams.confirmType != 0) {
+            this.confirmType_ = pairActionParams.confirmType;
             this.bitField0_ |= 0x00000004;
             onChanged();
         }
@@ -183,16 +183,16 @@ public final class PayloadInfoBuilder extends n4_2 implements t6_2 {
     }
 
     @Override
-    public final c3_2 getDescriptorForType() {
+    public final com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
         return ConnectionProto.pairActionParamsDescriptor;
     }
 
     @Override
-    public final y4_2 internalGetFieldAccessorTable() {
+    public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
 
         y4_2 table = ConnectionProto.pairActionParamsAccessorTable;
         table.c(PairActionParams.class, PayloadInfoBuilder.class);
-        return table;
+        return table.table;
     }
 
     @Override
@@ -203,5 +203,60 @@ public final class PayloadInfoBuilder extends n4_2 implements t6_2 {
     // Rethrows checked exceptions without declaring them.
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public com.google.protobuf.ByteString getPayload() {
+        return this.payload_;
+    }
+
+    public PayloadInfoBuilder setPayload(com.google.protobuf.ByteString value) {
+        this.payload_ = com.google.protobuf.k_2.of(value);
+        this.bitField0_ |= 1;
+        onChanged();
+        return this;
+    }
+
+    public PayloadInfoBuilder clearPayload() {
+        this.payload_ = com.google.protobuf.k_2.e;
+        this.bitField0_ &= ~1;
+        onChanged();
+        return this;
+    }
+
+    public int getActionType() {
+        return this.actionType_;
+    }
+
+    public PayloadInfoBuilder setActionType(int value) {
+        this.actionType_ = value;
+        this.bitField0_ |= 2;
+        onChanged();
+        return this;
+    }
+
+    public PayloadInfoBuilder clearActionType() {
+        this.actionType_ = 0;
+        this.bitField0_ &= ~2;
+        onChanged();
+        return this;
+    }
+
+    public int getConfirmType() {
+        return this.confirmType_;
+    }
+
+    public PayloadInfoBuilder setConfirmType(int value) {
+        this.confirmType_ = value;
+        this.bitField0_ |= 4;
+        onChanged();
+        return this;
+    }
+
+    public PayloadInfoBuilder clearConfirmType() {
+        this.confirmType_ = 0;
+        this.bitField0_ &= ~4;
+        onChanged();
+        return this;
     }
 }

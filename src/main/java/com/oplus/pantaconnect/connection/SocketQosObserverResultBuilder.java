@@ -83,24 +83,24 @@ public final class SocketQosObserverResultBuilder extends n4_2 implements Messag
                         if (false) {
                             throw (InvalidProtocolBufferException) null;
                         }
-                        int tag = input.F();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             // Tag 10 is field 1 length-delimited, 18 is field 2 length-delimited,
                             // 24 is field 3 varint.
                             if (tag == 10) {
-                                this.deviceId = input.E();
+                                this.deviceId = input.readStringRequireUtf8();
                                 this.bitField |= 1;
                                 continue;
                             }
                             if (tag == 18) {
                                 // Merges into the existing qos builder, so a repeated field 2 on
                                 // the wire combines with earlier data instead of replacing it.
-                                input.w(getQosFieldBuilder().d(), extensionRegistry);
+                                input.readMessage(getQosFieldBuilder().d(), extensionRegistry);
                                 this.bitField |= 2;
                                 continue;
                             }
                             if (tag == 24) {
-                                this.eventCode = input.o();
+                                this.eventCode = input.readEnum();
                                 this.bitField |= 4;
                                 continue;
                             }
@@ -112,7 +112,7 @@ public final class SocketQosObserverResultBuilder extends n4_2 implements Messag
                         }
                         done = true;
                     } catch (InvalidProtocolBufferException e) {
-                        throw e.h();
+                        throw e.unwrapIOException();
                     }
                 } catch (Throwable th) {
                     onChanged();
@@ -127,10 +127,10 @@ public final class SocketQosObserverResultBuilder extends n4_2 implements Messag
     }
 
     @Override
-    public final y4_2 internalGetFieldAccessorTable() {
+    public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         y4_2 table = SocketQosProto.fieldAccessorTable;
         table.c(SocketQosObserverResult.class, SocketQosObserverResultBuilder.class);
-        return table;
+        return table.table;
     }
 
     @Override
@@ -139,7 +139,7 @@ public final class SocketQosObserverResultBuilder extends n4_2 implements Messag
     }
 
     @Override
-    public final Message.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+    public final com.google.protobuf.GeneratedMessageV3.Builder setUnknownFields(UnknownFieldSet unknownFields) {
         setUnknownFields_2(unknownFields);
         return this;
     }
@@ -189,7 +189,7 @@ public final class SocketQosObserverResultBuilder extends n4_2 implements Messag
     }
 
     @Override
-    public final AbstractMessage.Builder mergeFrom(Message other) {
+    public final com.google.protobuf.n4_2 mergeFrom(Message other) {
         if (other instanceof SocketQosObserverResult) {
             mergeFrom((SocketQosObserverResult) other);
             return this;
@@ -223,7 +223,7 @@ public final class SocketQosObserverResultBuilder extends n4_2 implements Messag
                 } else {
                     this.bitField |= 2;
                     onChanged();
-                    ((SocketQosResultBuilder) getQosFieldBuilder().d()).mergeFromMessage(qos);
+                    ((SocketQosResultBuilder) getQosFieldBuilder().d()).mergeFrom(qos);
                 }
             } else {
                 fieldBuilder.g(qos);
@@ -246,7 +246,7 @@ public final class SocketQosObserverResultBuilder extends n4_2 implements Messag
     }
 
     @Override
-    public final AbstractMessage.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public final com.google.protobuf.n4_2 mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         mergeFromStream(input, extensionRegistry);
         return this;
     }
@@ -254,5 +254,89 @@ public final class SocketQosObserverResultBuilder extends n4_2 implements Messag
     // Rethrows a checked exception without declaring it.
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public String getDeviceId() {
+        return deviceId;
+    }
+
+    public com.google.protobuf.ByteString getDeviceIdBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(deviceId);
+    }
+
+    public SocketQosObserverResultBuilder setDeviceId(String value) {
+        deviceId = value;
+        bitField |= 1;
+        onChanged();
+        return this;
+    }
+
+    public SocketQosObserverResultBuilder setDeviceIdBytes(com.google.protobuf.ByteString value) {
+        return setDeviceId(value.toStringUtf8());
+    }
+
+    public SocketQosObserverResultBuilder clearDeviceId() {
+        deviceId = "";
+        bitField &= ~1;
+        onChanged();
+        return this;
+    }
+
+    public boolean hasQos() {
+        return (bitField & 2) != 0;
+    }
+
+    public SocketQosResult getQos() {
+        if (qosFieldBuilder != null) {
+            return (SocketQosResult) qosFieldBuilder.getMessage();
+        }
+        return pendingQos == null ? SocketQosResult.DEFAULT_INSTANCE : pendingQos;
+    }
+
+    public SocketQosObserverResultBuilder setQos(SocketQosResult value) {
+        if (qosFieldBuilder == null) {
+            pendingQos = value;
+        } else {
+            qosFieldBuilder.setMessage(value);
+        }
+        bitField |= 2;
+        onChanged();
+        return this;
+    }
+
+    public SocketQosObserverResultBuilder clearQos() {
+        bitField &= ~2;
+        pendingQos = null;
+        if (qosFieldBuilder != null) {
+            qosFieldBuilder.dispose();
+            qosFieldBuilder = null;
+        }
+        onChanged();
+        return this;
+    }
+
+    public SocketQosResultBuilder getQosBuilder() {
+        bitField |= 2;
+        onChanged();
+        return (SocketQosResultBuilder) getQosFieldBuilder().getBuilder();
+    }
+
+    public int getEventCode() {
+        return eventCode;
+    }
+
+    public SocketQosObserverResultBuilder setEventCode(int value) {
+        eventCode = value;
+        bitField |= 4;
+        onChanged();
+        return this;
+    }
+
+    public SocketQosObserverResultBuilder clearEventCode() {
+        eventCode = 0;
+        bitField &= ~4;
+        onChanged();
+        return this;
     }
 }

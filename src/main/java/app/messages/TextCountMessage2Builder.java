@@ -11,7 +11,7 @@ import com.google.protobuf.t6_2;
  * Builder for TextCountMessage2. The label becomes the message's name (bit 0x1) and count becomes
  * its count (bit 0x2). A field without its bit builds as "" or 0.
  */
-public final class LabelCountBuilder
+public final class TextCountMessage2Builder
     extends
     com.google.protobuf.n4_2
     implements
@@ -50,7 +50,7 @@ public final class LabelCountBuilder
   }
 
   @Override
-  public final AbstractMessage.Builder clone() {
+  public final com.google.protobuf.GeneratedMessageV3.Builder clone() {
     return super.clone_3();
   }
 
@@ -130,7 +130,7 @@ public final class LabelCountBuilder
     return super.clone_3();
   }
 
-  public LabelCountBuilder() {
+  public TextCountMessage2Builder() {
     super(null);
     // Starts label at "" for builders made without a parent.
     label = "";
@@ -225,18 +225,18 @@ public final class LabelCountBuilder
   }
 
   @Override
-  public final com.google.protobuf.c3_2
+  public final com.google.protobuf.Descriptors.Descriptor
       getDescriptorForType() {
     return RemoteFsProto.readlinkRequestDescriptor;
   }
 
   @Override
-  public final com.google.protobuf.y4_2 internalGetFieldAccessorTable() {
+  public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
     com.google.protobuf.y4_2 table = RemoteFsProto.readlinkRequestTable;
     table.c(
         TextCountMessage2.class,
-        LabelCountBuilder.class);
-    return table;
+        TextCountMessage2Builder.class);
+    return table.table;
   }
 
   @Override
@@ -256,8 +256,54 @@ public final class LabelCountBuilder
     return this;
   }
 
-  public LabelCountBuilder(
+  public TextCountMessage2Builder(
       com.google.protobuf.o4_2 parent) {
     super(parent);
   }
+
+    // Field accessors (the field accessor table finds the fields through them).
+    public String getPathname() {
+        Object ref = this.label;
+        return ref instanceof String ? (String) ref : ((com.google.protobuf.ByteString) ref).toStringUtf8();
+    }
+
+    public TextCountMessage2Builder setPathname(String value) {
+        this.label = value;
+        this.presenceBits |= 1;
+        onChanged();
+        return this;
+    }
+
+    public TextCountMessage2Builder clearPathname() {
+        this.label = "";
+        this.presenceBits &= ~1;
+        onChanged();
+        return this;
+    }
+
+    public com.google.protobuf.ByteString getPathnameBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(getPathname());
+    }
+
+    public TextCountMessage2Builder setPathnameBytes(com.google.protobuf.ByteString value) {
+        return setPathname(value.toStringUtf8());
+    }
+
+    public int getLockId() {
+        return this.count;
+    }
+
+    public TextCountMessage2Builder setLockId(int value) {
+        this.count = value;
+        this.presenceBits |= 2;
+        onChanged();
+        return this;
+    }
+
+    public TextCountMessage2Builder clearLockId() {
+        this.count = 0;
+        this.presenceBits &= ~2;
+        onChanged();
+        return this;
+    }
 }
