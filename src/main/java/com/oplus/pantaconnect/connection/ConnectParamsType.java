@@ -1,8 +1,9 @@
 package com.oplus.pantaconnect.connection;
 
-/** Enum of the message fields typed ConnectParamsType; the messages use its default value (number 0). */
+/** Enum of the message fields typed ConnectParamsType; the SDK reads and writes each constant by its number. */
 public enum ConnectParamsType {
-    CONNECT_PARAMS_P2P_MAC(0);
+    CONNECT_PARAMS_P2P_MAC(0),
+    CONNECT_PARAMS_P2P_BT_MAC(1);
 
     private final int number;
 

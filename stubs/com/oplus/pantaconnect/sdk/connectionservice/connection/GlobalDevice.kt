@@ -1,6 +1,12 @@
 // Stand-in for the connection SDK's global-device API types (outside code): the values that
-// ConnectionService calls carry.
+// ConnectionService calls carry, and the request message of a connection.
+@file:JvmName("GlobalDeviceValues")
+
 package com.oplus.pantaconnect.sdk.connectionservice.connection
+
+import com.oplus.pantaconnect.connection.GlobalDeviceConnectParams
+import com.oplus.pantaconnect.connection.GlobalDeviceConnectParamsBuilder
+import com.oplus.pantaconnect.sdk.connection.toConnectType
 
 import com.oplus.pantaconnect.sdk.DeviceType
 import com.oplus.pantaconnect.sdk.connection.ConnectionType
@@ -47,6 +53,17 @@ data class GlobalDeviceConnectOptions @JvmOverloads constructor(
     val extensionArgs: OptionExtensionArgs?,
     val directDecision: DirectDecision? = null,
 )
+
+/** The connection request for [device]: the inverse of GlobalDeviceConnectOptionsKt.options. */
+fun GlobalDeviceConnectOptions.toParams(device: DisplayDevice): GlobalDeviceConnectParams {
+    val builder = GlobalDeviceConnectParamsBuilder()
+        .setDeviceId(device.toByteString())
+        .setMode(connectionType.toConnectType().number)
+        .setRetryCount(channelType.ordinal)
+    extensionArgs?.let { builder.setQosResult(OptionExtensionArgsKt.toParams(it)) }
+    directDecision?.let { builder.setConnectParams(DirectDecisionKt.toParams(it)) }
+    return builder.buildPartial()
+}
 
 data class OptionExtensionArgs @JvmOverloads constructor(
     val force: Boolean?,

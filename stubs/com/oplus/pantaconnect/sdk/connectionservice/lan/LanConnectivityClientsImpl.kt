@@ -42,7 +42,7 @@ class LanConnectivityClientsImpl : LanConnectivityClients {
         @JvmStatic
         fun runRegisterQosObserver(clients: LanConnectivityClientsImpl, observer: IQosObserver): Boolean {
             val result = AppIpc.remoteRequest(RequestScope.CONNECTION, "registerSocketQosObserver", null, key(observer)) {
-                val event = SocketQosObserverResult.parseFrom(it)
+                val event = SocketQosObserverResult.PARSER.parseFrom(it) as SocketQosObserverResult
                 val qos = LanExtensionKt.toSocketQos(event.qos)
                 if (qos.socketState == SocketState.SOCKET_QOS_AVAILABLE) {
                     observer.onSocketQosAvailable(qos.peerIp, qos)
@@ -64,7 +64,7 @@ class LanConnectivityClientsImpl : LanConnectivityClients {
         fun runQuery(clients: LanConnectivityClientsImpl, peerIp: String, future: CompletableFuture<SocketQos>): Boolean {
             val result = SealedResult.parseFrom(AppIpc.remoteRequest(RequestScope.CONNECTION, "getSocketQos", peerIp, null))
             if (result.resultCode == ResultCode.SUCCESS) {
-                future.complete(LanExtensionKt.toSocketQos(SocketQosResult.parseFrom(result.data)))
+                future.complete(LanExtensionKt.toSocketQos(SocketQosResult.PARSER.parseFrom(result.data) as SocketQosResult))
             } else {
                 future.completeExceptionally(ServerRemoteException(result.errorCode.number, result.message))
             }

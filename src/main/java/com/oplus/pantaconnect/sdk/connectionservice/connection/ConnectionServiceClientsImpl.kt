@@ -1,5 +1,9 @@
 package com.oplus.pantaconnect.sdk.connectionservice.connection
 
+import com.oplus.pantaconnect.connection.DeviceInfoBuilder
+import com.oplus.pantaconnect.connection.GetConnectionListParamsBuilder
+import com.oplus.pantaconnect.connection.GetModelIdResUriParamsBuilder
+import com.oplus.pantaconnect.connection.PayloadInfoBuilder
 import com.oplus.pantaconnect.sdk.connectionservice.connection.ConnectionServiceClientsImplKt.major
 import com.oplus.pantaconnect.sdk.connectionservice.connection.ConnectionServiceClientsImplKt.toDisplayDeviceList
 import com.oplus.pantaconnect.sdk.connectionservice.connection.ConnectionServiceClientsImplKt.toInfo
@@ -20,11 +24,11 @@ import com.oplus.pantaconnect.agents.InternalAgentClient
 import com.oplus.pantaconnect.agents.Role
 import com.oplus.pantaconnect.connection.ConfirmMode
 import com.oplus.pantaconnect.connection.ConnectionHoldingParams
-import com.oplus.pantaconnect.connection.ConnectionInfoMessage
+import com.oplus.pantaconnect.connection.DeviceConnectionItem
 import com.oplus.pantaconnect.connection.DeviceConnectionEvent
 import com.oplus.pantaconnect.connection.GetConnectionListParams
 import com.oplus.pantaconnect.connection.GetModelIdResUriParams
-import com.oplus.pantaconnect.connection.GlobalDeviceEventType
+import com.oplus.pantaconnect.connection.ConnectionEventType
 import com.oplus.pantaconnect.connection.P2PPhysicalEvent
 import com.oplus.pantaconnect.connection.P2PPhysicalSupportedResult
 import com.oplus.pantaconnect.connection.PairActionParams
@@ -178,11 +182,10 @@ class ConnectionServiceClientsImpl(
         logger.info("getModelIdResUri")
         val future = CompletableFuture<SealedResult>()
         CompletableFuture.supplyAsync<Unit> {
-            val requestParams = GetModelIdResUriParams
-                .newBuilder()
-                .setResType(resType)
-                .setFileName(fileName)
-                .setSuffix(suffix)
+            val requestParams = GetModelIdResUriParamsBuilder()
+                .setCode(resType)
+                .setName(fileName)
+                .setPath(suffix)
                 .build()
             AppIpc.remoteRequest(RequestScope.CONNECTION, "getModelIdResUri", null, requestParams.toByteArray()) { byteArray ->
                 val result = SealedResult.parseFrom(byteArray)
@@ -223,12 +226,11 @@ class ConnectionServiceClientsImpl(
         // check resultCode themselves.
         val future = CompletableFuture<SealedResult>()
         val params =
-            ConnectionHoldingParams
-                .newBuilder()
+            DeviceInfoBuilder()
                 .setDeviceId(localDeviceId)
-                .setConnectType(connectionType.toConnectType())
-                .setForcedHolding(holdingState)
-                .setPid(Process.myPid())
+                .setHoldType(connectionType.toConnectType().number)
+                .setKeepAlive(holdingState)
+                .setTimeoutSeconds(Process.myPid())
                 .build()
         CompletableFuture.supplyAsync<Unit> {
             AppIpc.remoteRequest(
@@ -293,11 +295,10 @@ class ConnectionServiceClientsImpl(
         logger.info("getConnectionList")
         val future = CompletableFuture<SealedResult>()
         CompletableFuture.supplyAsync<Unit> {
-            val requestParams = GetConnectionListParams
-                .newBuilder()
-                .setPackageName(packageName)
+            val requestParams = GetConnectionListParamsBuilder()
+                .setDeviceId(packageName)
                 // -1 asks for every connection type
-                .setConnectTypeValue(connectionType?.toConnectType()?.number ?: -1)
+                .setConnectionCount(connectionType?.toConnectType()?.number ?: -1)
                 .build()
 
             AppIpc.remoteRequest(
@@ -335,11 +336,11 @@ class ConnectionServiceClientsImpl(
             AppIpc.remoteRequest(RequestScope.CONNECTION, "isP2pPhysicalSupported", packageName, null) { resultByte ->
                 val result = SealedResult.parseFrom(resultByte)
                 if (result.resultCode == ResultCode.SUCCESS) {
-                    val supportedResult = P2PPhysicalSupportedResult.parseFrom(result.data)
-                    logger.debug("isP2pPhysicalSupported, code=${supportedResult.code}, state=${supportedResult.state}")
+                    val supportedResult = P2PPhysicalSupportedResult.PARSER.parseFrom(result.data) as P2PPhysicalSupportedResult
+                    logger.debug("isP2pPhysicalSupported, code=${supportedResult.resultCode}, state=${supportedResult.supported}")
                     val extras = Bundle()
-                    extras.putInt("P2P_PHYSICAL_SUPPORT_CODE", supportedResult.code)
-                    extras.putBoolean("P2P_PHYSICAL_SUPPORT_STATE", supportedResult.state)
+                    extras.putInt("P2P_PHYSICAL_SUPPORT_CODE", supportedResult.resultCode)
+                    extras.putBoolean("P2P_PHYSICAL_SUPPORT_STATE", supportedResult.supported)
                     future.complete(extras)
                 } else {
                     future.completeExceptionally(ServerRemoteException(result.resultCode.number, result.message))
@@ -381,14 +382,14 @@ class ConnectionServiceClientsImpl(
             ) {
                 // The payload is parsed before the type is checked, so an event of any type with
                 // an unparsable payload throws before dispatch.
-                val event = P2PPhysicalEvent.parseFrom(it)
+                val event = P2PPhysicalEvent.PARSER.parseFrom(it)
                 val data = SealedResult.parseFrom(event.payload).data
-                val info = toInfo(ConnectionInfoMessage.parseFrom(data))
+                val info = toInfo(DeviceConnectionItem.PARSER.parseFrom(data) as DeviceConnectionItem)
                 logger.debug("registerP2PPhysicalCallback, result: $event")
                 // Event types other than 1 and 2 are dropped without logging.
-                when (event.eventType) {
-                    1 -> callback.onDeviceConnect(DisplayDeviceExtension.toDisplayDeviceFromByteString(event.device), info)
-                    2 -> callback.onDeviceDisconnect(DisplayDeviceExtension.toDisplayDeviceFromByteString(event.device))
+                when (event.value) {
+                    1 -> callback.onDeviceConnect(DisplayDeviceExtension.toDisplayDeviceFromByteString(event.extra), info)
+                    2 -> callback.onDeviceDisconnect(DisplayDeviceExtension.toDisplayDeviceFromByteString(event.extra))
                 }
                 true
             }
@@ -464,28 +465,28 @@ class ConnectionServiceClientsImpl(
         event: DeviceConnectionEvent
     ) {
         logger.info("--GlobalDeviceConnectionCallback-- receive global device event: ${event.type}")
-        when (event.type) {
-            GlobalDeviceEventType.CONNECTION_INIT -> {
-                val device = DisplayDeviceExtension.toDisplayDevice(DeviceMessage.parseFrom(event.device))
+        when (ConnectionEventType.forNumber(event.type)) {
+            ConnectionEventType.CONNECTION_INIT -> {
+                val device = DisplayDeviceExtension.toDisplayDevice(DeviceMessage.parseFrom(event.deviceId))
                 logger.debug("GlobalDeviceConnectionCallback, init: $device")
                 callback.onConnectionInitiated(device)
             }
 
-            GlobalDeviceEventType.CONNECTION_SUCCESS -> {
-                val device = DisplayDeviceExtension.toDisplayDevice(DeviceMessage.parseFrom(event.device))
+            ConnectionEventType.CONNECTION_SUCCESS -> {
+                val device = DisplayDeviceExtension.toDisplayDevice(DeviceMessage.parseFrom(event.deviceId))
                 // The success payload is a SealedResult wrapping the connection info, so it is
                 // unwrapped twice.
                 val data = SealedResult.parseFrom(event.payload).data
-                val info = toInfo(ConnectionInfoMessage.parseFrom(data))
+                val info = toInfo(DeviceConnectionItem.PARSER.parseFrom(data) as DeviceConnectionItem)
                 logger.debug("GlobalDeviceConnectionCallback, success: $device, $info")
                 callback.onConnectionSuccess(device, info)
             }
 
-            GlobalDeviceEventType.CONNECTION_FAIL -> {
+            ConnectionEventType.CONNECTION_FAIL -> {
                 // A failure may arrive without a device, so the callback receives null instead of
                 // a parse of empty bytes.
-                val device = if (event.device != null && !event.device.isEmpty) {
-                    DisplayDeviceExtension.toDisplayDevice(DeviceMessage.parseFrom(event.device))
+                val device = if (event.deviceId != null && !event.deviceId.isEmpty) {
+                    DisplayDeviceExtension.toDisplayDevice(DeviceMessage.parseFrom(event.deviceId))
                 } else {
                     null
                 }
@@ -533,7 +534,7 @@ class ConnectionServiceClientsImpl(
                 null,
                 options.toParams(device).toByteArray()
             ) {
-                val event = DeviceConnectionEvent.parseFrom(it)
+                val event = DeviceConnectionEvent.PARSER.parseFrom(it) as DeviceConnectionEvent
                 handleEvents(callback, event)
                 true
             }
@@ -587,12 +588,12 @@ class ConnectionServiceClientsImpl(
                     type.name,
                     params
                 ) { byteArray ->
-                    val event = DeviceConnectionEvent.parseFrom(byteArray)
+                    val event = DeviceConnectionEvent.PARSER.parseFrom(byteArray) as DeviceConnectionEvent
                     // For QR codes the code info completes the future; all other events go to the callback
                     if (type == ConfirmType.CONFIRM_FOR_QR_CODE) {
                         // Only QR_CODE_INFO_REQUEST settles the future; repeated ones after the
                         // first are ignored by complete().
-                        if (event.type == GlobalDeviceEventType.QR_CODE_INFO_REQUEST) {
+                        if (event.type == ConnectionEventType.QR_CODE_INFO_REQUEST.number) {
                             val result = SealedResult.parseFrom(event.payload)
                             if (result.resultCode == ResultCode.SUCCESS) {
                                 future.complete(result)
@@ -681,11 +682,11 @@ class ConnectionServiceClientsImpl(
             ConfirmType.CONFIRM_FOR_QR_CODE -> ConfirmMode.CONFIRM_FOR_QR_CODE
             ConfirmType.CONFIRM_FOR_QR_CODE_COMPAT_P2P -> ConfirmMode.CONFIRM_FOR_QR_CODE_COMPAT_P2P
         }
-        return PairActionParams.newBuilder()
-            .setDevice(device.toByteString())
-            .setAction(toInternalType(action))
-            .setConfirmMode(confirmMode)
-            .build()
+        return PayloadInfoBuilder()
+            .setPayload(device.toByteString())
+            .setActionType(toInternalType(action).number)
+            .setConfirmType(confirmMode.number)
+            .build() as PairActionParams
     }
 
     private fun toInternalGlobalScanMode(mode: ScanMode): GlobalScanMode = when (mode) {

@@ -102,7 +102,7 @@ class ConnectionServiceImpl(
         val requestResult = connectionServiceClients.getConnectionList(limit, type)
         return requestResult.thenApply {
             toDeviceConnectionList(
-                DeviceConnectionListResponse.parseFrom(it.data)
+                DeviceConnectionListResponse.PARSER.parseFrom(it.data) as DeviceConnectionListResponse
             )
         }
     }
