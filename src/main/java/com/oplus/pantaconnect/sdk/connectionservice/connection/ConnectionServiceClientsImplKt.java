@@ -2,11 +2,11 @@ package com.oplus.pantaconnect.sdk.connectionservice.connection;
 
 import android.os.Process;
 
-import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.UninitializedMessageException;
 import com.oplus.pantaconnect.connection.DeviceConnectionItem;
 import com.oplus.pantaconnect.connection.DeviceConnectionListResponse;
-import com.oplus.pantaconnect.connection.PairActionParamsBuilder;
-import com.oplus.pantaconnect.connection.QrCodeParamsType;
+import com.oplus.pantaconnect.connection.QrCodeRequestParamsBuilder;
+import com.oplus.pantaconnect.connection.ConnectParamsType;
 import com.oplus.pantaconnect.connection.QrCodeRequestParams;
 import com.oplus.pantaconnect.sdk.DeviceType;
 import com.oplus.pantaconnect.sdk.connection.ConnectionType;
@@ -136,7 +136,7 @@ public final class ConnectionServiceClientsImplKt {
         // incomplete message throws instead of being returned.
         AdvertiseParams params = builder.buildPartial();
         if (!params.isInitialized()) {
-            throw AbstractMessage.Builder.newUninitializedMessageException(params);
+            throw new UninitializedMessageException(java.util.Collections.emptyList());
         }
         return params;
     }
@@ -146,28 +146,28 @@ public final class ConnectionServiceClientsImplKt {
      * model id in payloadText and the process id in extraText, each with its presence bit set.
      */
     static final QrCodeRequestParams toParams(QrCodeRequestOption qrCodeRequestOption) {
-        PairActionParamsBuilder builder = QrCodeRequestParams.DEFAULT_INSTANCE.toBuilder();
-        QrCodeParamsType type = toInternalType(qrCodeRequestOption.getQrCodeType());
+        QrCodeRequestParamsBuilder builder = QrCodeRequestParams.DEFAULT_INSTANCE.toBuilder();
+        ConnectParamsType type = toInternalType(qrCodeRequestOption.getQrCodeType());
         Objects.requireNonNull(type);
-        builder.bitField0 |= 2;
-        builder.confirmType = type.getNumber();
+        builder.bitField0_ |= 2;
+        builder.connectMode = type.getNumber();
         builder.onChanged();
-        builder.actionType = major(qrCodeRequestOption.getDeviceType());
-        builder.bitField0 |= 1;
+        builder.sessionId = major(qrCodeRequestOption.getDeviceType());
+        builder.bitField0_ |= 1;
         builder.onChanged();
         String modelId = qrCodeRequestOption.getModelId();
         Objects.requireNonNull(modelId);
-        builder.payloadText = modelId;
-        builder.bitField0 |= 4;
+        builder.qrContent = modelId;
+        builder.bitField0_ |= 4;
         builder.onChanged();
         String pid = String.valueOf(Process.myPid());
         Objects.requireNonNull(pid);
-        builder.extraText = pid;
-        builder.bitField0 |= 8;
+        builder.deviceName = pid;
+        builder.bitField0_ |= 8;
         builder.onChanged();
         QrCodeRequestParams params = builder.buildPartial();
         if (!params.isInitialized()) {
-            throw AbstractMessage.Builder.newUninitializedMessageException(params);
+            throw new UninitializedMessageException(params);
         }
         return params;
     }
@@ -212,7 +212,7 @@ public final class ConnectionServiceClientsImplKt {
      * makes the whole call throw.
      */
     public static final List<GlobalDeviceConnectionInfo> toDeviceConnectionList(DeviceConnectionListResponse deviceConnectionListResponse) {
-        List<DeviceConnectionItem> list = deviceConnectionListResponse.items;
+        List<DeviceConnectionItem> list = deviceConnectionListResponse.getItemsList();
         ArrayList<GlobalDeviceConnectionInfo> result = new ArrayList<>(list.size());
         Iterator<DeviceConnectionItem> iterator = list.iterator();
         while (iterator.hasNext()) {
@@ -289,12 +289,12 @@ public final class ConnectionServiceClientsImplKt {
         // The wire type is used directly as a ConnectionType ordinal. A value outside the enum
         // range throws ArrayIndexOutOfBoundsException, so reordering ConnectionType changes the
         // meaning.
-        ConnectionType connectionType = ConnectionType.values()[deviceConnectionItem.type];
+        ConnectionType connectionType = ConnectionType.values()[deviceConnectionItem.getType()];
         ChannelType channelType = null;
         // The first ChannelType whose getType equals the item's port is used. No match throws
         // NoSuchElementException.
         for (ChannelType candidate : ChannelType.values()) {
-            if (candidate.getType() == deviceConnectionItem.port) {
+            if (candidate.getType() == deviceConnectionItem.getPort()) {
                 channelType = candidate;
                 break;
             }
@@ -382,13 +382,13 @@ public final class ConnectionServiceClientsImplKt {
         throw new NoWhenBranchMatchedException();
     }
 
-    private static final QrCodeParamsType toInternalType(QrCodeType qrCodeType) {
+    private static final ConnectParamsType toInternalType(QrCodeType qrCodeType) {
         int caseIndex = WhenMappings.$EnumSwitchMapping$6[qrCodeType.ordinal()];
         if (caseIndex == 1) {
-            return QrCodeParamsType.CONNECT_PARAMS_P2P_MAC;
+            return ConnectParamsType.CONNECT_PARAMS_P2P_MAC;
         }
         if (caseIndex == 2) {
-            return QrCodeParamsType.CONNECT_PARAMS_P2P_BT_MAC;
+            return ConnectParamsType.CONNECT_PARAMS_P2P_BT_MAC;
         }
         throw new NoWhenBranchMatchedException();
     }

@@ -1,6 +1,6 @@
 package com.oplus.pantaconnect.sdk.connectionservice.connection;
 
-import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.UninitializedMessageException;
 import com.oplus.pantaconnect.connection.DirectionDecisionParams;
 import com.oplus.pantaconnect.connection.DirectionDecisionParamsBuilder;
 
@@ -10,7 +10,7 @@ public final class DirectDecisionKt {
      * constructor takes them.
      */
     public static final DirectDecision options(DirectionDecisionParams directionDecisionParams) {
-        return new DirectDecision(directionDecisionParams.getMacAddress(), directionDecisionParams.getAdvFreq(), directionDecisionParams.getRemoteIp(), directionDecisionParams.getSsid(), directionDecisionParams.getTag(), directionDecisionParams.getDeviceId(), directionDecisionParams.getKscAlias(), directionDecisionParams.getDeviceKsc(), directionDecisionParams.getName(), directionDecisionParams.getPassword());
+        return new DirectDecision(directionDecisionParams.getSessionId(), directionDecisionParams.getClientId(), directionDecisionParams.getSourceDeviceId(), directionDecisionParams.getTargetDeviceId(), directionDecisionParams.getLocalAddress(), directionDecisionParams.getDeviceId(), directionDecisionParams.getRemoteAddress(), directionDecisionParams.getDecisionReason(), directionDecisionParams.getName(), directionDecisionParams.getExtraInfo());
     }
 
     /**
@@ -24,7 +24,7 @@ public final class DirectDecisionKt {
         if (macAddress == null) {
             macAddress = "";
         }
-        builder.macAddress = macAddress;
+        builder.sessionId = macAddress;
         // Presence bits run 1, 2, 4 … 0x200, one per field in declaration order, so each new field
         // needs the next free bit.
         builder.bitField0_ |= 1;
@@ -33,28 +33,28 @@ public final class DirectDecisionKt {
         if (advFreq == null) {
             advFreq = "";
         }
-        builder.advFreq = advFreq;
+        builder.clientId = advFreq;
         builder.bitField0_ |= 2;
         builder.onChanged();
         String remoteIp = directDecision.getRemoteIp();
         if (remoteIp == null) {
             remoteIp = "";
         }
-        builder.remoteIp = remoteIp;
+        builder.sourceDeviceId = remoteIp;
         builder.bitField0_ |= 4;
         builder.onChanged();
         String ssid = directDecision.getSsid();
         if (ssid == null) {
             ssid = "";
         }
-        builder.ssid = ssid;
+        builder.targetDeviceId = ssid;
         builder.bitField0_ |= 8;
         builder.onChanged();
         String tag = directDecision.getTag();
         if (tag == null) {
             tag = "";
         }
-        builder.tag = tag;
+        builder.localAddress = tag;
         builder.bitField0_ |= 0x10;
         builder.onChanged();
         String deviceId = directDecision.getDeviceId();
@@ -68,14 +68,14 @@ public final class DirectDecisionKt {
         if (kscAlias == null) {
             kscAlias = "";
         }
-        builder.kscAlias = kscAlias;
+        builder.remoteAddress = kscAlias;
         builder.bitField0_ |= 0x40;
         builder.onChanged();
         String deviceKsc = directDecision.getDeviceKsc();
         if (deviceKsc == null) {
             deviceKsc = "";
         }
-        builder.deviceKsc = deviceKsc;
+        builder.decisionReason = deviceKsc;
         builder.bitField0_ |= 0x80;
         builder.onChanged();
         String name = directDecision.getName();
@@ -86,14 +86,14 @@ public final class DirectDecisionKt {
         builder.bitField0_ |= 0x100;
         builder.onChanged();
         String password = directDecision.getPassword();
-        builder.password = password != null ? password : "";
+        builder.extraInfo = password != null ? password : "";
         builder.bitField0_ |= 0x200;
         builder.onChanged();
         // buildPartial skips the required-field check, so it is done just below and reported with
         // the standard uninitialized-message exception.
         DirectionDecisionParams build = builder.buildPartial();
         if (!build.isInitialized()) {
-            throw AbstractMessage.Builder.newUninitializedMessageException(build);
+            throw new UninitializedMessageException(build);
         }
         return build;
     }

@@ -1,6 +1,7 @@
 package com.oplus.pantaconnect.sdk.connectionservice.connection;
 
 import com.google.protobuf.ByteString;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.oplus.pantaconnect.sdk.DeviceType;
 import com.oplus.pantaconnect.sdk.connection.ConnectionType;
 import com.oplus.pantaconnect.sdk.discovery.DiscoveryStrategy;
@@ -122,11 +123,11 @@ public final class DisplayDeviceExtension {
      * Parses the bytes as a DeviceRecord first; malformed input fails in parseFrom before any
      * mapping.
      */
-    public static final DisplayDevice toDisplayDevice(byte[] bytes) {
+    public static final DisplayDevice toDisplayDevice(byte[] bytes) throws InvalidProtocolBufferException {
         return toDisplayDevice(DeviceMessage.parseFrom(bytes));
     }
 
-    public static final DisplayDevice toDisplayDeviceFromByteString(ByteString byteString) {
+    public static final DisplayDevice toDisplayDeviceFromByteString(ByteString byteString) throws InvalidProtocolBufferException {
         return toDisplayDevice(DeviceMessage.parseFrom(byteString));
     }
 

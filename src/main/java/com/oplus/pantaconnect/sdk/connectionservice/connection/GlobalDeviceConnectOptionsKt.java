@@ -1,5 +1,6 @@
 package com.oplus.pantaconnect.sdk.connectionservice.connection;
 
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.oplus.pantaconnect.agents.ConnectType;
 import com.oplus.pantaconnect.connection.GlobalDeviceConnectParams;
 import com.oplus.pantaconnect.sdk.connection.ConnectionTypeKt;
@@ -17,7 +18,7 @@ public final class GlobalDeviceConnectOptionsKt {
         return new GlobalDeviceConnectOptions(ConnectionTypeKt.toConnectionType(ConnectType.forNumber(globalDeviceConnectParams.mode)), ChannelType.values()[globalDeviceConnectParams.retryCount], optionExtensionArgs, directDecision);
     }
 
-    public static final GlobalDeviceConnectOptions toGlobalDeviceConnectOptions(byte[] bytes) {
+    public static final GlobalDeviceConnectOptions toGlobalDeviceConnectOptions(byte[] bytes) throws InvalidProtocolBufferException {
         return options((GlobalDeviceConnectParams) GlobalDeviceConnectParams.PARSER.parseFrom(bytes));
     }
 }

@@ -1,6 +1,6 @@
 package com.oplus.pantaconnect.sdk.connectionservice.lan;
 
-import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.UninitializedMessageException;
 import com.oplus.pantaconnect.connection.LanConnectionHoldingParams;
 import com.oplus.pantaconnect.connection.LanConnectionHoldingParamsBuilder;
 import com.oplus.pantaconnect.connection.SocketQosResult;
@@ -23,7 +23,7 @@ public final class LanExtensionKt {
         builder.onChanged();
         boolean isForcedHolding = lanConnectionHoldingOptions.isForcedHolding();
         builder.bitField0 |= 2;
-        builder.forcedHolding_ = isForcedHolding;
+        builder.enabled_ = isForcedHolding;
         builder.onChanged();
         LanConnectionHoldingParams buildPartial = builder.buildPartial();
         boolean isInitialized = buildPartial.isInitialized();
@@ -32,7 +32,7 @@ public final class LanExtensionKt {
         }
         // Reached only when required fields are unset; throws rather than returning a partial
         // message.
-        throw AbstractMessage.Builder.newUninitializedMessageException(buildPartial);
+        throw new UninitializedMessageException(buildPartial);
     }
 
     /**
@@ -45,19 +45,19 @@ public final class LanExtensionKt {
 
     public static final SocketQos toSocketQos(SocketQosResult socketQosResult) {
         SocketQos socketQos = new SocketQos();
-        socketQos.setBandWidth(socketQosResult.bandWidth_);
-        socketQos.setDelay(socketQosResult.delay_);
-        socketQos.setPacketLossRate(socketQosResult.packetLossRate_);
+        socketQos.setBandWidth(socketQosResult.type);
+        socketQos.setDelay(socketQosResult.mode);
+        socketQos.setPacketLossRate(socketQosResult.retryCount);
         socketQos.setPeerIp(socketQosResult.getHost());
-        socketQos.setRssi(socketQosResult.rssi_);
-        socketQos.setRemoteRssi(socketQosResult.remoteRssi_);
+        socketQos.setRssi(socketQosResult.timeoutMs);
+        socketQos.setRemoteRssi(socketQosResult.sequence);
         // Matches by ordinal: wire status 0, 1, 2 maps to INVALID, SPEED_TESTING, QOS_AVAILABLE,
         // so both enums must keep the same order.
         SocketState[] socketStateValues = SocketState.values();
         SocketState socketStatus = null;
         for (SocketState socketState : socketStateValues) {
             int ordinal = socketState.ordinal();
-            int status = socketQosResult.socketState_;
+            int status = socketQosResult.status;
             SocketStateType socketStateType = SocketStateType.SOCKET_INVALID;
             if (status != 0) {
                 if (status != 1) {
