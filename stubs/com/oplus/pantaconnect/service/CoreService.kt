@@ -1,12 +1,36 @@
 // Stand-in for the system connection service (outside code: the core service of package
 // com.heytap.accessory that the connection SDK binds with action com.oplus.pantaconnect.CoreService).
 // It answers ipc.IOuterIpcInterface requests in-process from its own state: the display devices
-// (the stand-in peer first), agents and their connections, data bus topics, and whatever the
-// installed parts (global-device connections, LAN QoS, time sync) keep. Asynchronous answers go to
-// the IOuterIpcCallback binder of the request bundle.
+// (the stand-in peer first), agents and their connections, data bus topics, global-device
+// connections, LAN QoS observers and time-sync sessions with the clock offset of each device.
+// Asynchronous answers go to the IOuterIpcCallback binder of the request bundle.
 package com.oplus.pantaconnect.service
 
 import android.os.Bundle
+import com.oplus.pantaconnect.agents.ConnectType
+import com.oplus.pantaconnect.agents.ExtensionArgs
+import com.oplus.pantaconnect.connection.ConnectionEventType
+import com.oplus.pantaconnect.connection.ConnectionHoldingParams
+import com.oplus.pantaconnect.connection.DeviceConnectionEventBuilder
+import com.oplus.pantaconnect.connection.DeviceConnectionItem
+import com.oplus.pantaconnect.connection.DeviceConnectionItemBuilder
+import com.oplus.pantaconnect.connection.GetConnectionListParams
+import com.oplus.pantaconnect.connection.GetModelIdResUriParams
+import com.oplus.pantaconnect.connection.GlobalDeviceConnectParams
+import com.oplus.pantaconnect.connection.GlobalDeviceConnectionsBuilder
+import com.oplus.pantaconnect.connection.LanConnectionHoldingParams
+import com.oplus.pantaconnect.connection.P2PPhysicalEventBuilder
+import com.oplus.pantaconnect.connection.P2PPhysicalSupportedResultBuilder
+import com.oplus.pantaconnect.connection.SocketQosEvent
+import com.oplus.pantaconnect.connection.SocketQosObserverResultBuilder
+import com.oplus.pantaconnect.connection.SocketQosResult
+import com.oplus.pantaconnect.connection.SocketQosResultBuilder
+import com.oplus.pantaconnect.connection.SocketStateType
+import com.oplus.pantaconnect.sdk.connection.ConnectionType
+import com.oplus.pantaconnect.sdk.connectionservice.lan.LanConstants
+import com.oplus.pantaconnect.sdk.timesync.OffsetBuilder
+import com.oplus.pantaconnect.sdk.timesync.Options
+import globaldevice.BufferDeviceState
 import coconut.DeviceListMessage
 import coconut.DeviceMessage
 import com.google.protobuf.ByteString
@@ -75,6 +99,9 @@ class CoreService(peer: DeviceMessage, val local: DeviceMessage) : IOuterIpcInte
         installAgents()
         installDataBus()
         installAbilities()
+        installGlobalDevice()
+        installLan()
+        installTimeSync()
     }
 
     /** Adds or replaces the handler of [method]; the installed parts use it. */
@@ -279,6 +306,220 @@ class CoreService(peer: DeviceMessage, val local: DeviceMessage) : IOuterIpcInte
             val list = DeviceListMessage.newBuilder().addAllDevices(devices.values.filter { has(it, ability) }).build()
             r.reply(success(list.toByteString()).toByteArray())
             byteArrayOf()
+        }
+    }
+
+    /** Global-device connections by device id: the connection type, its channel and the peer's item. */
+    private class Link(val type: Int, val item: DeviceConnectionItem)
+
+    private val links = ConcurrentHashMap<String, Link>()
+    private val blacklist = ConcurrentHashMap.newKeySet<String>()
+    private val holdings = ConcurrentHashMap<String, Boolean>()
+    private val p2pListeners = CopyOnWriteArrayList<IOuterIpcCallback>()
+
+    private fun connectionEvent(type: ConnectionEventType, device: DeviceMessage?, payload: SealedResult) =
+        DeviceConnectionEventBuilder().setType(type.number).setDeviceId(device?.toByteString() ?: ByteString.EMPTY)
+            .setPayload(payload.toByteString()).buildPartial().toByteArray()
+
+    private fun p2pEvent(type: Int, device: DeviceMessage, item: DeviceConnectionItem) {
+        val event = P2PPhysicalEventBuilder().setValue(type).setPayload(success(item.toByteString()).toByteString())
+            .setExtra(device.toByteString()).buildPartial()
+        p2pListeners.forEach { it.callback("onP2PPhysicalEvent", event.toByteArray(), Bundle()) }
+    }
+
+    private fun installGlobalDevice() {
+        on("requestGlobalDeviceConnection") { r ->
+            val params = GlobalDeviceConnectParams.PARSER.parseFrom(r.args) as GlobalDeviceConnectParams
+            val asked = DeviceMessage.parseFrom(params.deviceId)
+            val device = devices[asked.id]
+            if (device == null) {
+                r.reply(connectionEvent(ConnectionEventType.CONNECTION_FAIL, asked, failure(ErrorCode.NOT_FOUND, "no device ${asked.id}")))
+            } else {
+                r.reply(connectionEvent(ConnectionEventType.CONNECTION_INIT, device, success()))
+                // The channel type travels as its ordinal; its wire code is the port of the item.
+                val item = DeviceConnectionItemBuilder().setType(params.mode).setPort(params.retryCount)
+                    .setName(device.name).setIp(device.address).setMac("").buildPartial()
+                links[device.id] = Link(params.mode, item)
+                val connected = device.toBuilder().setStateCode(BufferDeviceState.CONNECTED.number).build()
+                updateDevice(connected)
+                r.reply(connectionEvent(ConnectionEventType.CONNECTION_SUCCESS, connected, success(item.toByteString())))
+                if (params.mode == ConnectType.CONNECT_TYPE_P2P.number) p2pEvent(1, connected, item)
+                reportQos(device.id)
+            }
+            byteArrayOf()
+        }
+        on("closeGlobalDeviceConnection") { r ->
+            val params = GlobalDeviceConnectParams.PARSER.parseFrom(r.args) as GlobalDeviceConnectParams
+            val id = DeviceMessage.parseFrom(params.deviceId).id
+            val link = links.remove(id)
+            if (link == null) {
+                failure(ErrorCode.NOT_FOUND, "no connection to $id").toByteArray()
+            } else {
+                if (params.hasQosResult() && params.qosResult.flagB_) blacklist.add(id)
+                devices[id]?.let { device ->
+                    val disconnected = device.toBuilder().setStateCode(BufferDeviceState.DISCONNECTED.number).build()
+                    updateDevice(disconnected)
+                    if (link.type == ConnectType.CONNECT_TYPE_P2P.number) p2pEvent(2, disconnected, link.item)
+                }
+                ok()
+            }
+        }
+        on("cancelGlobalDeviceConnection") { r ->
+            val id = DeviceMessage.parseFrom(r.args).id
+            if (links.remove(id) != null) ok() else failure(ErrorCode.NOT_FOUND, "no connection to $id").toByteArray()
+        }
+        on("getConnectionList") { r ->
+            val params = GetConnectionListParams.PARSER.parseFrom(r.args) as GetConnectionListParams
+            // The type is a ConnectType number; -1 and NONE ask for every type.
+            val wanted = params.connectionCount
+            val list = GlobalDeviceConnectionsBuilder()
+            links.values.filter { wanted <= 0 || it.type == wanted }.forEach { list.addItems(it.item) }
+            r.reply(success(list.buildPartial().toByteString()).toByteArray())
+            byteArrayOf()
+        }
+        on("enableConnectionHolding") { r ->
+            val params = ConnectionHoldingParams.PARSER.parseFrom(r.args) as ConnectionHoldingParams
+            holdings[params.deviceId] = params.keepAlive
+            r.reply(if (devices.containsKey(params.deviceId) || params.deviceId == local.id) ok()
+                    else failure(ErrorCode.NOT_FOUND, "no device ${params.deviceId}").toByteArray())
+            byteArrayOf()
+        }
+        on("getBlacklist") { success(StringValue.of(blacklist.joinToString(",")).toByteString()).toByteArray() }
+        on("getModelIdResUri") { r ->
+            val params = GetModelIdResUriParams.PARSER.parseFrom(r.args) as GetModelIdResUriParams
+            val uri = "content://com.heytap.accessory/model/${local.extra}/${params.code}/${params.name}.${params.path}"
+            r.reply(success(StringValue.of(uri).toByteString()).toByteArray())
+            byteArrayOf()
+        }
+        on("confirmGlobalDeviceConnection") { byteArrayOf() }
+        on("getP2pStatus") { r ->
+            // 6 = INTERNAL_P2P_USED while a P2P connection is up, else 0 = IDLE
+            val status = if (links.values.any { it.type == ConnectType.CONNECT_TYPE_P2P.number }) 6 else 0
+            r.reply(success(Int32Value.of(status).toByteString()).toByteArray())
+            byteArrayOf()
+        }
+        on("isP2pPhysicalSupported") { r ->
+            val supported = devices.values.any { ConnectionType.P2P.ordinal in it.connectionTypesList }
+            val result = P2PPhysicalSupportedResultBuilder().setResultCode(0).setSupported(supported).buildPartial()
+            r.reply(success(result.toByteString()).toByteArray())
+            byteArrayOf()
+        }
+        on("registerP2PPhysicalCallback") { r -> r.callback?.let { p2pListeners.add(it) }; ok() }
+        on("unregisterP2PPhysicalCallback") { p2pListeners.clear(); ok() }
+        on("startGlobalDeviceDiscovery") { r ->
+            val params = DiscoveryParams.parseFrom(r.args)
+            discovering.add(params.client.agentId)
+            agents[params.client.agentId]?.let { seeker ->
+                devices.values.forEach { device ->
+                    val event = AgentEvent.newBuilder().setType(AgentEvent.EventType.AGENT_FOUND)
+                        .setClient(params.client).setDisplayName(device.name)
+                        .setExtension(ExtensionArgs.newBuilder().setType(params.extension.type).setArgs(device.toByteString()))
+                        .build()
+                    seeker.events?.callback("onAgentEvent", event.toByteArray(), Bundle())
+                }
+            }
+            ok()
+        }
+        on("stopGlobalDeviceDiscovery") { r -> discovering.remove(InternalAgentClient.parseFrom(r.args).agentId); ok() }
+        on("startGlobalDeviceAdvertising") { r ->
+            if (r.params == "CONFIRM_FOR_QR_CODE") {
+                val qr = "pantaconnect://${local.id}?name=${local.name}"
+                r.reply(connectionEvent(ConnectionEventType.QR_CODE_INFO_REQUEST, local, success(StringValue.of(qr).toByteString())))
+            }
+            ok()
+        }
+        on("stopGlobalDeviceAdvertising") { ok() }
+    }
+
+    /** QoS observers; the QoS of a LAN link follows the peer's signal (LanConstants' levels). */
+    private val qosObservers = ConcurrentHashMap<String, IOuterIpcCallback>()
+
+    private fun qosOf(device: DeviceMessage): SocketQosResult {
+        val rssi = device.signal
+        val (delay, loss) = when {
+            rssi >= LanConstants.LAN_HIGHEST_RSSI -> LanConstants.LAN_HIGHEST_DELAY to LanConstants.LAN_HIGHEST_PACKET_LOSS_RATE
+            rssi >= LanConstants.LAN_MIDDLE_RSSI -> LanConstants.LAN_MIDDLE_DELAY to LanConstants.LAN_MIDDLE_PACKET_LOSS_RATE
+            else -> LanConstants.LAN_LOW_DELAY to LanConstants.LAN_LOW_PACKET_LOSS_RATE
+        }
+        // Fields in the SDK's order: bandwidth, delay, loss rate, rssi, host, remote rssi, state.
+        return SocketQosResultBuilder().setType(LanConstants.BAND_WIDTH).setMode(delay).setRetryCount(loss)
+            .setTimeoutMs(rssi).setHost(device.address).setSequence(local.signal)
+            .setStatus(SocketStateType.SOCKET_QOS_AVAILABLE.number).buildPartial()
+    }
+
+    private fun reportQos(deviceId: String) {
+        val device = devices[deviceId] ?: return
+        val event = SocketQosObserverResultBuilder().setDeviceId(deviceId).setQos(qosOf(device))
+            .setEventCode(SocketQosEvent.EVENT_SOCKET_QOS_AVAILABLE.number).buildPartial()
+        qosObservers.values.forEach { it.callback("onSocketQos", event.toByteArray(), Bundle()) }
+    }
+
+    private fun installLan() {
+        on("registerSocketQosObserver") { r ->
+            r.callback?.let { qosObservers[String(r.args)] = it }
+            links.keys.forEach { reportQos(it) }
+            ok()
+        }
+        on("unregisterSocketQosObserver") { r ->
+            if (qosObservers.remove(String(r.args)) != null) ok() else failure(ErrorCode.NOT_FOUND, "no observer").toByteArray()
+        }
+        on("getSocketQos") { r ->
+            val device = devices.values.firstOrNull { it.address == r.params && links.containsKey(it.id) }
+            if (device == null) failure(ErrorCode.NOT_FOUND, "no LAN link to ${r.params}").toByteArray()
+            else success(qosOf(device).toByteString()).toByteArray()
+        }
+        on("releaseSocketQos") { r ->
+            if (devices.values.any { it.address == r.params && links.containsKey(it.id) }) ok()
+            else failure(ErrorCode.NOT_FOUND, "no LAN link to ${r.params}").toByteArray()
+        }
+        on("enableLanConnectionHolding") { r ->
+            val params = LanConnectionHoldingParams.PARSER.parseFrom(r.args) as LanConnectionHoldingParams
+            holdings[params.deviceId] = params.enabled
+            if (links.containsKey(params.deviceId)) ok() else failure(ErrorCode.NOT_FOUND, "no link to ${params.deviceId}").toByteArray()
+        }
+    }
+
+    /** How far each device's clock is ahead of this one, in ms; time sync measures it. */
+    val clockSkews = ConcurrentHashMap<String, Long>()
+    private val timeSyncs = ConcurrentHashMap<String, Options>()
+
+    private fun installTimeSync() {
+        on("startTimeSync") { r ->
+            val options = Options.parseFrom(r.args)
+            val device = devices[options.deviceId]
+            if (device == null) {
+                failure(ErrorCode.NOT_FOUND, "no device ${options.deviceId}").toByteArray()
+            } else {
+                // An empty address means the device's own.
+                val socket = options.socketOptions.toBuilder()
+                if (socket.ip.isEmpty()) socket.setIp(device.address)
+                val started = options.toBuilder().setSocketOptions(socket.build()).build()
+                timeSyncs[options.deviceId] = started
+                success(started.toByteString()).toByteArray()
+            }
+        }
+        on("stopTimeSync") { r ->
+            val stopped = timeSyncs.remove(Options.parseFrom(r.args).deviceId) != null
+            success(ByteString.copyFrom(byteArrayOf(if (stopped) 1 else 0))).toByteArray()
+        }
+        on("calibrateTimeSync") { r ->
+            // 1 flag byte (keep listening), then the options
+            val options = Options.parseFrom(r.args.copyOfRange(1, r.args.size))
+            if (!timeSyncs.containsKey(options.deviceId)) {
+                failure(ErrorCode.INVALID_ARGUMENT, "time sync of ${options.deviceId} not started").toByteArray()
+            } else {
+                // One NTP-style exchange: t1 and t2 are read on the peer's clock.
+                val skew = clockSkews[options.deviceId] ?: 0L
+                val t0 = System.currentTimeMillis()
+                val t1 = System.currentTimeMillis() + skew
+                val t2 = System.currentTimeMillis() + skew
+                val t3 = System.currentTimeMillis()
+                val offset = ((t1 - t0) + (t2 - t3)) / 2
+                val rtt = (t3 - t0) - (t2 - t1)
+                val result = OffsetBuilder().setWallTimeOffset(offset).setBootTimeOffset(offset)
+                    .setRttTime(rtt).setDeviation(rtt / 2).build()
+                success(result.toByteString()).toByteArray()
+            }
         }
     }
 

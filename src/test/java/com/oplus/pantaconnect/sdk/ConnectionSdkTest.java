@@ -21,6 +21,20 @@ import com.oplus.pantaconnect.sdk.connection.Payload;
 import com.oplus.pantaconnect.sdk.connection.PayloadRequest;
 import com.oplus.pantaconnect.sdk.connection.PayloadTransferUpdate;
 import com.oplus.pantaconnect.sdk.connection.RemoteConnection;
+import com.oplus.pantaconnect.sdk.connectionservice.connection.AccountState;
+import com.oplus.pantaconnect.sdk.connectionservice.connection.ChannelType;
+import com.oplus.pantaconnect.sdk.connectionservice.connection.ConnectionService;
+import com.oplus.pantaconnect.sdk.connectionservice.connection.DeviceState;
+import com.oplus.pantaconnect.sdk.connectionservice.connection.DisplayDevice;
+import com.oplus.pantaconnect.sdk.connectionservice.connection.GlobalDeviceConnectOptions;
+import com.oplus.pantaconnect.sdk.connectionservice.connection.GlobalDeviceConnectionCallback;
+import com.oplus.pantaconnect.sdk.connectionservice.connection.GlobalDeviceConnectionInfo;
+import com.oplus.pantaconnect.sdk.connectionservice.connection.OptionExtensionArgs;
+import com.oplus.pantaconnect.sdk.connectionservice.lan.IQosObserver;
+import com.oplus.pantaconnect.sdk.connectionservice.lan.Lan;
+import com.oplus.pantaconnect.sdk.connectionservice.lan.SocketQos;
+import com.oplus.pantaconnect.sdk.discovery.DiscoveryStrategy;
+import com.oplus.pantaconnect.sdk.exception.ServerRemoteException;
 import com.oplus.pantaconnect.sdk.discovery.AdvertisingOptions;
 import com.oplus.pantaconnect.sdk.discovery.Discovery;
 import com.oplus.pantaconnect.sdk.discovery.DiscoveryCallback;
@@ -28,6 +42,9 @@ import com.oplus.pantaconnect.sdk.discovery.DiscoveryOptions;
 import com.oplus.pantaconnect.sdk.extensions.DataBusPublisher;
 import com.oplus.pantaconnect.sdk.extensions.DataBusSubscriber;
 import com.oplus.pantaconnect.sdk.extensions.Topic;
+import com.oplus.pantaconnect.sdk.extensions.networkmgr.Offset;
+import com.oplus.pantaconnect.sdk.extensions.networkmgr.SocketOptions;
+import com.oplus.pantaconnect.sdk.extensions.networkmgr.TimeSync;
 import com.oplus.pantaconnect.service.CoreService;
 
 import org.junit.Before;
@@ -36,6 +53,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.List;
 import java.util.concurrent.CompletableFuture;
 
 import coconut.DeviceMessage;
@@ -56,7 +74,7 @@ public class ConnectionSdkTest {
         info.applicationInfo.metaData.putBoolean(PlatformInitialization.META_SUPPORT_PTC, true);
         shadowOf(app.getPackageManager()).installPackage(info);
         DeviceMessage peer = DeviceMessage.newBuilder().setId("peer-1").setName("Peer pad").setTypeCode(10)
-                .setStateCode(1).setAccountCode(2).setTrusted(true).addConnectionTypes(ConnectionType.P2P.ordinal()).build();
+                .setAddress("127.0.0.1").setSignal(-65).setStateCode(2).setAccountCode(2).setTrusted(true).addConnectionTypes(ConnectionType.P2P.ordinal()).build();
         DeviceMessage local = DeviceMessage.newBuilder().setId("local-1").setName("This phone").setTypeCode(8).build();
         service = new CoreService(peer, local);
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
@@ -67,8 +85,62 @@ public class ConnectionSdkTest {
         assertTrue(PlatformInitialization.isSupportPTC());
     }
 
+    /** Connection events of one requestConnection call. */
+    private static final class Events implements GlobalDeviceConnectionCallback {
+        final CompletableFuture<DisplayDevice> initiated = new CompletableFuture<>();
+        final CompletableFuture<GlobalDeviceConnectionInfo> success = new CompletableFuture<>();
+        final CompletableFuture<Throwable> failure = new CompletableFuture<>();
+
+        @Override
+        public void onConnectionInitiated(DisplayDevice device) {
+            initiated.complete(device);
+        }
+
+        @Override
+        public void onConnectionSuccess(DisplayDevice device, GlobalDeviceConnectionInfo info) {
+            success.complete(info);
+        }
+
+        @Override
+        public void onConnectionFailure(DisplayDevice device, Throwable error) {
+            failure.complete(error);
+        }
+    }
+
+    private static GlobalDeviceConnectOptions options(ConnectionType type) {
+        return new GlobalDeviceConnectOptions(type, ChannelType.CHANNEL_TYPE_LOGICAL, new OptionExtensionArgs(true));
+    }
+
     @Test
-    public void s2DiscoveryConnectsAgentsAndCarriesPayloadsAndDataBusDeliversMessages() throws Exception {
+    public void s1ConnectionServiceListsThePeerConnectsItAndFailsForAnUnknownDevice() throws Exception {
+        ConnectionService connectionService = ConnectionService.create();
+        List<DisplayDevice> devices = connectionService.getDisplayDeviceList().get(5, SECONDS);
+        assertEquals(1, devices.size());
+        DisplayDevice peer = devices.get(0);
+        assertEquals("peer-1", peer.getProtocolDeviceId());
+        assertEquals(DeviceType.PAD, peer.getDeviceType());
+        assertEquals(AccountState.SAME_ACCOUNT, peer.getAccountState());
+
+        Events events = new Events();
+        connectionService.requestConnection(peer, options(ConnectionType.P2P), events);
+        assertEquals("Peer pad", events.initiated.get(5, SECONDS).getDisplayName());
+        GlobalDeviceConnectionInfo info = events.success.get(5, SECONDS);
+        assertEquals(ConnectionType.P2P, info.getConnectionType());
+        assertEquals(ChannelType.CHANNEL_TYPE_LOGICAL, info.getChannelType());
+        assertEquals("127.0.0.1", info.getIp());
+        assertEquals(DeviceState.CONNECTED, connectionService.getDisplayDeviceList().get(5, SECONDS).get(0).getDeviceState());
+
+        DisplayDevice unknown = new DisplayDevice("nobody", "Nobody", DeviceType.PHONE, "", DeviceState.DISCOVERED,
+                AccountState.NO_ACCOUNT, false, 0, List.of(), 0, "", DiscoveryStrategy.BLE);
+        Events failed = new Events();
+        connectionService.requestConnection(unknown, options(ConnectionType.P2P), failed);
+        ServerRemoteException error = (ServerRemoteException) failed.failure.get(5, SECONDS).getCause();
+        assertEquals(ResultCode.FAILURE.getNumber(), error.getCode());
+        assertEquals("no device nobody", error.getMessage());
+    }
+
+    @Test
+    public void s2DiscoveryCarriesPayloadsDataBusDeliversLanReportsQosAndTimeSyncMeasuresTheOffset() throws Exception {
         CompletableFuture<String> received = new CompletableFuture<>();
         Discovery provider = Discovery.create();
         provider.startAdvertising("dfs.files", new AdvertisingOptions(), new ConnectionCallback() {
@@ -122,5 +194,30 @@ public class ConnectionSdkTest {
         DataBusPublisher publisher = DataBusPublisher.build(topic).create().get(5, SECONDS);
         assertTrue(publisher.publish("mounted").get(5, SECONDS));
         assertEquals("dfs/state:mounted", message.get(5, SECONDS));
+
+        CompletableFuture<SocketQos> qos = new CompletableFuture<>();
+        assertTrue(Lan.create().registerQosObserver(new IQosObserver() {
+            @Override
+            public void onSocketQosAvailable(String peerIp, SocketQos socketQos) {
+                qos.complete(socketQos);
+            }
+
+            @Override
+            public void onSocketQosUnavailable(String peerIp, SocketQos socketQos) {
+            }
+        }).get(5, SECONDS));
+        DisplayDevice peer = ConnectionService.create().getDisplayDeviceList().get(5, SECONDS).get(0);
+        ConnectionService.create().requestConnection(peer, options(ConnectionType.WLAN), new Events());
+        SocketQos measured = qos.get(5, SECONDS);
+        assertEquals("127.0.0.1", measured.getPeerIp());
+        assertEquals(-65, measured.getRssi());
+
+        service.getClockSkews().put("peer-1", 1500L);
+        TimeSync timeSync = TimeSync.create();
+        SocketOptions socket = new SocketOptions("peer-1", "", 0);
+        assertEquals("127.0.0.1", ((SocketOptions) timeSync.start(socket).get(5, SECONDS)).getIp());
+        Offset offset = timeSync.calibrate(socket, false).get(5, SECONDS);
+        assertTrue(Math.abs(offset.getWallTimeOffset() - 1500) <= offset.getRttTime() + 1);
+        assertTrue(timeSync.stop(socket).get(5, SECONDS));
     }
 }

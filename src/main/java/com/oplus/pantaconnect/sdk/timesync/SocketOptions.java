@@ -45,7 +45,7 @@ public final class SocketOptions extends GeneratedMessageV3 implements SocketOpt
             return builder.buildPartial();
         }
     };
-    public Object ip_;
+    public Object ip_ = "";
     public int port_;
     public byte memoizedIsInitialized = -1;
 
