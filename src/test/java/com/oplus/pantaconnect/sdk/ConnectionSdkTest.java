@@ -22,13 +22,20 @@ import com.oplus.pantaconnect.sdk.connection.PayloadRequest;
 import com.oplus.pantaconnect.sdk.connection.PayloadTransferUpdate;
 import com.oplus.pantaconnect.sdk.connection.RemoteConnection;
 import com.oplus.pantaconnect.sdk.connectionservice.connection.AccountState;
+import com.oplus.pantaconnect.sdk.connectionservice.connection.AdvertiseMode;
+import com.oplus.pantaconnect.sdk.connectionservice.connection.AdvertiseType;
 import com.oplus.pantaconnect.sdk.connectionservice.connection.ChannelType;
+import com.oplus.pantaconnect.sdk.connectionservice.connection.ConnectionServiceClientsImplKt;
+import com.oplus.pantaconnect.sdk.connectionservice.connection.DeviceAdvertisingOptions;
+import com.oplus.pantaconnect.sdk.connectionservice.connection.DeviceDiscoveryOptions;
+import com.oplus.pantaconnect.sdk.connectionservice.connection.ReconnectType;
 import com.oplus.pantaconnect.sdk.connectionservice.connection.ConnectionService;
 import com.oplus.pantaconnect.sdk.connectionservice.connection.DeviceState;
 import com.oplus.pantaconnect.sdk.connectionservice.connection.DisplayDevice;
 import com.oplus.pantaconnect.sdk.connectionservice.connection.GlobalDeviceConnectOptions;
 import com.oplus.pantaconnect.sdk.connectionservice.connection.GlobalDeviceConnectionCallback;
 import com.oplus.pantaconnect.sdk.connectionservice.connection.GlobalDeviceConnectionInfo;
+import com.oplus.pantaconnect.sdk.connectionservice.connection.GlobalDeviceDiscoveryCallback;
 import com.oplus.pantaconnect.sdk.connectionservice.connection.OptionExtensionArgs;
 import com.oplus.pantaconnect.sdk.connectionservice.lan.IQosObserver;
 import com.oplus.pantaconnect.sdk.connectionservice.lan.Lan;
@@ -55,6 +62,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.ExecutionException;
 
 import coconut.DeviceMessage;
 
@@ -219,5 +227,36 @@ public class ConnectionSdkTest {
         Offset offset = timeSync.calibrate(socket, false).get(5, SECONDS);
         assertTrue(Math.abs(offset.getWallTimeOffset() - 1500) <= offset.getRttTime() + 1);
         assertTrue(timeSync.stop(socket).get(5, SECONDS));
+    }
+
+    @Test
+    public void deviceTypesRoundTripAndInvalidRequestsFailBeforeTheService() throws Exception {
+        for (DeviceType type : DeviceType.values()) {
+            assertEquals(type, ConnectionServiceClientsImplKt.toDeviceType(ConnectionServiceClientsImplKt.major(type)));
+        }
+        ConnectionService connectionService = ConnectionService.create();
+        DeviceAdvertisingOptions badModelId = new DeviceAdvertisingOptions(1000L, "12345", DeviceType.PHONE, ConnectionType.P2P,
+                AdvertiseType.DISCOVERY_MODEL_ID, AdvertiseMode.BALANCED, false, false, ReconnectType.DIALOG_ALL, List.of(),
+                DiscoveryStrategy.BLE, false);
+        assertTrue(failsWith(IllegalArgumentException.class, connectionService.startGlobalDeviceAdvertising(badModelId, new Events())));
+        assertTrue(failsWith(IllegalArgumentException.class,
+                connectionService.startGlobalDeviceDiscovery(new DeviceDiscoveryOptions(0L), new GlobalDeviceDiscoveryCallback() {
+                    @Override
+                    public void onDeviceFound(DisplayDevice device) {
+                    }
+
+                    @Override
+                    public void onDeviceLost(DisplayDevice device) {
+                    }
+                })));
+    }
+
+    private static boolean failsWith(Class<? extends Throwable> type, CompletableFuture<?> future) throws Exception {
+        try {
+            future.get(5, SECONDS);
+            return false;
+        } catch (ExecutionException e) {
+            return type.isInstance(e.getCause());
+        }
     }
 }
