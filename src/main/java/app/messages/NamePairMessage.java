@@ -171,4 +171,14 @@ public final class NamePairMessage extends GeneratedMessageV3 implements Message
     protected Object newInstance(UnusedPrivateParameter unused) {
         return new NamePairMessage();
     }
+
+    /** the provider's device id, under the name the consumer reads it */
+    public String getFirstName() {
+        return firstName;
+    }
+
+    /** the provider's address, under the name the consumer reads it */
+    public String getLastName() {
+        return lastName;
+    }
 }
