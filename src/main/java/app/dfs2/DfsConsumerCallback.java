@@ -106,7 +106,7 @@ public final class DfsConsumerCallback implements FadeEvaluator, FitEvaluator, A
     public static j_2 stringToSource(String text) {
         okio.c_2 options = SourceFactory.options;
         Buffer buffer = new Buffer();
-        buffer.x(0, text, text.length());
+        buffer.writeUtf8(text, 0, text.length());
         j_2 body = SourceFactory.wrap(buffer, false);
         return body;
     }

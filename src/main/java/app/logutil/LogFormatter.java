@@ -11,4 +11,9 @@ public final class LogFormatter {
     public static void logValue(int value, String message, String tag) {
         android.util.Log.e(tag, message + value);
     }
+
+    /** base plus fraction of the span from start to end. */
+    public static float lerp(float end, float start, float fraction, float base) {
+        return (end - start) * fraction + base;
+    }
 }
