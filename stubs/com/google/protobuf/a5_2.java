@@ -40,4 +40,36 @@ public abstract class a5_2 extends GeneratedMessageV3 implements n6_2, t6_2 {
             throw t_2.sneaky(e);
         }
     }
+
+    /** GeneratedMessageV3.getMethodOrDie, as the shrinker's accessor */
+    public static java.lang.reflect.Method _access$1000(Class clazz, String name, Class[] params) {
+        try {
+            return clazz.getMethod(name, params);
+        } catch (NoSuchMethodException e) {
+            throw new RuntimeException("Generated message class \"" + clazz.getName() + "\" missing method \"" + name + "\".", e);
+        }
+    }
+
+    /** GeneratedMessageV3.invokeOrDie, as the shrinker's accessor */
+    public static Object _access$1100(java.lang.reflect.Method method, Object object, Object[] params) {
+        try {
+            return method.invoke(object, params);
+        } catch (IllegalAccessException e) {
+            throw new RuntimeException("Couldn't use Java reflection to implement protocol message reflection.", e);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) {
+                throw (RuntimeException) cause;
+            }
+            if (cause instanceof Error) {
+                throw (Error) cause;
+            }
+            throw new RuntimeException("Unexpected exception thrown by generated accessor method.", cause);
+        }
+    }
+
+    /** The map field numbered number (see m3_2.f). */
+    public MapFieldView internalGetMapField(Integer number) {
+        return new MapFieldView(internalGetMapFieldReflection(number));
+    }
 }

@@ -143,4 +143,13 @@ public abstract class n4_2<B extends n4_2<B>> extends GeneratedMessageV3.Builder
     public Message.Builder mergeUnknownFields_2(UnknownFieldSet unknownFields) {
         return mergeUnknownFields(unknownFields);
     }
+
+    /** The map field numbered number (see m3_2.f). */
+    public MapFieldView internalGetMapField(Integer number) {
+        return new MapFieldView(internalGetMapFieldReflection(number));
+    }
+
+    public MapFieldView internalGetMutableMapField(Integer number) {
+        return new MapFieldView(internalGetMutableMapFieldReflection(number));
+    }
 }

@@ -12,7 +12,7 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.app.z_2;
 import androidx.appcompat.widget.k3_2;
-import androidx.core.view.WindowInsetsCompat$Builder;
+import d0.WindowInsetsCompat$Builder;
 
 import app.connection.DfsEventReporter;
 import core.DfsTask;

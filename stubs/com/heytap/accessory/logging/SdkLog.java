@@ -15,6 +15,10 @@ public final class SdkLog {
         Log.v(tag, msg);
     }
 
+    public static void b(String tag, String msg, Throwable error) {
+        Log.v(tag, msg, error);
+    }
+
     public static void d(String tag, String msg) {
         Log.d(tag, msg);
     }

@@ -1,0 +1,9 @@
+// Stand-in for Jackson databind internals under their shrunk name, reached only from roles nothing creates
+// (DfsServiceHolder): g is the object the call is handed to.
+package com.fasterxml.jackson.databind.introspect;
+
+public abstract class a_2 {
+    public a_2 g;
+
+    public abstract Object p0(i2.k_2 input);
+}
