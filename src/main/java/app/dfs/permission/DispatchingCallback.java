@@ -4,8 +4,8 @@ import android.util.Log;
 
 import androidx.activity.result.ActivityResultCallback;
 
-import com.google.common.graph.AbstractNetwork;
-import com.google.common.graph.AbstractValueGraph;
+import graph.AbstractNetwork;
+import graph.AbstractValueGraph;
 import com.oplus.dfs.util.setting.RequestPermissionActivity;
 
 import java.lang.reflect.Type;
