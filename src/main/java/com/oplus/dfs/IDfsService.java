@@ -213,7 +213,7 @@ public interface IDfsService extends IInterface {
                                         throw new UninitializedMessageException(request);
                                     }
                                     Log.i("GrpcChannelClient", "###Grpc Channel Client request listSubDir ");
-                                    AbstractStub stub = client.getBlockingStub();
+                                    AbstractStub stub = client.currentStub();
                                     MethodDescriptor method = RemoteFileServiceGrpc.getListSubDirMethod();
                                     response = (LabelledValueMessage) ClientCalls.blockingUnaryCall(stub.getChannel(), method, stub.getCallOptions(), request);
                                     Log.i("GrpcChannelClient", "###Grpc Channel Client receive listSubDir result.");
