@@ -15,8 +15,8 @@ public final class k3_2 {
         try {
             a = View.class.getDeclaredMethod("computeFitSystemWindows", Rect.class, Rect.class);
             a.setAccessible(true);
-        } catch (NoSuchMethodException | RuntimeException e) {
-            a = null;
+        } catch (NoSuchMethodException e) {
+            // left null: the insets role then keeps the raw values
         }
     }
 
