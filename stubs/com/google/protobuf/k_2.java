@@ -115,6 +115,11 @@ public final class k_2 extends ByteString {
         return ByteString.checkRange(start, end, size);
     }
 
+    /** byteAt */
+    public byte b(int index) {
+        return byteAt(index);
+    }
+
     /** toStringUtf8 */
     public String t() {
         return toStringUtf8();

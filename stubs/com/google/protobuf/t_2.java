@@ -11,8 +11,12 @@ public class t_2 {
 
     public final CodedOutputStream out;
 
+    /** the stream's Writer */
+    public final CodedOutputStreamWriter a;
+
     public t_2(CodedOutputStream out) {
         this.out = out;
+        this.a = CodedOutputStreamWriter.forCodedOutput(out);
     }
 
     /** writeInt32 */
@@ -111,6 +115,92 @@ public class t_2 {
     /** computeUInt32Size */
     public static int q(int field, int value) {
         return CodedOutputStream.computeUInt32Size(field, value);
+    }
+
+    /** writeFixed32 */
+    public void B(int field, int value) {
+        try {
+            out.writeFixed32(field, value);
+        } catch (IOException e) {
+            throw sneaky(e);
+        }
+    }
+
+    /** writeFixed32NoTag */
+    public void C(int value) {
+        try {
+            out.writeFixed32NoTag(value);
+        } catch (IOException e) {
+            throw sneaky(e);
+        }
+    }
+
+    /** writeFixed64, value first */
+    public void D(long value, int field) {
+        try {
+            out.writeFixed64(field, value);
+        } catch (IOException e) {
+            throw sneaky(e);
+        }
+    }
+
+    /** writeFixed64NoTag */
+    public void E(long value) {
+        try {
+            out.writeFixed64NoTag(value);
+        } catch (IOException e) {
+            throw sneaky(e);
+        }
+    }
+
+    /** writeTag */
+    public void O(int field, int wireType) {
+        try {
+            out.writeTag(field, wireType);
+        } catch (IOException e) {
+            throw sneaky(e);
+        }
+    }
+
+    /** writeUInt32NoTag */
+    public void Q(int value) {
+        try {
+            out.writeUInt32NoTag(value);
+        } catch (IOException e) {
+            throw sneaky(e);
+        }
+    }
+
+    /** writeInt64NoTag */
+    public void S(long value) {
+        try {
+            out.writeInt64NoTag(value);
+        } catch (IOException e) {
+            throw sneaky(e);
+        }
+    }
+
+    /** computeInt64SizeNoTag */
+    public static int t(long value) {
+        return CodedOutputStream.computeInt64SizeNoTag(value);
+    }
+
+    /** writeMessageSetExtension */
+    public void K(int field, MessageLite value) {
+        try {
+            out.writeMessageSetExtension(field, value);
+        } catch (IOException e) {
+            throw sneaky(e);
+        }
+    }
+
+    /** writeRawMessageSetExtension */
+    public void L(int field, ByteString value) {
+        try {
+            out.writeRawMessageSetExtension(field, value);
+        } catch (IOException e) {
+            throw sneaky(e);
+        }
     }
 
     @SuppressWarnings("unchecked")

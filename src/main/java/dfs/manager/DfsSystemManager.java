@@ -10,7 +10,7 @@ import android.provider.MediaStore;
 import android.util.Log;
 import android.widget.TextView;
 
-import com.google.common.reflect.TypeResolver;
+import app.reflect.TypeResolver;
 import com.google.protobuf.x7;
 import com.oplus.dfs.channel.GrpcChannelManager;
 import com.oplus.dfs.service.p2p.DeviceConnectChannelBridge;
@@ -216,9 +216,9 @@ public class DfsSystemManager implements com.google.android.material.button.b_2,
     public void onCommonChannelReady(CommonChannel channel) {
         ICDFLog.i("ICDF.GrpcServer", "CommonChannel ready, create GrpcServerTransport");
         GrpcServer grpcServer = (GrpcServer) this.payload;
-        GrpcServerTransport transport = new GrpcServerTransport(grpcServer.transportName, channel,
-                grpcServer.transportConfig, grpcServer.transportAttributes, grpcServer.transportTracers);
-        PopupWindowHolder serverListener = ((GrpcServer) this.payload).serverListener;
+        GrpcServerTransport transport = new GrpcServerTransport(grpcServer.name, channel,
+                grpcServer.executorPool, io.grpc.Attributes.EMPTY, grpcServer.streamTracerFactories);
+        PopupWindowHolder serverListener = (PopupWindowHolder) ((GrpcServer) this.payload).transportListener;
         synchronized (((g5) serverListener.server).p) {
             ((g5) serverListener.server).r.add(transport);
         }
@@ -233,7 +233,7 @@ public class DfsSystemManager implements com.google.android.material.button.b_2,
         } else {
             transportListener.b = new FutureTask<>(new b5_2(), null);
         }
-        InternalChannelz.a((InstrumentedServer) server.u.e.get(server.b.c), transport);
+        ((InstrumentedServer) server.u.e.get(server.b.c)).put(transport.id, transport);
         // Listener and executor are set before the start task runs and before the channel listener
         // is attached, so no callback sees them unset.
         synchronized (transport) {
