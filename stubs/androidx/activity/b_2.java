@@ -1,22 +1,22 @@
-// Stand-in for the interconnect SDK's frame Runnable (kind 6: hand a received frame to the transport) under
-// the code shrinker's name, queued by DentryCacheRegistry's dead frame-receiver role; nothing creates that
-// role, so the task only keeps what it was given.
+// Stand-in for a shrunk merged frame-delivery task (holder, frame, offset, kind) that roles nothing creates hand to
+// a transport's executor (DfsServiceHolder kind 5); the delivery itself is the interconnect SDK's and is not rebuilt.
 package androidx.activity;
 
 public final class b_2 implements Runnable {
-    public final Object target;
-    public final byte[] data;
-    public final int offset;
-    public final int kind;
+    public final Object a;
+    public final byte[] b;
+    public final int c;
+    public final int d;
 
-    public b_2(Object target, byte[] data, int offset, int kind) {
-        this.target = target;
-        this.data = data;
-        this.offset = offset;
-        this.kind = kind;
+    public b_2(Object holder, byte[] data, int offset, int kind) {
+        this.a = holder;
+        this.b = data;
+        this.c = offset;
+        this.d = kind;
     }
 
     @Override
     public void run() {
+        throw new UnsupportedOperationException("frame delivery of a role nothing creates, kind " + d);
     }
 }

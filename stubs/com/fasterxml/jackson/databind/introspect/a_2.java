@@ -1,30 +1,12 @@
-// Stand-in for Jackson's TypeResolutionContext.Empty private state (its TypeFactory, field g; e0 =
-// constructType) under the code shrinker's name, read by DentryCacheRegistry's dead resolver role; hands on
-// to the real TypeFactory.
+// Stand-in for Jackson databind internals under their shrunk name, reached only from roles nothing creates
+// (DfsServiceHolder): g is the object the call is handed to.
 package com.fasterxml.jackson.databind.introspect;
 
-import com.fasterxml.jackson.databind.JavaType;
-import com.fasterxml.jackson.databind.type.TypeFactory;
+public abstract class a_2 {
+    public a_2 g;
 
-import java.lang.reflect.Type;
+    public abstract Object p0(i2.k_2 input);
 
-public final class a_2 {
-    public final Factory g;
-
-    public a_2(TypeFactory typeFactory) {
-        this.g = new Factory(typeFactory);
-    }
-
-    public static final class Factory {
-        private final TypeFactory typeFactory;
-
-        Factory(TypeFactory typeFactory) {
-            this.typeFactory = typeFactory;
-        }
-
-        /** constructType */
-        public JavaType e0(Type type) {
-            return typeFactory.constructType(type);
-        }
-    }
+    /** reached from DentryCacheRegistry's resolver role (TypeResolutionContext.resolveType), nothing creates it */
+    public abstract Object e0(java.lang.reflect.Type type);
 }
