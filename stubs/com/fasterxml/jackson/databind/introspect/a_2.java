@@ -6,4 +6,7 @@ public abstract class a_2 {
     public a_2 g;
 
     public abstract Object p0(i2.k_2 input);
+
+    /** reached from DentryCacheRegistry's resolver role (TypeResolutionContext.resolveType), nothing creates it */
+    public abstract Object e0(java.lang.reflect.Type type);
 }
