@@ -11,4 +11,19 @@ public final class LogFormatter {
     public static void logValue(int value, String message, String tag) {
         android.util.Log.e(tag, message + value);
     }
+
+    /**
+     * Puts view in a fragment operation's final state: 0 removed from its parent, 1 visible, 2 gone,
+     * 3 invisible.
+     */
+    public static void applyViewState(android.view.View view, int state) {
+        if (state == 0) {
+            if (view.getParent() instanceof android.view.ViewGroup) {
+                ((android.view.ViewGroup) view.getParent()).removeView(view);
+            }
+        } else {
+            view.setVisibility(state == 1 ? android.view.View.VISIBLE
+                    : state == 2 ? android.view.View.GONE : android.view.View.INVISIBLE);
+        }
+    }
 }

@@ -1,0 +1,9 @@
+package app.logutil;
+
+/**
+ * Stand-in for the font-request executor internals of androidx.core (the consumer of a reply),
+ * used by app.logutil.TaskRunnable kind 0, a role nothing in the app creates.
+ */
+public interface ResultCallback {
+    void accept(Object value);
+}

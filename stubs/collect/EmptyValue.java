@@ -1,0 +1,8 @@
+package collect;
+
+/**
+ * Stand-in for Guava's immutable-list builder internals (package-private there), used by
+ * app.logutil.TaskRunnable kind 2, a role nothing in the app creates: the empty marker.
+ */
+public final class EmptyValue {
+}
