@@ -7,11 +7,6 @@ public final class LogFormatter {
         return new StringBuilder(first).append(second).append(third);
     }
 
-    /** Logs message followed by value as an error under tag. */
-    public static void logValue(int value, String message, String tag) {
-        android.util.Log.e(tag, message + value);
-    }
-
     /**
      * Puts view in a fragment operation's final state: 0 removed from its parent, 1 visible, 2 gone,
      * 3 invisible.
@@ -25,5 +20,10 @@ public final class LogFormatter {
             view.setVisibility(state == 1 ? android.view.View.VISIBLE
                     : state == 2 ? android.view.View.GONE : android.view.View.INVISIBLE);
         }
+    }
+
+    /** Logs message followed by value as an error under tag. */
+    public static void logValue(int value, String message, String tag) {
+        android.util.Log.e(tag, message + value);
     }
 }

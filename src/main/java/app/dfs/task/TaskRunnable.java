@@ -125,7 +125,7 @@ public final class TaskRunnable implements Runnable {
 
             case 1: {
                 final Toolbar toolbar = (Toolbar) target;
-                toolbar.invalidateMenu();
+                toolbar.invalidate();
                 break;
             }
 

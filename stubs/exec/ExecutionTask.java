@@ -1,0 +1,10 @@
+package exec;
+
+/**
+ * Stand-in for grpc-core's client call state, used by app.dfs.task.TaskRunnable kind 10, a role
+ * nothing in the app creates.
+ */
+public class ExecutionTask {
+    public volatile boolean completed;
+    public volatile boolean cancelled;
+}
