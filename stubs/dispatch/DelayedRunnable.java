@@ -1,3 +1,4 @@
+// Stand-in (see the class comment below for what it stands in for and which dead role uses it).
 package dispatch;
 
 /**
