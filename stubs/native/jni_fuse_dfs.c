@@ -2,7 +2,7 @@
  * Stand-in for the native FUSE bridge libjni_fuse_dfs.so of com.oplus.dfs.fuseFs.FuseFS.
  * There is no kernel FUSE session here: the start and the tests play the kernel by calling
  * FuseFS's *Callback methods. This library does the plain work of the natives: it remembers the
- * started session (callback, FUSE fd) and the open-for-write paths, sets file times, truncates,
+ * started session (callback, FUSE fd, a loop that lasts until unmount) and the open-for-write paths, sets file times, truncates,
  * and reports started. Built by the Maven build with gcc and the JDK's JNI headers.
  */
 #include <errno.h>
@@ -46,7 +46,15 @@ JNIEXPORT jint JNICALL Java_com_oplus_dfs_fuseFs_FuseFS_native_1fuse_1start(
     callback = (*env)->NewGlobalRef(env, cb);
     fuse_fd = dup(fd);
     started = 1;
+    int session_fd = dup(fd);
     pthread_mutex_unlock(&lock);
+    /* The session loop: like a FUSE daemon it runs until the device goes away (the storage
+     * stand-in removes it on unmount); the requests themselves are played by calling the callbacks. */
+    struct stat st;
+    while (fstat(session_fd, &st) == 0 && st.st_nlink > 0) {
+        usleep(10000);
+    }
+    close(session_fd);
     return 0;
 }
 
