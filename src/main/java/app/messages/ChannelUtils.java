@@ -121,4 +121,11 @@ public final class ChannelUtils {
     public static FILEOPGrpc.FILEOPStub createStreamStub(Channel channel) {
         return FILEOPGrpc.newStub(channel);
     }
+
+    /**
+     * The animation library's trace end, as app/util/path/PathUtils calls it: its tracing is off
+     * by default, and then there is no section to end.
+     */
+    public static void endSection() {
+    }
 }

@@ -38,7 +38,7 @@ public final class ReadyPickerLoadBalancer extends ChildLoadBalancer {
         Iterator target = childsState.iterator();
         while (true) {
             boolean hasNext = target.hasNext();
-            connectivity.ConnectivityState connectedState = connectivity.ConnectivityState.READY;
+            io.grpc.ConnectivityState connectedState = io.grpc.ConnectivityState.READY;
 
             // forEach loop ended
             if (!hasNext) {
@@ -52,7 +52,7 @@ public final class ReadyPickerLoadBalancer extends ChildLoadBalancer {
                     Iterator iterator = values.iterator();
                     while (true) {
                         if (!iterator.hasNext()) {
-                            connectivity.ConnectivityState failureState = connectivity.ConnectivityState.TRANSIENT_FAILURE;
+                            io.grpc.ConnectivityState failureState = io.grpc.ConnectivityState.TRANSIENT_FAILURE;
                             Collection childStates = childs.values();
                             // The children map must be non-empty here. An empty collection fails
                             // the picker constructor's empty-list check.
@@ -62,10 +62,10 @@ public final class ReadyPickerLoadBalancer extends ChildLoadBalancer {
                             break;
                         }
                         ChildState state = (ChildState) iterator.next();
-                        connectivity.ConnectivityState connecting = state.currentState;
-                        connectivity.ConnectivityState connectivityState = connectivity.ConnectivityState.CONNECTING;
+                        io.grpc.ConnectivityState connecting = state.currentState;
+                        io.grpc.ConnectivityState connectivityState = io.grpc.ConnectivityState.CONNECTING;
 
-                        if (connecting != connectivityState && connecting != connectivity.ConnectivityState.IDLE) {
+                        if (connecting != connectivityState && connecting != io.grpc.ConnectivityState.IDLE) {
                             continue;
                         }
                         StatusMessage statusMessagePicker = new StatusMessage();
@@ -112,11 +112,11 @@ public final class ReadyPickerLoadBalancer extends ChildLoadBalancer {
      * unchanged READY set is therefore not re-published. The picker must be non-null.
      */
     public final void updateState(
-            connectivity.ConnectivityState connectionState,
+            io.grpc.ConnectivityState connectionState,
             LoadBalancer.SubchannelPicker picker
     ) {
         if (connectionState != this.currentState) {
-            this.helper.f(connectionState, picker);
+            this.helper.updateBalancingState(connectionState, picker);
 
             this.currentState = connectionState;
             this.picker = picker;
@@ -126,7 +126,7 @@ public final class ReadyPickerLoadBalancer extends ChildLoadBalancer {
         LoadBalancer.SubchannelPicker currentPicker = this.picker;
         if (picker.equals(currentPicker)) return;
 
-        this.helper.f(connectionState, picker);
+        this.helper.updateBalancingState(connectionState, picker);
 
         this.currentState = connectionState;
         this.picker = picker;

@@ -1,7 +1,6 @@
 package lb.roundrobin;
 
 import io.grpc.LoadBalancer;
-import io.grpc.internal.t3_2;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -37,13 +36,13 @@ public final class RoundRobinPicker extends LoadBalancer.SubchannelPicker {
     }
 
     @Override
-    public final io.grpc.j_2 a(t3_2 preference) {
+    public final LoadBalancer.PickResult pickSubchannel(LoadBalancer.PickSubchannelArgs preference) {
         // Masking keeps the position non-negative once the counter overflows
         int currentPickIdx = index.getAndIncrement() & Integer.MAX_VALUE;
         ArrayList list = pickers;
         // With 3 pickers, counter values 5, 6 and 7 pick indices 2, 0 and 1.
         LoadBalancer.SubchannelPicker next = (LoadBalancer.SubchannelPicker) list.get(currentPickIdx % list.size());
-        return next.a(preference);
+        return next.pickSubchannel(preference);
     }
 
     @Override
