@@ -24,6 +24,10 @@ import coconut.DeviceMessage;
 
 import com.oplus.dfs.channel.GrpcChannelClient;
 import com.oplus.dfs.service.FILEOPGrpc;
+import com.oplus.dfs.service.p2p.DfsConsumerJobService;
+import com.oplus.ocs.icdf.CreateChannelResult;
+import com.oplus.ocs.icdf.model.PeerAccessory;
+import com.oplus.ocs.icdf.model.PeerAgent;
 import com.oplus.pantaconnect.sdk.PlatformInitialization;
 import com.oplus.pantaconnect.sdk.connection.ConnectionType;
 import com.oplus.pantaconnect.sdk.connectionservice.connection.ConnectionService;
@@ -54,14 +58,13 @@ public class TrackingTest {
     @Test
     public void exitTrackingSendsTheRecordedValues() throws Exception {
         Map<String, Map<String, String>> sent = runToExit();
-        assertEquals("true-true-", sent.get("dfs_connect_p2p").get("detail").substring(0, 10));
+        assertTrue(sent.get("dfs_connect_p2p").get("detail").matches("true-true-\\d+-;"));
         assertEquals("1", sent.get("dfs_connect_p2p").get("connect_times"));
         assertEquals("1", sent.get("create_grpc_channel").get("channel_count"));
-        assertEquals("P2P-success-120-;", sent.get("create_grpc_channel").get("detail"));
+        assertTrue(sent.get("create_grpc_channel").get("detail").matches("WLAN-success-\\d+-;"));
         assertEquals("1", sent.get("file_operation_timeout").get("file_flush_timeout"));
         assertEquals("peer_agent_down", sent.get("dfs_exit").get("exit_type"));
         assertEquals("peer agent down or job agent error", sent.get("dfs_exit").get("reason"));
-        assertTrue(sent.get("dfs_connect_p2p").get("detail").endsWith("-;"));
     }
 
     @Test
@@ -110,16 +113,27 @@ public class TrackingTest {
             Thread.sleep(50);
         }
 
-        // gRPC channel: written as DfsConsumerJobService writes it on the find and create-channel responses
-        long requested = System.currentTimeMillis();
-        new GrpcChannelRecord(requested, "P2P");
-        GrpcChannelRecord.records.get("P2P").finish(requested + 120, "success", "");
-
-        // a flush the peer never answers: GrpcChannelClient waits 5 s and counts the timeout
+        // gRPC channel: recorded when the WLAN peer is found (as onFindPeerAgentResponse does), closed by the
+        // consumer's create-channel response; then a flush on it that the peer never answers: GrpcChannelClient
+        // waits 5 s and counts the timeout
         String name = InProcessServerBuilder.generateName();
         Server server = InProcessServerBuilder.forName(name).directExecutor().addService(ServerServiceDefinition.builder("FILEOP")
                 .addMethod(FILEOPGrpc.getFflush2Method(), ServerCalls.asyncBidiStreamingCall(replies -> new Silent<>())).build()).build().start();
         ManagedChannel channel = InProcessChannelBuilder.forName(name).directExecutor().build();
+        PeerAgent wlan = new PeerAgent() {
+            @Override
+            public String getAgentId() {
+                return "dfs";
+            }
+
+            @Override
+            public String getUuid() {
+                return "peer-1-wlan";
+            }
+        };
+        wlan.setPeerAccessory(new PeerAccessory(new com.heytap.accessory.bean.PeerAccessory("peer-1", "Peer pad", 8, "127.0.0.1")));
+        new GrpcChannelRecord(System.currentTimeMillis(), "WLAN");
+        new DfsConsumerJobService(app).onCreateGrpcChannelResponse(CreateChannelResult.SUCCESS, wlan, channel);
         GrpcChannelClient client = new GrpcChannelClient();
         client.btStub = ChannelUtils.createStreamStub(channel);
         client.ready = true;
