@@ -192,8 +192,10 @@ class CoreService(peer: DeviceMessage, val local: DeviceMessage) : IOuterIpcInte
         on("authResponse") { ok() }
         on("registerPayloadReceiver") { r ->
             val id = InternalAgentClient.parseFrom(r.args).agentId
-            r.callback?.let { receivers[id] = it }
-            pending.remove(id)?.forEach { (event, extras) -> deliver(id, event, extras) }
+            synchronized(pending) {
+                r.callback?.let { receivers[id] = it }
+                pending.remove(id)?.forEach { (event, extras) -> deliver(id, event, extras) }
+            }
             ok()
         }
         on("unregisterPayloadReceiver") { r -> receivers.remove(InternalAgentClient.parseFrom(r.args).agentId); ok() }
@@ -547,10 +549,10 @@ class CoreService(peer: DeviceMessage, val local: DeviceMessage) : IOuterIpcInte
 
     /** Hands [event] to the receiver listening to [agentId], or keeps it until one registers. */
     private fun deliver(agentId: String, event: AgentEvent, extras: Bundle) {
-        val receiver = receivers[agentId]
-        if (receiver == null) {
-            pending.getOrPut(agentId) { CopyOnWriteArrayList() }.add(event to extras)
-        } else {
+        val receiver = synchronized(pending) {
+            receivers[agentId] ?: null.also { pending.getOrPut(agentId) { CopyOnWriteArrayList() }.add(event to extras) }
+        }
+        if (receiver != null) {
             receiver.callback("onPayload", event.toByteArray(), extras)
         }
     }
