@@ -628,14 +628,14 @@ public final class FileWatcher extends Thread {
     }
 
     /**
-     * Blocks until run() has created the handler. If interrupted, it restores the interrupt flag
-     * and returns, and the handler may still be null.
+     * Blocks until run() has created the handler or given up on a missing root. If interrupted,
+     * it restores the interrupt flag and returns, and the handler may still be null.
      */
     public final void awaitHandler() {
         lock.lock();
         try {
             // the handler is created on this thread's looper in run()
-            while (handler == null) {
+            while (handler == null && running.get()) {
                 ready.await();
             }
         } catch (InterruptedException e) {
@@ -669,11 +669,15 @@ public final class FileWatcher extends Thread {
         }
         try {
             this.rootPath = storageRoot;
-            // If the root cannot be stat'ed, the thread exits without a handler. Callers of
-            // awaitHandler then keep waiting.
+            // If the root cannot be stat'ed, the thread exits without a handler; awaitHandler
+            // callers are released and find the handler null.
             long st_ino = Os.stat(this.rootPath).st_ino;
         } catch (Exception e) {
             Log.e("FileWatcherHandler", "Get root parent ino error");
+            lock.lock();
+            running.set(false);
+            ready.signalAll();
+            lock.unlock();
             return;
         }
         Looper.prepare();

@@ -31,8 +31,16 @@ public final class WatcherHandler extends Handler {
         FileWatcher w = watcher;
         switch (msg.what) {
             case 11:
+                // Each shared directory is listed and watched with its whole subtree: its
+                // unscanned ancestors are reported first, then everything below it is queued.
                 for (String dir : (String[]) msg.obj) {
-                    w.ensureDirNode(dir);
+                    if (w.ensureDirNode(dir) == 0) {
+                        DirectoryNode node = w.dirNodes.get(dir);
+                        node.listed = true;
+                        node.watchingSubtree = true;
+                        node.reportDirectory();
+                        node.scanDirectory();
+                    }
                 }
                 flushMetaData(w);
                 break;
