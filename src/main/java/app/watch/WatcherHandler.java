@@ -8,6 +8,8 @@ import android.util.Log;
 
 import app.dfs.task.TaskRunnable;
 
+import com.oplus.dfs.metadata.sender.MetaDataWrapper;
+
 import java.util.Map;
 
 /**
@@ -45,10 +47,16 @@ public final class WatcherHandler extends Handler {
                 flushMetaData(w);
                 break;
             case 13: {
-                DirectoryNode root = (DirectoryNode) w.dirNodes.get(w.rootPath);
-                if (root != null) {
-                    root.queueMetaData();
-                    flushMetaData(w);
+                // The new device gets every known directory and file, on its own.
+                MetaDataWrapper all = new MetaDataWrapper();
+                for (DirectoryNode node : w.dirNodes.values()) {
+                    node.sendMetaData(all);
+                }
+                for (FileNode node : w.fileNodes.values()) {
+                    node.sendMetaData(all);
+                }
+                if (all.size() > 0) {
+                    FileWatcher.sendData((String) msg.obj, all.entries.toString());
                 }
                 break;
             }

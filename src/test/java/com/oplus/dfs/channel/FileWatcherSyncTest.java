@@ -9,6 +9,7 @@ import android.system.ErrnoException;
 import android.system.OsConstants;
 import android.system.StructStat;
 
+import app.messages.NamePairMessage;
 import app.watch.FileWatcher;
 
 import com.oplus.dfs.service.p2p.DfsConsumerJobService;
@@ -16,6 +17,8 @@ import com.oplus.ocs.icdf.model.PeerAccessory;
 import com.oplus.ocs.icdf.model.PeerAgent;
 
 import java.io.File;
+
+import peer.SendLocalInfoTask;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,7 +29,10 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowLinux;
 
-/** J7: local changes reach the peer's dentry cache through the watcher; a removed peer stops receiving. */
+/**
+ * J7: local changes reach the peer's dentry cache through the watcher; a removed peer stops receiving, and gets the
+ * whole tree when it connects again.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = HostLinux.class)
 public class FileWatcherSyncTest {
@@ -70,9 +76,13 @@ public class FileWatcherSyncTest {
             File d = new File(w.dir, "d.txt");
             d.createNewFile();
             w.change("3", d.getPath(), ContentResolver.NOTIFY_INSERT);
+            assertTrue(WatchPeer.waitFor(() -> w.watcher.fileNodes.containsKey(d.getPath())));
             w.idle();
-            assertTrue(w.watcher.fileNodes.containsKey(d.getPath()));
             assertFalse(w.peerSees("Download/j7/d.txt"));
+
+            new SendLocalInfoTask(consumer, "orn-7", w.peer.channel).onNext(NamePairMessage.newBuilder()
+                .setFirstName(WatchPeer.PEER).setLastName("127.0.0.1").build());
+            assertTrue(WatchPeer.waitFor(() -> w.peerSees("Download/j7/d.txt") && w.peerSees("Download/j7/b.txt")));
         }
     }
 
