@@ -8,6 +8,8 @@ import android.util.Log;
 
 import app.dfs.task.TaskRunnable;
 
+import com.oplus.dfs.metadata.sender.MetaDataWrapper;
+
 import java.util.Map;
 
 /**
@@ -31,16 +33,30 @@ public final class WatcherHandler extends Handler {
         FileWatcher w = watcher;
         switch (msg.what) {
             case 11:
+                // Each shared directory is listed and watched with its whole subtree: its
+                // unscanned ancestors are reported first, then everything below it is queued.
                 for (String dir : (String[]) msg.obj) {
-                    w.ensureDirNode(dir);
+                    if (w.ensureDirNode(dir) == 0) {
+                        DirectoryNode node = w.dirNodes.get(dir);
+                        node.listed = true;
+                        node.watchingSubtree = true;
+                        node.reportDirectory();
+                        node.scanDirectory();
+                    }
                 }
                 flushMetaData(w);
                 break;
             case 13: {
-                DirectoryNode root = (DirectoryNode) w.dirNodes.get(w.rootPath);
-                if (root != null) {
-                    root.queueMetaData();
-                    flushMetaData(w);
+                // The new device gets every known directory and file, on its own.
+                MetaDataWrapper all = new MetaDataWrapper();
+                for (DirectoryNode node : w.dirNodes.values()) {
+                    node.sendMetaData(all);
+                }
+                for (FileNode node : w.fileNodes.values()) {
+                    node.sendMetaData(all);
+                }
+                if (all.size() > 0) {
+                    FileWatcher.sendData((String) msg.obj, all.entries.toString());
                 }
                 break;
             }
