@@ -2,8 +2,9 @@
  * Stand-in for the native FUSE bridge libjni_fuse_dfs.so of com.oplus.dfs.fuseFs.FuseFS.
  * There is no kernel FUSE session here: the start and the tests play the kernel by calling
  * FuseFS's *Callback methods. This library does the plain work of the natives: it remembers the
- * started session (callback, FUSE fd) and the open-for-write paths, sets file times, truncates,
- * and reports started. Built by the Maven build with gcc and the JDK's JNI headers.
+ * started session (callback, FUSE fd; native_fuse_start runs until the mount's device file is
+ * removed at unmount or the session is released) and the open-for-write paths, sets file times, truncates, and
+ * reports started. Built by the Maven build with gcc and the JDK's JNI headers.
  */
 #include <errno.h>
 #include <fcntl.h>
@@ -17,7 +18,7 @@
 #define MAX_PATHS 4096
 
 static pthread_mutex_t lock = PTHREAD_MUTEX_INITIALIZER;
-static int started = 0;
+static volatile int started = 0;
 static int fuse_fd = -1;
 static jobject callback = NULL;
 static char *open_paths[MAX_PATHS];
@@ -45,7 +46,20 @@ JNIEXPORT jint JNICALL Java_com_oplus_dfs_fuseFs_FuseFS_native_1fuse_1start(
     }
     callback = (*env)->NewGlobalRef(env, cb);
     fuse_fd = dup(fd);
+    int loop_fd = fuse_fd;
     started = 1;
+    pthread_mutex_unlock(&lock);
+    /* The session loop: runs until the mount's device goes (unmount) or the session is released. */
+    struct stat device;
+    while (started && fstat(loop_fd, &device) == 0 && device.st_nlink > 0) {
+        usleep(20000);
+    }
+    pthread_mutex_lock(&lock);
+    if (fuse_fd == loop_fd) {
+        close(fuse_fd);
+        fuse_fd = -1;
+    }
+    started = 0;
     pthread_mutex_unlock(&lock);
     return 0;
 }
@@ -124,7 +138,21 @@ JNIEXPORT jint JNICALL Java_com_oplus_dfs_fuseFs_FuseFS_native_1remove_1open_1fi
     return result;
 }
 
-/* There is no kernel cache to drop; the path only has to be a valid string. */
+/* The kernel's entries for the path (and below it) go: here the recorded paths under it. */
 JNIEXPORT jint JNICALL Java_com_oplus_dfs_fuseFs_FuseFS_native_1clear_1cache(JNIEnv *env, jclass clazz, jstring jpath, jstring jmode) {
-    return jpath == NULL ? -EINVAL : 0;
+    if (jpath == NULL || jmode == NULL) {
+        return -EINVAL;
+    }
+    const char *path = (*env)->GetStringUTFChars(env, jpath, NULL);
+    size_t len = strlen(path);
+    pthread_mutex_lock(&lock);
+    for (int i = recorded_count - 1; i >= 0; i--) {
+        if (strncmp(recorded_paths[i], path, len) == 0 && (recorded_paths[i][len] == '\0' || recorded_paths[i][len] == '/')) {
+            free(recorded_paths[i]);
+            recorded_paths[i] = recorded_paths[--recorded_count];
+        }
+    }
+    pthread_mutex_unlock(&lock);
+    (*env)->ReleaseStringUTFChars(env, jpath, path);
+    return 0;
 }

@@ -1,18 +1,20 @@
 // Stand-in for the OEM storage service's DFS FUSE calls (android.os.storage.OplusStorageManager):
-// it keeps the mounted paths and their settings. Mounting hands back one end of a socket pair as
-// the FUSE device descriptor; the other end is the kernel's side, which the start and the tests
-// play by calling FuseFS's callbacks.
+// it keeps the mounted paths and their settings. Mounting hands back the descriptor of a device
+// file made for the mount, standing for /dev/fuse; unmounting removes that file, which ends the
+// native session loop as the kernel's unmount does. The kernel's requests are played by the start
+// and the tests, which call FuseFS's callbacks.
 package android.os.storage;
 
 import android.os.ParcelFileDescriptor;
 
+import java.io.File;
 import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 
 public final class OplusStorageManager {
     private static OplusStorageManager instance;
-    public final Map<String, ParcelFileDescriptor> mounts = new HashMap<>();
+    public final Map<String, File> mounts = new HashMap<>();
     public final Map<String, int[]> configs = new HashMap<>();
     public final Map<String, String> options = new HashMap<>();
 
@@ -25,24 +27,21 @@ public final class OplusStorageManager {
 
     public synchronized ParcelFileDescriptor mountDfsFuse(String path, String mountOptions) {
         try {
-            ParcelFileDescriptor[] pair = ParcelFileDescriptor.createSocketPair();
-            mounts.put(path, pair[1]);
+            File device = File.createTempFile("dfs-fuse", ".dev");
+            mounts.put(path, device);
             options.put(path, mountOptions);
-            return pair[0];
+            return ParcelFileDescriptor.open(device, ParcelFileDescriptor.MODE_READ_WRITE);
         } catch (IOException e) {
             throw new IllegalStateException("mount " + path + " failed", e);
         }
     }
 
     public synchronized void umountDfsFuse(String path) {
-        ParcelFileDescriptor kernelSide = mounts.remove(path);
+        File device = mounts.remove(path);
         options.remove(path);
         configs.remove(path);
-        if (kernelSide != null) {
-            try {
-                kernelSide.close();
-            } catch (IOException ignored) {
-            }
+        if (device != null) {
+            device.delete();
         }
     }
 

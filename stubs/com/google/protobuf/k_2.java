@@ -130,8 +130,8 @@ public final class k_2 extends ByteString {
         return toByteArray();
     }
 
-    /** copyTo */
-    public void l(int targetOffset, byte[] target) {
-        copyTo(target, 0, targetOffset, size());
+    /** copyTo(target, 0, 0, count): the first count bytes into the start of target */
+    public void l(int count, byte[] target) {
+        copyTo(target, 0, 0, count);
     }
 }

@@ -28,15 +28,20 @@ import java.util.stream.Stream;
 /**
  * Test support: the provider's FILEOP server bound as the interconnect layer binds it (addService on the
  * service's bindService), on an in-process gRPC channel, over this machine's storage root. As on a device,
- * /storage/emulated/<user> and /data/media/<user> are the same folder; "j1" in it is emptied for each run.
+ * /storage/emulated/<user> and /data/media/<user> are the same folder; a folder in it ("j1") is emptied for each run.
  */
 final class FileOpPeer implements AutoCloseable {
     static final String ROOT = "/storage/emulated/" + DfsSystemManager.getUserId();
-    final File dir = new File(ROOT, "j1");
+    final File dir;
     final Server server;
     final ManagedChannel channel;
 
     FileOpPeer() throws IOException {
+        this("j1");
+    }
+
+    FileOpPeer(String folder) throws IOException {
+        dir = new File(ROOT, folder);
         Path storage = Paths.get(ROOT);
         Path media = Paths.get("/data/media/" + DfsSystemManager.getUserId());
         if (!Files.exists(storage)) {
