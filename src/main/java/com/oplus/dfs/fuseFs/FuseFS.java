@@ -1234,7 +1234,7 @@ public class FuseFS extends Thread {
                 return 0;
             }
 
-            long atimeSecond = 0;
+            long atimeSecond = atime;
             // A zero atime or mtime is replaced with the current time in seconds, e.g.
             // 1700000000123 ms / 1000 gives 1700000000.
             if (atime == 0) {

@@ -76,13 +76,14 @@ final class FuseSession implements AutoCloseable {
         }
     }
 
-    /** The consumer's peer-down cleanup: cache, channel, client; then unmount. */
+    /** The consumer's peer-down cleanup (cache, channel, client; unmount), and the listener goes for the next run. */
     @Override
     public void close() {
         ((ConcurrentHashMap) DentryCacheRegistry.getInstance().delegate).remove(PEER);
         ChannelStore.getInstance().channels.remove(PEER);
         GrpcChannelManager.getInstance().clients.remove(PEER);
         DeviceConnectChannelBridge.getInstance().channelsByDevice.remove(PEER);
+        DeviceConnectChannelBridge.getInstance().connectedDevices.clear();
         fs.execUnMount();
         fs.setMountState();
         peer.close();

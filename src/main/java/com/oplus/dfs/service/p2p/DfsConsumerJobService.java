@@ -500,7 +500,7 @@ public class DfsConsumerJobService extends BaseJobAgent {
                     if (dentries.containsKey(deviceId)) {
                         dentries.remove(deviceId);
                     }
-                    FuseFS.native_clear_cache("-", deviceId);
+                    FuseFS.native_clear_cache(deviceId, "-");
                     HashMap remoteDevices = deviceListener.store.channels;
                     if (remoteDevices.containsKey(deviceId)) {
                         remoteDevices.remove(deviceId);
