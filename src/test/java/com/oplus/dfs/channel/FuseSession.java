@@ -39,7 +39,6 @@ final class FuseSession implements AutoCloseable {
     final FuseFS fs = FuseFS.getInstance();
 
     FuseSession() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         System.load(new File("target/native/libjni_fuse_dfs.so").getAbsolutePath());
         Context context = RuntimeEnvironment.getApplication();
         GlobalManager manager = GlobalManager.getInstance();
