@@ -1,8 +1,8 @@
 // Stand-in for the OEM storage service's DFS FUSE calls (android.os.storage.OplusStorageManager):
-// it keeps the mounted paths and their settings. Mounting opens a fresh device file and hands back
-// its descriptor as the FUSE device; unmounting removes the file, which ends the native session
-// loop (as unmount ends a FUSE daemon's). The kernel's requests are played by the start and the
-// tests calling FuseFS's callbacks.
+// it keeps the mounted paths and their settings. Mounting hands back the descriptor of a device
+// file made for the mount, standing for /dev/fuse; unmounting removes that file, which ends the
+// native session loop as the kernel's unmount does. The kernel's requests are played by the start
+// and the tests, which call FuseFS's callbacks.
 package android.os.storage;
 
 import android.os.ParcelFileDescriptor;
