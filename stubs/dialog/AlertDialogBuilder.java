@@ -12,7 +12,7 @@ import androidx.appcompat.app.AlertDialog;
 import blur.BlurColorConfig;
 
 public class AlertDialogBuilder {
-    public static int defaultStyleAttr = 0;
+    public static int defaultStyleAttr = com.oplus.dfs.R.attr.couiAlertDialogBuilderStyle;
     public static int defaultStyleRes = 0;
     public static int defaultWindowAnimStyle = 0;
 

@@ -4,13 +4,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 
-import app.dfs.core.LanguageReceiver;
-
 import com.oplus.dfs.util.context.LanguageManager;
 
 /** Context-wide set-up once DFS starts: the receiver for language changes. */
 public final class ContextInitializer {
     public static void initialize(Context context) {
-        context.registerReceiver(new LanguageReceiver(0, new LanguageManager()), new IntentFilter(Intent.ACTION_LOCALE_CHANGED));
+        context.registerReceiver(new LanguageManager().receiver, new IntentFilter(Intent.ACTION_LOCALE_CHANGED));
     }
 }
