@@ -28,6 +28,7 @@ import app.watch.WatcherHandler;
 import dfs.manager.DfsSystemManager;
 import dfs.manager.ProviderWatcher;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -63,6 +64,13 @@ public class RequestPermissionActivityTest {
                 return states.add(msg.what);
             }
         };
+    }
+
+    @After
+    public void forget() {
+        GlobalManager.instance = null;
+        DfsStateMachine.INSTANCE = null;
+        FileWatcher.instance = null;
     }
 
     void grant(boolean granted) {
