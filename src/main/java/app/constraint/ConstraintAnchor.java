@@ -1,7 +1,5 @@
 package app.constraint;
 
-import androidx.constraintlayout.solver.widgets.ConstraintWidget;
-import androidx.constraintlayout.solver.widgets.Guideline;
 
 import java.util.HashSet;
 import java.util.Iterator;

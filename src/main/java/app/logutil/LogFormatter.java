@@ -31,4 +31,11 @@ public final class LogFormatter {
     public static float lerp(float end, float start, float fraction, float base) {
         return (end - start) * fraction + base;
     }
+
+    private static final String[] ANCHOR_TYPES = {"NONE", "LEFT", "TOP", "RIGHT", "BOTTOM", "BASELINE", "CENTER", "CENTER_X", "CENTER_Y"};
+
+    /** The name of a constraint anchor type, 1..9 (NONE .. CENTER_Y); "null" for any other. */
+    public static String typeName(int type) {
+        return type >= 1 && type <= ANCHOR_TYPES.length ? ANCHOR_TYPES[type - 1] : "null";
+    }
 }

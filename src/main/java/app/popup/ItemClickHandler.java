@@ -3,7 +3,6 @@ package app.popup;
 import android.view.View;
 import android.widget.AdapterView;
 
-import androidx.appcompat.widget.ListPopupWindow;
 
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 
