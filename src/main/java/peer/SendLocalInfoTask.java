@@ -1,5 +1,7 @@
 package peer;
 
+import app.dfs.DfsStateMachine;
+
 import android.util.Log;
 
 import app.dfs.core.GlobalManager;
@@ -43,6 +45,7 @@ public final class SendLocalInfoTask implements StreamObserver<NamePairMessage> 
         for (DeviceConnectionState state : (HashSet<DeviceConnectionState>) bridge.connectedDevices) {
             GlobalManager.getInstance().runOnDfsExecutor(new DeferredAction(state, remoteDeviceId, channel, 4));
         }
+        DfsStateMachine.getInstance().sendStateMessage(12);
     }
 
     @Override

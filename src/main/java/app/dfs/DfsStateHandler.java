@@ -76,6 +76,8 @@ public final class DfsStateHandler extends Handler {
                 DfsStateMachine.exitDfs();
                 break;
             case 12:
+                // The peer took this device's local info: its side of the session is granted.
+                GlobalManager.getInstance().remotePermission = true;
             case 13:
                 m.notifyRemoteSupport();
                 m.notifyBtChannelConnect();

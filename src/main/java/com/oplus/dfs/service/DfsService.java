@@ -26,6 +26,7 @@ public class DfsService extends Service {
         super.onCreate();
         Log.i("DfsService", "onCreate");
         this.handler = new Handler(Looper.getMainLooper());
+        GlobalManager.getInstance().initialize(getApplicationContext());
         GlobalManager.getInstance().dfsServiceHolder = new DfsServiceHolder(this);
         DfsStateMachine.getInstance().initialize();
     }

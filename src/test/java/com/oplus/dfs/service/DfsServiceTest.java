@@ -1,0 +1,114 @@
+package com.oplus.dfs.service;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.Looper;
+import android.os.Parcel;
+
+import com.heytap.accessory.framework.AccessoryFramework;
+import com.oplus.dfs.IDfmServiceRemoteCallback;
+import com.oplus.dfs.service.p2p.DfsProviderJobService;
+import com.oplus.pantaconnect.sdk.DeviceType;
+import com.oplus.pantaconnect.sdk.PlatformInitialization;
+import com.oplus.pantaconnect.service.CoreService;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.TimeUnit;
+
+import coconut.DeviceMessage;
+
+/** J3-J5 through DfsService's binder, as the file manager calls it, with the stand-in peer. */
+@RunWith(RobolectricTestRunner.class)
+public class DfsServiceTest {
+    /** The file manager's callback: records each call. */
+    public static final class Calls extends IDfmServiceRemoteCallback.Stub {
+        public final List<String> seen = new CopyOnWriteArrayList<>();
+        public void onStart() { seen.add("onStart"); }
+        public void onFinish() { seen.add("onFinish"); }
+        public void onResult(Bundle b) { seen.add("onResult"); }
+        public void onProgress() { seen.add("onProgress"); }
+        public void onComplete() { seen.add("onComplete"); }
+        public void onStateChanged(int i) { seen.add("onStateChanged " + i); }
+        public void onReset() { seen.add("onReset"); }
+        public void onCancel() { seen.add("onCancel"); }
+        public void onError() { seen.add("onError"); }
+        public void onInfo(Bundle b) { seen.add("onInfo"); }
+    }
+
+    /** The connection SDK's core service with the peer as a connected display device, and the interconnect peer. */
+    public static void standInPeer(String peerName) {
+        Application app = RuntimeEnvironment.getApplication();
+        PackageInfo info = new PackageInfo();
+        info.packageName = "com.heytap.accessory";
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = info.packageName;
+        info.applicationInfo.metaData = new Bundle();
+        info.applicationInfo.metaData.putBoolean(PlatformInitialization.META_SUPPORT_PTC, true);
+        shadowOf(app.getPackageManager()).installPackage(info);
+        DeviceMessage peer = DeviceMessage.newBuilder().setId("a1b2c3d4e5f6").setName(peerName).setTypeCode(10)
+                .setAddress("127.0.0.1").setSignal(-65).setStateCode(1).setAccountCode(2).setTrusted(true).build();
+        DeviceMessage local = DeviceMessage.newBuilder().setId("local-1").setName("This phone").setTypeCode(8).build();
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
+                new Intent("com.oplus.pantaconnect.CoreService").setPackage("com.heytap.accessory"),
+                new ComponentName("com.heytap.accessory", "com.oplus.pantaconnect.service.CoreService"), new CoreService(peer, local));
+        System.setProperty(AccessoryFramework.PEER_ID_PROPERTY, "a1b2c3d4e5f6");
+        System.setProperty(AccessoryFramework.PEER_AGENT_PROPERTY, DfsProviderJobService.class.getName());
+        System.load(new File("target/native/libjni_fuse_dfs.so").getAbsolutePath());
+    }
+
+    /** IDfsService code 1 "run", as the file manager sends it. */
+    public static void run(IBinder binder, int type, String name, Boolean forcedP2P, Calls calls) throws Exception {
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        data.writeInterfaceToken("com.oplus.dfs.IDfsService");
+        Bundle bundle = new Bundle();
+        bundle.putInt("deviceType", type);
+        bundle.putString("deviceName", name);
+        if (forcedP2P != null) {
+            bundle.putBoolean("forcedP2PConnect", forcedP2P);
+        }
+        data.writeInt(1);
+        bundle.writeToParcel(data, 0);
+        data.writeStrongBinder(calls);
+        binder.transact(1, data, reply, 0);
+        reply.readException();
+    }
+
+    /** Lets the main looper and the app's threads run until the callback has heard the call. */
+    public static void await(Calls calls, String call) throws InterruptedException {
+        for (int i = 0; i < 100 && !calls.seen.contains(call); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(100);
+        }
+    }
+
+    @Test
+    public void j3RunConnectsThePeerAndMounts() throws Exception {
+        org.robolectric.shadows.ShadowLog.stream = System.out;
+        standInPeer("Peer pad");
+        IBinder binder = Robolectric.buildService(DfsService.class).create().get().onBind(new Intent("com.oplus.dfs.IDfsService"));
+        Calls calls = new Calls();
+        run(binder, DeviceType.PAD.ordinal(), "Peer pad", null, calls);
+        await(calls, "onFinish");
+        run(binder, DeviceType.PAD.ordinal(), "Peer pad", false, calls);
+        await(calls, "onComplete");
+        System.out.println("callbacks: " + calls.seen);
+        assertTrue(calls.seen.contains("onComplete"));
+    }
+}
