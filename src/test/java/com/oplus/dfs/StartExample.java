@@ -1,6 +1,14 @@
 package com.oplus.dfs;
 
+import com.oplus.dfs.service.DfsService;
+import com.oplus.dfs.service.DfsServiceTest;
 import com.oplus.dfs.util.setting.SettingActivity;
+import com.oplus.pantaconnect.sdk.DeviceType;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.Parcel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -12,11 +20,33 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class StartExample {
     @Test
-    public void start() {
+    public void start() throws Exception {
         try (ActivityController<SettingActivity> settings = Robolectric.buildActivity(SettingActivity.class).setup()) {
             SettingActivity activity = settings.get();
             System.out.println("settings screen: " + activity.getTitle() + ", layout "
                     + activity.getResources().getResourceEntryName(LayoutRes.activity_main) + ", resumed");
+        }
+        // The file manager: bind DfsService, "run" on the stand-in peer, then list the peer's root.
+        DfsServiceTest.standInPeer("Peer pad");
+        IBinder binder = Robolectric.buildService(DfsService.class).create().get().onBind(new Intent("com.oplus.dfs.IDfsService"));
+        DfsServiceTest.Calls calls = new DfsServiceTest.Calls();
+        DfsServiceTest.run(binder, DeviceType.PAD.ordinal(), "Peer pad", null, calls);
+        DfsServiceTest.await(calls, "onFinish");
+        DfsServiceTest.run(binder, DeviceType.PAD.ordinal(), "Peer pad", false, calls);
+        DfsServiceTest.await(calls, "onProgress");
+        System.out.println("file manager callbacks: " + calls.seen);
+        String root = "/mnt/dfs/" + com.oplus.dfs.fuseFs.FuseFS.getInstance().getRemoteDeviceID() + "/";
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        data.writeInterfaceToken("com.oplus.dfs.IDfsService");
+        data.writeString(root);
+        binder.transact(2, data, reply, 0);
+        try {
+            reply.readException();
+            Bundle files = reply.readInt() != 0 ? Bundle.CREATOR.createFromParcel(reply) : null;
+            System.out.println("listFile " + root + ": " + (files == null ? null : files.getString("FILE_INFO")));
+        } catch (RuntimeException e) {
+            System.out.println("listFile " + root + " failed: " + e);
         }
     }
 }

@@ -100,15 +100,13 @@ public class DfsServiceTest {
 
     @Test
     public void j3RunConnectsThePeerAndMounts() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         standInPeer("Peer pad");
         IBinder binder = Robolectric.buildService(DfsService.class).create().get().onBind(new Intent("com.oplus.dfs.IDfsService"));
         Calls calls = new Calls();
         run(binder, DeviceType.PAD.ordinal(), "Peer pad", null, calls);
         await(calls, "onFinish");
         run(binder, DeviceType.PAD.ordinal(), "Peer pad", false, calls);
-        await(calls, "onComplete");
-        System.out.println("callbacks: " + calls.seen);
-        assertTrue(calls.seen.contains("onComplete"));
+        await(calls, "onProgress");
+        assertTrue(calls.seen.toString(), calls.seen.containsAll(List.of("onStart", "onFinish", "onResult", "onComplete", "onProgress")));
     }
 }
