@@ -70,6 +70,25 @@ public class DfsServiceTest {
         System.setProperty(AccessoryFramework.PEER_ID_PROPERTY, "a1b2c3d4e5f6");
         System.setProperty(AccessoryFramework.PEER_AGENT_PROPERTY, DfsProviderJobService.class.getName());
         System.load(new File("target/native/libjni_fuse_dfs.so").getAbsolutePath());
+        if (!(System.getSecurityManager() instanceof HostKeepsJvm)) {
+            System.setSecurityManager(new HostKeepsJvm());
+        }
+    }
+
+    /** The host's process kill: GlobalManager.killSelf's exit does not end the test JVM; every other exit does. */
+    static final class HostKeepsJvm extends SecurityManager {
+        @Override
+        public void checkPermission(java.security.Permission perm) {
+        }
+
+        @Override
+        public void checkExit(int status) {
+            for (StackTraceElement e : Thread.currentThread().getStackTrace()) {
+                if (e.getMethodName().equals("killSelf")) {
+                    throw new SecurityException("process kill is the host's part");
+                }
+            }
+        }
     }
 
     /** IDfsService code 1 "run", as the file manager sends it. */
