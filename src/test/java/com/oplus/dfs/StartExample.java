@@ -27,6 +27,10 @@ public class StartExample {
                     + activity.getResources().getResourceEntryName(LayoutRes.activity_main) + ", resumed");
         }
         // The file manager: bind DfsService, "run" on the stand-in peer, then list the peer's root.
+        java.io.File trip = new java.io.File("/storage/emulated/0/Documents/trip/day1");
+        trip.mkdirs();
+        java.nio.file.Files.writeString(new java.io.File(trip, "notes.txt").toPath(), "sea, then hills\n");
+        new java.io.File("/storage/emulated/0/Documents/trip/day2").mkdirs();
         DfsServiceTest.standInPeer("Peer pad");
         IBinder binder = Robolectric.buildService(DfsService.class).create().get().onBind(new Intent("com.oplus.dfs.IDfsService"));
         DfsServiceTest.Calls calls = new DfsServiceTest.Calls();
