@@ -18,6 +18,7 @@ import org.robolectric.android.controller.ActivityController;
 
 /** The README's start: Robolectric is the Android host; it creates the app's components as Android would. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(shadows = com.oplus.dfs.channel.HostLinux.class)
 public class StartExample {
     @Test
     public void start() throws Exception {
@@ -39,6 +40,10 @@ public class StartExample {
         DfsServiceTest.run(binder, DeviceType.PAD.ordinal(), "Peer pad", false, calls);
         DfsServiceTest.await(calls, "onProgress");
         System.out.println("file manager callbacks: " + calls.seen);
+        for (int i = 0; i < 100 && !com.oplus.dfs.fuseFs.FuseFS.getInstance().isMount(); i++) {
+            Thread.sleep(100);
+        }
+        System.out.println("mounted: " + com.oplus.dfs.fuseFs.FuseFS.getInstance().isMount());
         String root = "/mnt/dfs/" + com.oplus.dfs.fuseFs.FuseFS.getInstance().getRemoteDeviceID() + "/";
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();

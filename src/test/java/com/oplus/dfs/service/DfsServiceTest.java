@@ -35,6 +35,7 @@ import coconut.DeviceMessage;
 
 /** J3-J5 through DfsService's binder, as the file manager calls it, with the stand-in peer. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(shadows = com.oplus.dfs.channel.HostLinux.class)
 public class DfsServiceTest {
     /** The file manager's callback: records each call. */
     public static final class Calls extends IDfmServiceRemoteCallback.Stub {
@@ -119,6 +120,7 @@ public class DfsServiceTest {
 
     @Test
     public void j3RunConnectsThePeerAndMounts() throws Exception {
+        new File("/storage/emulated/0/Documents/trip").mkdirs();
         standInPeer("Peer pad");
         IBinder binder = Robolectric.buildService(DfsService.class).create().get().onBind(new Intent("com.oplus.dfs.IDfsService"));
         Calls calls = new Calls();
@@ -127,5 +129,19 @@ public class DfsServiceTest {
         run(binder, DeviceType.PAD.ordinal(), "Peer pad", false, calls);
         await(calls, "onProgress");
         assertTrue(calls.seen.toString(), calls.seen.containsAll(List.of("onStart", "onFinish", "onResult", "onComplete", "onProgress")));
+        com.oplus.dfs.fuseFs.FuseFS fs = com.oplus.dfs.fuseFs.FuseFS.getInstance();
+        for (int i = 0; i < 100 && !fs.isMount(); i++) {
+            Thread.sleep(100);
+        }
+        assertTrue(fs.isMount());
+        // J4: listFile (code 2) on the mounted peer's root gives its entries from the dentry cache.
+        android.os.Parcel data = android.os.Parcel.obtain();
+        android.os.Parcel reply = android.os.Parcel.obtain();
+        data.writeInterfaceToken("com.oplus.dfs.IDfsService");
+        data.writeString("/mnt/dfs/" + fs.getRemoteDeviceID() + "/");
+        binder.transact(2, data, reply, 0);
+        reply.readException();
+        String files = reply.readInt() != 0 ? Bundle.CREATOR.createFromParcel(reply).getString("FILE_INFO") : null;
+        assertTrue(files, files != null && files.contains("\"mFileName\":\"Documents\"") && files.contains("\"mDirectory\":true"));
     }
 }
