@@ -70,6 +70,8 @@ final class WatchPeer implements AutoCloseable {
         watcher = FileWatcher.getInstance();
         observer = shadowOf(context.getContentResolver()).getContentObservers(MediaStore.Files.getContentUri("external"))
             .iterator().next();
+        // the watcher has shared its tree before the changes begin
+        waitFor(() -> peerSees("Download/j7"));
     }
 
     /** The MediaStore row id changes (its path set, or gone) and the provider notifies with flags. */

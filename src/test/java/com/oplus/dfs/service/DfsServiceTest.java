@@ -120,7 +120,8 @@ public class DfsServiceTest {
 
     @Test
     public void j3RunConnectsThePeerAndMounts() throws Exception {
-        new File("/storage/emulated/0/Documents/trip").mkdirs();
+        new File("/storage/emulated/0/Documents/trip/day1").mkdirs();
+        new File("/storage/emulated/0/Documents/trip/day2").mkdirs();
         standInPeer("Peer pad");
         IBinder binder = Robolectric.buildService(DfsService.class).create().get().onBind(new Intent("com.oplus.dfs.IDfsService"));
         Calls calls = new Calls();
@@ -143,5 +144,23 @@ public class DfsServiceTest {
         reply.readException();
         String files = reply.readInt() != 0 ? Bundle.CREATOR.createFromParcel(reply).getString("FILE_INFO") : null;
         assertTrue(files, files != null && files.contains("\"mFileName\":\"Documents\"") && files.contains("\"mDirectory\":true"));
+        // getSubDirCount (code 3) then a page of the names (code 4).
+        data = android.os.Parcel.obtain();
+        reply = android.os.Parcel.obtain();
+        data.writeInterfaceToken("com.oplus.dfs.IDfsService");
+        data.writeString("Documents/trip");
+        binder.transact(3, data, reply, 0);
+        reply.readException();
+        org.junit.Assert.assertEquals(2, reply.readInt());
+        data = android.os.Parcel.obtain();
+        reply = android.os.Parcel.obtain();
+        data.writeInterfaceToken("com.oplus.dfs.IDfsService");
+        data.writeString("Documents/trip");
+        data.writeInt(1);
+        data.writeInt(5);
+        binder.transact(4, data, reply, 0);
+        reply.readException();
+        String[] page = reply.createStringArray();
+        assertTrue(java.util.Arrays.toString(page), page.length == 1 && page[0].startsWith("day"));
     }
 }
