@@ -162,5 +162,17 @@ public class DfsServiceTest {
         reply.readException();
         String[] page = reply.createStringArray();
         assertTrue(java.util.Arrays.toString(page), page.length == 1 && page[0].startsWith("day"));
+
+        // J5: the peer going down releases its channel client, its dentry cache and the mount.
+        app.dfs.core.GlobalManager global = app.dfs.core.GlobalManager.getInstance();
+        String peerId = fs.getRemoteDeviceID();
+        global.consumerJobService.onPeerAgentDown(global.consumerPeer, 0);
+        android.os.storage.OplusStorageManager storage = android.os.storage.OplusStorageManager.getInstance();
+        for (int i = 0; i < 100 && storage.isMounted("/mnt/dfs"); i++) {
+            Thread.sleep(100);
+        }
+        org.junit.Assert.assertNull(dentry.DentryCacheRegistry.getInstance().getDeviceCache(peerId));
+        org.junit.Assert.assertFalse(com.oplus.dfs.channel.GrpcChannelManager.getInstance().clients.containsKey(peerId));
+        org.junit.Assert.assertFalse(storage.isMounted("/mnt/dfs"));
     }
 }
