@@ -265,7 +265,8 @@ public final class GlobalManager {
     }
 
     /**
-     * Runs only once; creates the consumer job service through its getInstance call.
+     * Runs only once; starts FuseFS's thread, which installs the mount listener, then creates the
+     * consumer job service through its getInstance call.
      */
     public final synchronized void startConsumerService() {
         if (consumerStarted) {
@@ -273,6 +274,7 @@ public final class GlobalManager {
         }
         Log.i("DFS-FILE-MANAGER", "[DFSService]: Start ICDF Consumer service(Run once)");
         Log.i(LOG_TAG, "Start consumer service!");
+        FuseFS.getInstance().start();
         DfsConsumerJobService.getInstance();
         consumerStarted = true;
     }

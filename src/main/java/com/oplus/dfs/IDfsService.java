@@ -248,7 +248,7 @@ public interface IDfsService extends IInterface {
                                     StructStat stat2 = inodeMetaNode2.stat;
 
                                     boolean isDir2 = ((stat2.st_mode & 16384) != 0);
-                                    FileInfo fileInfo2 = new FileInfo(inodeMetaNode2.name, stat2.st_size, stat2.st_ctime, isDir2);
+                                    FileInfo fileInfo2 = new FileInfo(inodeMetaNode2.name, stat2.st_ctime, stat2.st_size, isDir2);
                                     fileInfos.add(fileInfo2);
                                 }
                                 bundle.putString("FILE_INFO", JsonUtils.setRemoteFileListInfo(fileInfos));

@@ -122,6 +122,9 @@ public class DfsServiceTest {
     public void j3RunConnectsThePeerAndMounts() throws Exception {
         new File("/storage/emulated/0/Documents/trip/day1").mkdirs();
         new File("/storage/emulated/0/Documents/trip/day2").mkdirs();
+        new File("/storage/emulated/0/Music/live").mkdirs();
+        java.nio.file.Files.write(new File("/storage/emulated/0/Music/live/set1.flac").toPath(), new byte[5000]);
+        java.nio.file.Files.write(new File("/storage/emulated/0/Music/live/set2.flac").toPath(), new byte[777]);
         standInPeer("Peer pad");
         IBinder binder = Robolectric.buildService(DfsService.class).create().get().onBind(new Intent("com.oplus.dfs.IDfsService"));
         Calls calls = new Calls();
@@ -144,6 +147,15 @@ public class DfsServiceTest {
         reply.readException();
         String files = reply.readInt() != 0 ? Bundle.CREATOR.createFromParcel(reply).getString("FILE_INFO") : null;
         assertTrue(files, files != null && files.contains("\"mFileName\":\"Documents\"") && files.contains("\"mDirectory\":true"));
+        // In a sub-folder each file keeps its own size.
+        data = android.os.Parcel.obtain();
+        reply = android.os.Parcel.obtain();
+        data.writeInterfaceToken("com.oplus.dfs.IDfsService");
+        data.writeString("/mnt/dfs/" + fs.getRemoteDeviceID() + "/Music/live");
+        binder.transact(2, data, reply, 0);
+        reply.readException();
+        files = reply.readInt() != 0 ? Bundle.CREATOR.createFromParcel(reply).getString("FILE_INFO") : null;
+        assertTrue(files, files != null && files.contains("\"mFileSize\":5000") && files.contains("\"mFileSize\":777"));
         // getSubDirCount (code 3) then a page of the names (code 4).
         data = android.os.Parcel.obtain();
         reply = android.os.Parcel.obtain();
@@ -168,11 +180,12 @@ public class DfsServiceTest {
         String peerId = fs.getRemoteDeviceID();
         global.consumerJobService.onPeerAgentDown(global.consumerPeer, 0);
         android.os.storage.OplusStorageManager storage = android.os.storage.OplusStorageManager.getInstance();
-        for (int i = 0; i < 100 && storage.isMounted("/mnt/dfs"); i++) {
+        for (int i = 0; i < 100 && (storage.isMounted("/mnt/dfs") || fs.isMount()); i++) {
             Thread.sleep(100);
         }
         org.junit.Assert.assertNull(dentry.DentryCacheRegistry.getInstance().getDeviceCache(peerId));
         org.junit.Assert.assertFalse(com.oplus.dfs.channel.GrpcChannelManager.getInstance().clients.containsKey(peerId));
         org.junit.Assert.assertFalse(storage.isMounted("/mnt/dfs"));
+        org.junit.Assert.assertFalse(fs.isMount());
     }
 }
