@@ -265,8 +265,7 @@ public final class GlobalManager {
     }
 
     /**
-     * Runs only once; starts FuseFS's thread, which installs the mount listener, then creates the
-     * consumer job service through its getInstance call.
+     * Runs only once; creates the consumer job service through its getInstance call.
      */
     public final synchronized void startConsumerService() {
         if (consumerStarted) {
@@ -274,6 +273,7 @@ public final class GlobalManager {
         }
         Log.i("DFS-FILE-MANAGER", "[DFSService]: Start ICDF Consumer service(Run once)");
         Log.i(LOG_TAG, "Start consumer service!");
+        // FuseFS's run() installs the mount listener before any device's channel is recorded.
         FuseFS.getInstance().start();
         DfsConsumerJobService.getInstance();
         consumerStarted = true;
