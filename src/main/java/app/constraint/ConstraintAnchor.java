@@ -141,7 +141,7 @@ public final class ConstraintAnchor {
                     default:
                         throw new AssertionError(LogFormatter.typeName(dependentType));
                 }
-                if (opposite.isConnected()) {
+                if (opposite != null && opposite.isConnected()) {
                     return true;
                 }
             }
