@@ -19,8 +19,7 @@ public final class RemoteCallbackTask implements Runnable {
         switch (type) {
             case 0:
                 IDfmServiceRemoteCallback _callback = callback;
-                // Only types 0 and 1 check for a null callback; types 2 and above call it
-                // directly.
+                // Every type checks for a null callback before calling it.
                 if (_callback != null) {
                     try {
                         _callback.onStateChanged(1);
@@ -42,6 +41,7 @@ public final class RemoteCallbackTask implements Runnable {
             case 2: {
                 _callback = callback;
                 Log.i("StateMachine", "pc cast used P2P");
+                if (_callback == null) break;
                 try {
                     _callback.onStateChanged(3);
                 } catch (RemoteException e) {
@@ -51,6 +51,7 @@ public final class RemoteCallbackTask implements Runnable {
             }
             default: {
                 IDfmServiceRemoteCallback _callback1 = callback;
+                if (_callback1 == null) break;
                 try {
                     _callback1.onStateChanged(-1);
                 } catch (RemoteException e) {
