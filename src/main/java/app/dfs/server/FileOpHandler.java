@@ -212,20 +212,24 @@ public final class FileOpHandler implements StreamObserver<q6_2> {
                 int flags = createRequest.getFlags();
                 int mode = createRequest.getMode();
                 String createPath = null;
+                boolean existedBefore = true;
 
                 try {
                     createPath = resolveInWorkdir(path2);
+                    existedBefore = new File(createPath).exists();
                     // 打开文件
                     FileDescriptor openFd = Os.open(createPath, flags, mode);
                     if (openFd.valid()) {
-                        GrpcChannelServer.getFileFdMap(server).put(GrpcChannelServer.getSNum(server), openFd);
-                        fd = GrpcChannelServer.getSNum(server);
-                        // sNum自增
-                        GrpcChannelServer.setSNum(server, fd + 1);
-                        if (GrpcChannelServer.getSNum(server) >= Integer.MAX_VALUE) {
-                            Log.e("DfsServer", "create file fd num exceed int MAX_VALUE, path:" + path2);
-                            GrpcChannelServer.setSNum(server, 2); // init
-                            fd = GrpcChannelServer.getSNum(server) - 1;
+                        synchronized (server) {
+                            GrpcChannelServer.getFileFdMap(server).put(GrpcChannelServer.getSNum(server), openFd);
+                            fd = GrpcChannelServer.getSNum(server);
+                            // sNum自增
+                            GrpcChannelServer.setSNum(server, fd + 1);
+                            if (GrpcChannelServer.getSNum(server) >= Integer.MAX_VALUE) {
+                                Log.e("DfsServer", "create file fd num exceed int MAX_VALUE, path:" + path2);
+                                GrpcChannelServer.setSNum(server, 2); // init
+                                fd = GrpcChannelServer.getSNum(server) - 1;
+                            }
                         }
                     }
 
@@ -242,7 +246,7 @@ public final class FileOpHandler implements StreamObserver<q6_2> {
                     metaDataWrapper2.addMetaData(l_ino, fopen.getName(), stat);
                     metaDataWrapper2.addFileInfo(fopen.getPath());
                 } catch (Exception e) {
-                    if (createPath != null) {
+                    if (createPath != null && !existedBefore) {
                         File f = new File(createPath);
                         if (f.exists()) {
                             try {
@@ -255,6 +259,7 @@ public final class FileOpHandler implements StreamObserver<q6_2> {
                     builder2.setCode(fd);
                     builder2.setLimit(createRequest.getLockId());
                     observer.onNext(builder2.build());
+                    return;
                 } finally {
                     if (createPath != null) {
                         GrpcChannelServer.triggerScan(server, createPath);
@@ -282,14 +287,16 @@ public final class FileOpHandler implements StreamObserver<q6_2> {
 
                     FileDescriptor f = Os.open(openPath, oflag, m);
                     if (f.valid()) {
-                        GrpcChannelServer.getFileFdMap(server).put(GrpcChannelServer.getSNum(server), f);
-                        fd2 = GrpcChannelServer.getSNum(server);
-                        // sNum自增
-                        GrpcChannelServer.setSNum(server, fd2 + 1);
-                        GrpcChannelServer.getMaxSerialMap(server).put(fd2, 0);
-                        if (GrpcChannelServer.getSNum(server) >= Integer.MAX_VALUE) {
-                            Log.e("DfsServer", "Open file fd num exceed int MAX_VALUE, path:" + path);
-                            GrpcChannelServer.setSNum(server, 0); // init
+                        synchronized (server) {
+                            GrpcChannelServer.getFileFdMap(server).put(GrpcChannelServer.getSNum(server), f);
+                            fd2 = GrpcChannelServer.getSNum(server);
+                            // sNum自增
+                            GrpcChannelServer.setSNum(server, fd2 + 1);
+                            GrpcChannelServer.getMaxSerialMap(server).put(fd2, 0);
+                            if (GrpcChannelServer.getSNum(server) >= Integer.MAX_VALUE) {
+                                Log.e("DfsServer", "Open file fd num exceed int MAX_VALUE, path:" + path);
+                                GrpcChannelServer.setSNum(server, 0); // init
+                            }
                         }
                     }
                 } catch (ErrnoException e) {
@@ -362,7 +369,7 @@ public final class FileOpHandler implements StreamObserver<q6_2> {
                 long size = recordMessage.getSize();
                 try {
                     FileDescriptor f = Os.open(
-                            resolveInWorkdir(path), OsConstants.O_RDWR | OsConstants.O_TRUNC, OsConstants.S_IRWXU);
+                            resolveInWorkdir(path), OsConstants.O_RDWR, OsConstants.S_IRWXU);
                     if (f.valid()) {
                         Os.ftruncate(f, size);
                         Os.close(f);
@@ -413,6 +420,10 @@ public final class FileOpHandler implements StreamObserver<q6_2> {
                     }
                 } catch (ErrnoException e) {
                     Log.e("DfsServer", "Getxattr failed with " + e);
+                    PairListBuilder getBuilder = PairList.newBuilder();
+                    getBuilder.setError(-e.errno);
+                    getBuilder.setSecond(item2.getLockId());
+                    observer.onNext(getBuilder.build());
                 }
 
             }
@@ -521,6 +532,7 @@ public final class FileOpHandler implements StreamObserver<q6_2> {
                 Pair2 fdFlushRequest = (Pair2) item;
                 int flushFd = fdFlushRequest.getFd();
                 FileDescriptor fileDescriptor = GrpcChannelServer.getFileFdMap(server).get(new Integer(flushFd));
+                int flushRet = 0;
                 if (fileDescriptor == null) {
                     Log.e("DfsServer", "FileFdMap get flush fd is null");
                 } else if (fileDescriptor.valid()) {
@@ -529,11 +541,12 @@ public final class FileOpHandler implements StreamObserver<q6_2> {
 
                     } catch (ErrnoException ee) {
                         Log.e("DfsServer", "Flush FileNotFoundException:" + ee);
+                        flushRet = -4;
                     }
                 }
 
                 IntPairBuilder botherBitPbBuilder = IntPair.newBuilder();
-                botherBitPbBuilder.setFirst(0);
+                botherBitPbBuilder.setFirst(flushRet);
                 botherBitPbBuilder.setSecond(fdFlushRequest.getLockId());
                 observer.onNext(botherBitPbBuilder.build());
 

@@ -162,6 +162,9 @@ public class FileOpServerTest {
             PairList none = peer.stream(FILEOPGrpc.getGetxattrMethod(),
                 Item.DEFAULT_INSTANCE.toBuilder().setPath("/j1/none").setName("user.tag").setLockId(3).build());
             assertEquals(-OsConstants.ENOENT, none.getResult());
+            PairList unset = peer.stream(FILEOPGrpc.getGetxattrMethod(),
+                Item.DEFAULT_INSTANCE.toBuilder().setPath("/j1/a.txt").setName("user.unset").setLockId(5).build());
+            assertEquals(-OsConstants.ENODATA + " 5", unset.getResult() + " " + unset.getLockId());
             TaggedBytes listed = peer.stream(FILEOPGrpc.getListxattrMethod(),
                 ListXattrRequest.newBuilder().setPath("/j1/a.txt").setLockId(4).build());
             assertEquals("0 4", listed.getResult() + " " + listed.getLockId());
