@@ -244,7 +244,9 @@ public final class DeferredAction implements Runnable {
                     }
                     GrpcMetaDataChannel metaDataChannel =
                             (GrpcMetaDataChannel) MetaDataManager.getInstance().channel;
-                    metaDataChannel.getClass();
+                    if (metaDataChannel != null) {
+                        metaDataChannel.getClass();
+                    }
 
                     // Threads waiting for a channel are woken only while holding the store lock,
                     // as Condition requires.
