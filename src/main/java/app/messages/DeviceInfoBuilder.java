@@ -135,6 +135,9 @@ public final class DeviceInfoBuilder extends com.google.protobuf.n4_2 implements
 
 	public DeviceInfoBuilder(com.google.protobuf.o4_2 parent) {
 		super(parent);
+		this.platform = "";
+		this.appVersion = "";
+		this.deviceId = "";
 	}
 
 	@Override
