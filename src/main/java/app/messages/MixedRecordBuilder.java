@@ -53,14 +53,14 @@ public final class MixedRecordBuilder extends n4_2 implements t6_2 {
 
     public MixedRecordBuilder() {
         super((o4_2) null);
-        // Only the no-parent constructor starts name_ at ""; with a parent, name_ stays null until
-        // it is set or merged, which is fine because buildPartial copies it only when bit 1 is
+        // Both constructors start name_ at ""; buildPartial copies it only when bit 1 is
         // set.
         this.name_ = "";
     }
 
     public MixedRecordBuilder(o4_2 parent) {
         super(parent);
+        this.name_ = "";
     }
 
     @Override
