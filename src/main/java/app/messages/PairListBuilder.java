@@ -258,8 +258,9 @@ public final class PairListBuilder extends com.google.protobuf.n4_2 implements t
    }
 
    public PairListBuilder(com.google.protobuf.o4_2 parent) {
-      // This constructor leaves bytesValue null; buildPartial reads it only once bit 2 is set.
+      // This constructor starts bytesValue at the empty default, like the no-argument one.
       super(parent);
+      bytesValue = com.google.protobuf.k_2.e;
    }
 
    public PairListBuilder() {
