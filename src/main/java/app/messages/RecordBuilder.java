@@ -30,10 +30,10 @@ public final class RecordBuilder extends com.google.protobuf.n4_2 implements Mes
 
     /**
      * The no-argument form starts label at "" so an unset label never builds as null. The parent
-     * form leaves label null until it is set or merged.
+     * form starts label at "" as well.
      */
     public RecordBuilder() { super(null); label = ""; }
-    public RecordBuilder(com.google.protobuf.o4_2 parent) { super(parent); }
+    public RecordBuilder(com.google.protobuf.o4_2 parent) { super(parent); label = ""; }
 
     @Override
     public final Message build() {
