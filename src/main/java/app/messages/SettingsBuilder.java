@@ -18,7 +18,7 @@ public final class SettingsBuilder extends com.google.protobuf.n4_2
   public int firstInt;
   public int secondInt;
   public int thirdInt;
-  public String name ;
+  public String name = "";
 
   public com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
     com.google.protobuf.y4_2 table = MessagesProto.record2FieldAccessorTable;
