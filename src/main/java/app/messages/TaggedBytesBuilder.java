@@ -17,6 +17,7 @@ public final class TaggedBytesBuilder extends com.google.protobuf.n4_2
 
 public TaggedBytesBuilder(com.google.protobuf.o4_2 parent) {
   super(parent);
+  this.kind = com.google.protobuf.k_2.e;
 }
 
 public TaggedBytesBuilder() {
