@@ -147,13 +147,15 @@ public final class DirectoryNode {
 
       // The root node is stored under storagePrefix, even though its own path is storageRoot.
       if (FileWatcher.storagePrefix.equals(path) || FileWatcher.storageRoot.equals(path)) {
-         DirectoryNode root = new DirectoryNode(FileWatcher.storageRoot, ChannelStore.getInstance().getRootName(), null);
-         dirNodes.put(FileWatcher.storagePrefix, root);
-         root.sendMetaData(wrapper);
+         path = FileWatcher.storagePrefix;
+         if (!dirNodes.containsKey(path)) {
+            DirectoryNode root = new DirectoryNode(FileWatcher.storageRoot, ChannelStore.getInstance().getRootName(), null);
+            dirNodes.put(FileWatcher.storagePrefix, root);
+            root.sendMetaData(wrapper);
+         }
       }
 
-      // Once the root is reached, this lookup only succeeds if the root is stored under the same
-      // string path holds.
+      // Once the root is reached, path is storagePrefix, the key the root is stored under.
       DirectoryNode parentNode = (DirectoryNode) dirNodes.get(path);
       if (parentNode == null) {
          Log.e("DirectoryNode", "handleMediaStoreObservedFile: can not find valid directoryNode.");
