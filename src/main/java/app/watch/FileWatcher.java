@@ -347,6 +347,7 @@ public final class FileWatcher extends Thread {
                         if (fileNode != null) {
                             String filePath2 = fileNode.path;
                             Log.i("DirectoryNode", "handleMStoreUpdateFile: start, filePath=" + filePath2);
+                            fileNode.sendMetaData(metaDataWrapper2);
                             DirectoryNode directoryNode = fileNode.parent;
                             if (directoryNode != null) {
                                 directoryNode.removeChild(filePath2);
@@ -355,6 +356,7 @@ public final class FileWatcher extends Thread {
                             }
                             fileNodes.remove(path2);
                         } else {
+                            dirNode.sendAllMetaData(metaDataWrapper2);
                             DirectoryNode.removeSubtree(dirNode);
                             dirNodes.remove(path2);
                         }
@@ -402,13 +404,15 @@ public final class FileWatcher extends Thread {
                             // A deleted directory reports everything beneath it before its node is
                             // removed, so remote devices can drop the whole subtree.
                             dirNode3.sendAllMetaData(metaDataWrapper2);
-                            if (dirNode3.subDirectories.containsKey(path3)) {
-                                DirectoryNode directoryNode3 = (DirectoryNode) dirNode3.subDirectories.get(path3);
-                                dirNode3.subDirectories.remove(path3);
+                            DirectoryNode parentDir = (DirectoryNode) dirNodes3.get(file2.getParent().equals(storagePrefix) ? this.rootPath : file2.getParent());
+                            if (parentDir != null && parentDir.subDirectories.containsKey(path3)) {
+                                DirectoryNode directoryNode3 = (DirectoryNode) parentDir.subDirectories.get(path3);
+                                parentDir.subDirectories.remove(path3);
                             }
-                            if (dirNode3.pendingNames.contains(path3)) {
-                                dirNode3.pendingNames.remove(path3);
+                            if (parentDir != null && parentDir.pendingNames.contains(path3)) {
+                                parentDir.pendingNames.remove(path3);
                             }
+                            DirectoryNode.removeSubtree(dirNode3);
                             dirNodes3.remove(path3);
                         }
                     }
@@ -541,7 +545,7 @@ public final class FileWatcher extends Thread {
                     while (!dirNodes.containsKey(parentFile.getPath())) {
                         if (parentFile.getPath().equals(storageRoot) || parentFile.getPath().equals(sdcardRoot)) {
                             DirectoryNode rootNode = new DirectoryNode(this.rootPath, ChannelStore.getInstance().getRootName(), null);
-                            dirNodes.put(this.rootPath, rootNode);
+                            dirNodes.putIfAbsent(this.rootPath, rootNode);
                             break;
                         }
                         parentFile = parentFile.getParentFile();
