@@ -86,7 +86,7 @@ public class COUIRoundDrawable extends Drawable {
     @Override
     public void draw(Canvas canvas) {
         // 填充色与stroke的着色器更新
-        fillPaint.setColorFilter(fillColorFilter);
+        fillPaint.setColorFilter(state.colorFilter != null ? state.colorFilter : fillColorFilter);
         // The paint alpha is restored at the end of draw, so repeated draws do not compound the
         // state alpha.
         int previousFillAlpha = fillPaint.getAlpha();
@@ -94,7 +94,7 @@ public class COUIRoundDrawable extends Drawable {
         // Width 0 makes the first half of hasStroke false, so the stroke, a hairline at width 0,
         // is drawn only when a tint filter exists.
         strokePaint.setStrokeWidth(0);
-        strokePaint.setColorFilter(strokeColorFilter);
+        strokePaint.setColorFilter(state.colorFilter != null ? state.colorFilter : strokeColorFilter);
         int previousStrokeAlpha = strokePaint.getAlpha();
         strokePaint.setAlpha(modulateAlpha(previousStrokeAlpha, state.alpha));
 
@@ -153,14 +153,16 @@ public class COUIRoundDrawable extends Drawable {
     }
 
     /**
-     * Creates a fresh state on every call. Only the color filter, tint list and radius are copied,
-     * so alpha and tint mode return to 255 and SRC_IN.
+     * Creates a fresh state on every call, copying the color filter, tint list, tint mode, alpha
+     * and radius.
      */
     @Override
     public final Drawable mutate() {
         COUIRoundDrawableState clone = new COUIRoundDrawableState();
         clone.colorFilter = state.colorFilter;
         clone.tintList = state.tintList;
+        clone.tintMode = state.tintMode;
+        clone.alpha = state.alpha;
         clone.cornerRadius = state.cornerRadius;
         state = clone;
         return this;
@@ -173,10 +175,14 @@ public class COUIRoundDrawable extends Drawable {
     }
 
     /**
-     * The tint filter is not recomputed here, and no redraw is requested on a state change.
+     * Recomputes the tint filter for the new state and reports a change when a tint is set.
      */
     @Override
     public final boolean onStateChange(int[] stateSet) {
+        if (state.tintList != null && state.tintMode != null) {
+            strokeColorFilter = fillColorFilter = updateTintFilter(state.tintList, state.tintMode);
+            return true;
+        }
         return false;
     }
 
@@ -207,7 +213,6 @@ public class COUIRoundDrawable extends Drawable {
         // Fill and stroke share one filter whose color is taken for the drawable state at the time
         // of this call. Calling super.invalidateSelf skips the path rebuild.
         strokeColorFilter = fillColorFilter = updateTintFilter(state.tintList, state.tintMode);
-        shapeDirty = false;
         super.invalidateSelf();
     }
 
@@ -215,7 +220,6 @@ public class COUIRoundDrawable extends Drawable {
     public final void setTintMode(PorterDuff.Mode tintMode) {
         state.tintMode = tintMode;
         strokeColorFilter = fillColorFilter = updateTintFilter(state.tintList, state.tintMode);
-        shapeDirty = false;
         super.invalidateSelf();
     }
 

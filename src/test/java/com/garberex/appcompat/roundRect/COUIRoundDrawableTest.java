@@ -43,7 +43,7 @@ public class COUIRoundDrawableTest {
         assertEquals(canvas.filters.get(0), canvas.filters.get(1));
     }
 
-    /** Drawables from one constant state share it until mutate, which starts a fresh one. */
+    /** Drawables from one constant state share it until mutate, which starts a copy of it. */
     @Test
     public void mutateSeparatesSharedState() {
         COUIRoundDrawable first = new COUIRoundDrawable();
@@ -54,7 +54,7 @@ public class COUIRoundDrawableTest {
 
         second.mutate();
         first.setAlpha(50);
-        assertEquals(255, second.state.alpha);
+        assertEquals(100, second.state.alpha);
         assertEquals(12f, second.state.cornerRadius, 0f);
     }
 }
