@@ -56,10 +56,10 @@ public final class TransferCallbackAdapter implements FileEventCallback {
      */
     public final void notifyTransferCompleted(long connectionId, int transactionId, int errorCode) {
         StreamTransfer streamTransfer = this.transfer;
-        // transactions stored under connection id 0 take precedence over the given connection
-        ConcurrentHashMap<Integer, CallingAgentInfo$TransactionDetails> transactions = streamTransfer.mTransactionsMap.get(0L);
+        // transactions stored under the given connection are used first; connection id 0 is the fallback
+        ConcurrentHashMap<Integer, CallingAgentInfo$TransactionDetails> transactions = streamTransfer.mTransactionsMap.get(connectionId);
         if (transactions == null) {
-            transactions = streamTransfer.mTransactionsMap.get(connectionId);
+            transactions = streamTransfer.mTransactionsMap.get(0L);
         }
         if (transactions == null) {
             SdkLog.i("StreamTransfer", "connectionId =" + connectionId + "not exits");
