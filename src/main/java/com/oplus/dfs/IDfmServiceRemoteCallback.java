@@ -197,8 +197,12 @@ public interface IDfmServiceRemoteCallback extends IInterface {
                 Parcel parcel = Parcel.obtain();
                 try {
                     parcel.writeInterfaceToken("com.oplus.dfs.IDfmServiceRemoteCallback");
-                    parcel.writeInt(1);
-                    bundle.writeToParcel(parcel, 0);
+                    if (bundle != null) {
+                        parcel.writeInt(1);
+                        bundle.writeToParcel(parcel, 0);
+                    } else {
+                        parcel.writeInt(0);
+                    }
                     this.remote.transact(10, parcel, null, 1);
                 } finally {
                     parcel.recycle();
