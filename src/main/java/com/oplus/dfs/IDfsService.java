@@ -220,7 +220,7 @@ public interface IDfsService extends IInterface {
                                 } else {
                                     Log.w("GrpcChannelClient", "listSubDirs: path is empty");
                                 }
-                                int count = response.getSubDirCount();
+                                int count = response == null ? 0 : response.getSubDirCount();
                                 Log.i("IDfsServiceImpl", "getSubDirsFromPeer: subDirs count=" + count + ", under path=" + substring);
                                 if (count == 0) {
                                     Log.i("IDfsServiceImpl", "getSubDirsFromPeer: no SubDirs, return.");
@@ -277,7 +277,7 @@ public interface IDfsService extends IInterface {
                             synchronized (currentDeviceCache) {
                                 nodes = (ArrayList) currentDeviceCache.nodesByName.get(lastFileName);
                             }
-                            int size = nodes.size();
+                            int size = nodes == null ? 0 : nodes.size();
                             while (i3 < size) {
                                 InodeMetaNode node = (InodeMetaNode) nodes.get(i3);
                                 i3++;
