@@ -458,6 +458,7 @@ public class GrpcChannelServer extends FILEOPGrpc.FILEOPImplBase {
         if (cursor == null) {
             Log.e(TAG, "query2: cursor is null");
             mQueryCursorMap.remove(lockID);
+            sendErrorToClientWhileQuery(responseObserver, "query cursor is null");
             return;
         }
 
@@ -1039,7 +1040,11 @@ public class GrpcChannelServer extends FILEOPGrpc.FILEOPImplBase {
         String name = requestCode.getName();
         int ret = 0;
         try {
-            Os.removexattr(mWorkdir + path, name);
+            if (isWithin(mWorkdir, mWorkdir + path)) {
+                Os.removexattr(mWorkdir + path, name);
+            } else {
+                ret = -13;
+            }
         } catch (ErrnoException e) {
             ret = -4;
         }
