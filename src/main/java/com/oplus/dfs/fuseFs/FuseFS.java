@@ -36,6 +36,7 @@ import java.io.IOException;
 import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedList;
 import java.util.List;
@@ -78,7 +79,7 @@ public class FuseFS extends Thread {
 
     public final List<String> mRemoteMetaDataNodeChangeList = new LinkedList<>();
 
-    private final List<String> mOpenForWriteList = new LinkedList<>();
+    private final List<String> mOpenForWriteList = Collections.synchronizedList(new LinkedList<>());
 
     // Fuse 挂载状态
     public volatile boolean mIsMount = false;
@@ -430,7 +431,7 @@ public class FuseFS extends Thread {
                     Log.e("DeviceDentryCache", e.toString());
                 }
             }
-            return root.childNames();
+            return root == null ? null : root.childNames();
 
         } else {
             deviceCache = DentryCacheRegistry.getInstance().getDeviceCache(deviceID);
@@ -695,6 +696,9 @@ public class FuseFS extends Thread {
             // mIsMount set and waiters released.
             execMount();
             startFuse();
+            if (!mFuseLoopThreadRunTag || !native_dfsdaemon_is_started()) {
+                return;
+            }
             mIsMount = true;
             // Wakes threads blocked in awaitMount. It must follow setting mIsMount, or they would
             // wait again.
@@ -864,8 +868,7 @@ public class FuseFS extends Thread {
 
             // After writes, the cached size would be stale, so it is refreshed from the remote
             // stat once the writer closes.
-            if (mOpenForWriteList.contains(path)) {
-                mOpenForWriteList.remove(path);
+            if (mOpenForWriteList.remove(path)) {
                 StructStat StructStat = grpcClient.statFile(realPath);
                 InodeMetaNode node = DentryCacheRegistry.getInstance().getDeviceCache(deviceID).findNodeByPath(path);
                 if (node != null) {
@@ -961,19 +964,21 @@ public class FuseFS extends Thread {
                     native_clear_cache(newFile, "-");
 
                     // The cache node is unindexed, renamed and reindexed before the remote call.
-                    // On remote success the same steps repeat. On remote failure the local rename
-                    // stays, and 0 is still returned.
+                    // On remote success the same steps repeat. On remote failure the old name is
+                    // restored and the error is returned.
                     node.cacheNode();
                     // Only the last path component becomes the new name, e.g. "/dev1/a/b.txt"
                     // gives "b.txt". The node's parent is not changed here.
                     folderName = newFile.substring(newFile.lastIndexOf('/') + 1, newFile.length());
+                    String oldName = oldFile.substring(oldFile.lastIndexOf('/') + 1, oldFile.length());
                     node.key = folderName;
                     node.fileName = folderName;
                     node.name = folderName;
                     node.indexByName();
 
 
-                    if (grpcClient.setMode(flags, oldRealPath, newRealPath) == 0) {
+                    int ret = grpcClient.setMode(flags, oldRealPath, newRealPath);
+                    if (ret == 0) {
                         node.cacheNode();
                         node.key = folderName;
                         node.fileName = folderName;
@@ -982,6 +987,12 @@ public class FuseFS extends Thread {
                     } else {
                         Log.w(TAG, "LocalRenameFile: rename failed, maybe remote file not exist,"
                                 + "old path = " + oldRealPath + " new path = " + newRealPath);
+                        node.cacheNode();
+                        node.key = oldName;
+                        node.fileName = oldName;
+                        node.name = oldName;
+                        node.indexByName();
+                        return ret;
                     }
                     return 0;
                 } else {
@@ -1193,9 +1204,9 @@ public class FuseFS extends Thread {
             InodeMetaNode inodeMetaNode = DentryCacheRegistry.getInstance().getDeviceCache(deviceID).findNodeByPath(
                     path);
             if (inodeMetaNode != null) {
-                // The local node is removed before the remote call. A remote failure is only
-                // logged and still returns 0, so the local view can differ from the remote.
-                inodeMetaNode.remove();
+                // The local node is unindexed before the remote call. A remote failure restores
+                // the index and returns the error, and a success removes the node.
+                inodeMetaNode.cacheNode();
             } else {
                 return -2;
             }
@@ -1204,9 +1215,11 @@ public class FuseFS extends Thread {
             if (ret != 0) {
                 Log.w(TAG, "LocalDelFile: unlink failed,"
                         + " real path = " + realPath + " ret: " + ret);
-                return 0;
+                inodeMetaNode.indexByName();
+                return ret;
             }
 
+            inodeMetaNode.remove();
             return 0;
         } catch (Exception ex) {
             Log.e(TAG, "Unlink " + path + " Failed With ex: " + ex);
@@ -1244,10 +1257,6 @@ public class FuseFS extends Thread {
                 mtime = System.currentTimeMillis() / MILLIS_TO_SECOND;
             }
 
-            // When both nanosecond parts are zero, nothing is updated locally or remotely.
-            if (atimensec == 0 && mtimensec == 0) {
-                return 0;
-            }
             InodeMetaNode node = DentryCacheRegistry.getInstance().getDeviceCache(deviceID).findNodeByPath(path);
             if (node != null) {
                 StructStat stat = node.stat;
@@ -1278,8 +1287,10 @@ public class FuseFS extends Thread {
     public int writeCallback(String path, byte[] buf, long size, long offset, long fd) {
         Log.i(TAG, "Write Callback With Path:" + path + "  Fd:" + fd + " Size:" + size + " Offset:" + offset);
 
-        if (!mOpenForWriteList.contains(path)) {
-            mOpenForWriteList.add(path);
+        synchronized (mOpenForWriteList) {
+            if (!mOpenForWriteList.contains(path)) {
+                mOpenForWriteList.add(path);
+            }
         }
 
         DfsStateMachine.getInstance().sendStateMessage(7);
@@ -1352,7 +1363,7 @@ public class FuseFS extends Thread {
         int uid = DfsSystemManager.getUserId();
         Log.i(TAG, "start config userId " + uid);
         try {
-            // If the loop has not started, FUSE is not configured, but mount still marks itself
+            // If the loop has not started, FUSE is not configured, and mount does not mark itself
             // mounted.
             waitForStart();
         } catch (IllegalStateException exception) {
