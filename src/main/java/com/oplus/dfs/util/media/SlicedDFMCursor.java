@@ -222,6 +222,9 @@ public class SlicedDFMCursor extends AbstractCursor {
 
       // Positions are global. Subtracting offsetStartPosition gives the index in the current
       // slice: with slices of 100 rows, position 150 reads index 50 of the second slice.
+      if (newPosition < offsetStartPosition) {
+        return false;
+      }
       if ((newPosition - offsetStartPosition) < jsonArray.length()) {
         // 用户每次move都会来到这里。
         curObject =
@@ -237,7 +240,7 @@ public class SlicedDFMCursor extends AbstractCursor {
 
         android.util.Log.w(TAG, "onMove: cursor need to read from server.. newposition="+newPosition);
         // 其实这次jsonArray已经被用了.
-        offsetStartPosition += jsonArray.length();
+        int nextOffset = offsetStartPosition + jsonArray.length();
         // 等待后台查询完毕。
         int counter = 0;
         // Polls for up to about 10 s. On timeout the move fails and returns false.
@@ -264,6 +267,7 @@ public class SlicedDFMCursor extends AbstractCursor {
           // 将查询结果的字符串换成jsonArray
           try {
             this.jsonArray = new JSONArray(tmpRes.getKey());
+            offsetStartPosition = nextOffset;
             // Cleared so the same slice cannot be applied twice.
             mCachedResult = null; // 消费掉。
           } catch (JSONException e) {
