@@ -178,10 +178,11 @@ public final class FileRwPerformance extends GrpcPerformance {
         }
         infoToStore.count++;
         infoToStore.totalTime += timeUsed;
-        // totalTime already includes this transfer, so the old average is weighted by the new
-        // total and avgSpeed is not a true running mean. Integer division truncates, and a
-        // totalTime of 0 throws ArithmeticException.
-        infoToStore.avgSpeed = ((infoToStore.avgSpeed * (infoToStore.totalTime)) + fileSize) / infoToStore.totalTime;
+        // totalTime already includes this transfer, so the old average is weighted by the previous
+        // total. Integer division truncates, and while totalTime is 0 the average is left as is.
+        if (infoToStore.totalTime > 0) {
+            infoToStore.avgSpeed = ((infoToStore.avgSpeed * (infoToStore.totalTime - timeUsed)) + fileSize) / infoToStore.totalTime;
+        }
         Log.i(TAG, "recordRWTimeUsed: count=" + infoToStore.count + ", avgspeed=" + infoToStore.avgSpeed);
     }
 }
