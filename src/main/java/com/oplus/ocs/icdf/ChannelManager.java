@@ -145,8 +145,8 @@ public final class ChannelManager {
 
     public final void startGrpcServer(BindableService service, GrpcServerStartCallback callback) {
         GrpcChannelHolder grpcChannelHolder = this.grpcServerAdapter;
-        // The server is built once; later calls skip building and just hand the existing server to
-        // the callback.
+        // The server is built until one starts; later calls skip building and just hand the existing
+        // server to the callback.
         if (grpcChannelHolder.server == null) {
             GrpcChannelBuilder grpcChannelBuilder = grpcChannelHolder.channelBuilder;
             grpcChannelBuilder.getClass();
@@ -157,13 +157,13 @@ public final class ChannelManager {
             serverBuilder.addService(definition);
             Server server = serverBuilder.build();
             try {
-                // A start IOException is only logged, and the unstarted server is still stored and
-                // returned to the callback.
+                // A start IOException is only logged, and the unstarted server is not stored, so a
+                // later call builds and starts it again.
                 server.start();
+                grpcChannelHolder.server = server;
             } catch (IOException e5) {
                 ICDFLog.e("ICDF.GrpcServerAdapter", "start server exception: " + e5);
             }
-            grpcChannelHolder.server = server;
         }
         callback.onGrpcServerStarted(grpcChannelHolder.server, grpcChannelHolder);
     }
@@ -234,7 +234,7 @@ public final class ChannelManager {
             channelCreateCallback.onChannelCreated(10009, null);
             return;
         }
-        // The uuid stays marked pending once this line runs, including when the security bytes
+        // The uuid stays marked pending once this line runs, except when the security bytes
         // below are null and the call returns early.
         concurrentHashMap2.put(uuid, Boolean.TRUE);
         String deviceIpAddress = oafPeerAgent.getPeerAccessory().getDeviceIpAddress();
@@ -244,6 +244,7 @@ public final class ChannelManager {
         PocSecurity security = new PocSecurity();
         byte[] securityBytes = security.b();
         if (securityBytes == null) {
+            concurrentHashMap2.remove(uuid);
             channelCreateCallback.onChannelCreated(1, null);
             return;
         }
