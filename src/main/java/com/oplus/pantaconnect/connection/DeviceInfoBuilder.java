@@ -44,7 +44,7 @@ public final class DeviceInfoBuilder extends n4_2 implements t6_2 {
 
     public DeviceInfoBuilder() {
         super(null);
-        // The parent constructor leaves deviceId_ null, while this one starts it as empty.
+        // The parent constructor and this one both start deviceId_ as empty.
         this.deviceId_ = "";
     }
 
@@ -186,6 +186,7 @@ public final class DeviceInfoBuilder extends n4_2 implements t6_2 {
 
     public DeviceInfoBuilder(o4_2 parent) {
         super(parent);
+        this.deviceId_ = "";
     }
 
     @Override
