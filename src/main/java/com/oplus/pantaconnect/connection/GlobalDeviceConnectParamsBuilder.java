@@ -87,6 +87,7 @@ public final class GlobalDeviceConnectParamsBuilder extends n4_2 implements Mess
 
     public GlobalDeviceConnectParamsBuilder(o4_2 parent) {
         super(parent);
+        this.deviceId = ByteString.EMPTY;
     }
 
     @Override
