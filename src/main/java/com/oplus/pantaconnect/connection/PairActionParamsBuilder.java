@@ -214,6 +214,8 @@ public final class PairActionParamsBuilder extends n4_2
     public PairActionParamsBuilder(
             o4_2 parent) {
         super(parent);
+        text = "";
+        extraText = "";
     }
 
     // Rethrows any throwable, checked or not, without wrapping it.
