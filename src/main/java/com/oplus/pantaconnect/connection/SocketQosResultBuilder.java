@@ -41,6 +41,7 @@ public final class SocketQosResultBuilder extends n4_2 implements MessageOrBuild
 
     public SocketQosResultBuilder(o4_2 parent) {
         super(parent);
+        host = "";
     }
 
     /**
