@@ -61,7 +61,7 @@ internal class AbilityClientsImpl : AbilityClients {
                     // completed either way.
                     true
                 }
-            }
+            }.whenComplete { _, error -> if (error != null) future.completeExceptionally(error.cause ?: error) }
         }
     }
 
@@ -98,7 +98,7 @@ internal class AbilityClientsImpl : AbilityClients {
                     }
                     true
                 }
-            }
+            }.whenComplete { _, error -> if (error != null) future.completeExceptionally(error.cause ?: error) }
         }
     }
 }
