@@ -259,9 +259,8 @@ class ConnectionServiceClientsImpl(
 
         // A success with empty data yields an empty list, the same as a failure.
         val result = if (sealedResult.resultCode == ResultCode.SUCCESS && !sealedResult.data.isEmpty) {
-            // The whole parsed message becomes one string entry, so the list has at most one
-            // element.
-            listOf(StringValue.parseFrom(sealedResult.data).toString())
+            // The parsed string value becomes one entry, so the list has at most one element.
+            listOf(StringValue.parseFrom(sealedResult.data).value)
         } else {
             emptyList()
         }
@@ -590,7 +589,7 @@ class ConnectionServiceClientsImpl(
                 ) { byteArray ->
                     val event = DeviceConnectionEvent.PARSER.parseFrom(byteArray) as DeviceConnectionEvent
                     // For QR codes the code info completes the future; all other events go to the callback
-                    if (type == ConfirmType.CONFIRM_FOR_QR_CODE) {
+                    if (type == ConfirmType.CONFIRM_FOR_QR_CODE || type == ConfirmType.CONFIRM_FOR_QR_CODE_COMPAT_P2P) {
                         // Only QR_CODE_INFO_REQUEST settles the future; repeated ones after the
                         // first are ignored by complete().
                         if (event.type == ConnectionEventType.QR_CODE_INFO_REQUEST.number) {
