@@ -611,7 +611,7 @@ class ConnectionClientsImpl(
             }
 
             Payload.Type.FILE -> {
-                payload.fromUri(Uri.parse(this.data.toString()))
+                payload.fromUri(Uri.parse(this.data.toStringUtf8()))
             }
 
             Payload.Type.STREAM -> {
