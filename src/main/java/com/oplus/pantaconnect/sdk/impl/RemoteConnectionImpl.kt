@@ -64,8 +64,8 @@ class RemoteConnectionImpl(
     override fun send(payload: Payload): CompletableFuture<Int> {
         val future = CompletableFuture<Int>()
         connectionClients.sendPayload(agent, payload).thenAcceptAsync {
-            // A non-success result code never completes the future, so a caller waiting on it
-            // without a timeout blocks.
+            // A non-success result code fails the future with an exception naming the result
+            // code.
             if (it.resultCode == ResultCode.SUCCESS) {
                 val data = it.data.toByteArray()
                 // An empty result carries no id, so 0 is returned; a result shorter than four
@@ -77,6 +77,8 @@ class RemoteConnectionImpl(
                     0
                 }
                 future.complete(id)
+            } else {
+                future.completeExceptionally(IllegalStateException("send failed, result code: ${it.resultCode}"))
             }
         }.exceptionally {
             future.completeExceptionally(it)
