@@ -333,23 +333,28 @@ public final class DentryCache {
                     } else if (this.nodesByName.containsKey(name)) {
                         ArrayList sameList = new ArrayList((Collection) this.nodesByName.get(name));
                         int size = sameList.size();
+                        boolean sameParentFound = false;
                         for (int l = 0; l < size; l++) {
                             InodeMetaNode sameNode = (InodeMetaNode) sameList.get(l);
                             // An entry with a known name under the same parent keeps its node and
-                            // only gets a fresh stat. The inode map entry is removed and put back
-                            // under the same inode.
+                            // gets a fresh stat. The inode map entry is removed and put back
+                            // under the inode from that stat.
                             if (sameNode.parentInode == Long.parseLong(parentInode)) {
                                 String statPath = InodeMetaNode.buildPath(sameNode);
                                 this.asyncExecutor.execute(new TaskRunnable(15, statPath));
                                 this.nodesByInode.remove(Long.valueOf(sameNode.inode));
+                                if (sameNode.parent != null && sameNode.parent.children.remove(Long.valueOf(sameNode.inode)) != null) {
+                                    sameNode.parent.children.put(Long.valueOf(stat.st_ino), sameNode);
+                                }
                                 sameNode.stat = stat;
+                                sameNode.inode = stat.st_ino;
                                 this.nodesByInode.put(Long.valueOf(sameNode.inode), sameNode);
-                            } else {
-                                // A new node is created for every same-named entry that sits under
-                                // some other parent. Several such entries can therefore add
-                                // several nodes for one name.
-                                dentryInfoList.add(createNode(stat, parentInode, name));
+                                sameParentFound = true;
                             }
+                        }
+                        // One new node is created when no same-named entry sits under this parent
+                        if (!sameParentFound) {
+                            dentryInfoList.add(createNode(stat, parentInode, name));
                         }
                     } else {
                         dentryInfoList.add(createNode(stat, parentInode, name));
@@ -394,10 +399,10 @@ public final class DentryCache {
                             continue nextName;
                         }
                     }
-                    // A name that exists but has no node under the current parent makes
-                    // previousInode equal to parentInode. That fails the check below unless a
-                    // later name resolves.
+                    // A name that exists but has no node under the current parent means the
+                    // path does not exist.
                     previousInode = parentInode;
+                    return false;
                 }
             }
             // The last name must have resolved to a new inode
@@ -458,8 +463,10 @@ public final class DentryCache {
                         }
                     }
                 }
-                // Without a match, parentNode becomes null, so the next name is searched among
-                // parentless nodes.
+                // Without a match, the path does not resolve.
+                if (node == null) {
+                    return null;
+                }
                 parentNode = node;
             }
         }
