@@ -76,8 +76,8 @@ public final class DentryCacheRegistry implements x7, DataReceiver, Resolver, Re
     }
 
     /**
-     * Builds a fresh cache with its own executors, but registers it with putIfAbsent, so if the id
-     * already has a cache the returned object is not the one stored.
+     * Builds a fresh cache with its own executors and registers it with putIfAbsent; if the id
+     * already has a cache, the fresh executors are shut down and the stored cache is returned.
      */
     public DentryCache createDeviceCache(String deviceId) {
         DentryCache dentryCache = new DentryCache();
@@ -97,7 +97,12 @@ public final class DentryCacheRegistry implements x7, DataReceiver, Resolver, Re
                 Executors.defaultThreadFactory(), new ThreadPoolExecutor.DiscardOldestPolicy());
         dentryCache.ownerIds = new int[]{android.os.Process.myUid(), 9997};
         dentryCache.rootName = deviceId;
-        ((ConcurrentHashMap) this.delegate).putIfAbsent(deviceId, dentryCache);
+        DentryCache existing = (DentryCache) ((ConcurrentHashMap) this.delegate).putIfAbsent(deviceId, dentryCache);
+        if (existing != null) {
+            ((ThreadPoolExecutor) dentryCache.executor).shutdown();
+            ((ThreadPoolExecutor) dentryCache.asyncExecutor).shutdown();
+            return existing;
+        }
         return dentryCache;
     }
 
