@@ -192,7 +192,7 @@ public class DfsSystemManager implements com.google.android.material.button.b_2,
         switch (currentType) {
             case 8:
                 RpcStatus status = io.grpc.d_2.a(rpcContext);
-                if (RpcStatus.OK.code.equals(status.code)) {
+                if (!RpcStatus.OK.code.equals(status.code)) {
                     c5 c5Var = (c5) obj;
                     c5Var.h.f(status);
                     return;
