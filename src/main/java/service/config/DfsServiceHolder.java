@@ -337,11 +337,8 @@ public final class DfsServiceHolder implements
     @Override
     public void d(n4_2 builder, Object value) {
         List list = builder.internalGetMutableMapField(((m3_2) this.mInstance).e.f).f();
-        // Only a null value reaches the add; a non-null value ends in a NullPointerException.
-        if ((n6_2) value != null) {
-            throw null;
-        }
-        ((ArrayList) list).add((Object) null);
+        // The value is cast to n6_2 before it is added.
+        ((ArrayList) list).add((n6_2) value);
     }
 
     @Override
@@ -366,10 +363,7 @@ public final class DfsServiceHolder implements
     @Override
     public void l(n4_2 builder, int index, Object value) {
         List list = builder.internalGetMutableMapField(((m3_2) this.mInstance).e.f).f();
-        if ((n6_2) value != null) {
-            throw null;
-        }
-        ((ArrayList) list).set(index, (Object) null);
+        ((ArrayList) list).set(index, (n6_2) value);
     }
 
     @Override
