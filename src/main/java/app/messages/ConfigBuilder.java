@@ -33,10 +33,11 @@ public final class ConfigBuilder extends n4_2 implements MessageOrBuilder {
     }
 
     /**
-     * This constructor leaves stringValue_ null; buildPartial reads it only when bit 1 is set.
+     * This constructor starts stringValue_ at ""; buildPartial reads it only when bit 1 is set.
      */
     public ConfigBuilder(o4_2 parent) {
         super(parent);
+        this.stringValue_ = "";
     }
 
     public final com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {

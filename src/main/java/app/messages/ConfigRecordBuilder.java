@@ -264,6 +264,7 @@ public final class ConfigRecordBuilder extends com.google.protobuf.n4_2 implemen
 
 	public ConfigRecordBuilder(com.google.protobuf.o4_2 parent) {
 		super(parent);
+		this.label = "";
 	}
 
 	// Rethrows a checked exception without declaring it

@@ -132,6 +132,7 @@ public final class CounterBuilder2 extends com.google.protobuf.n4_2 implements t
      */
     public CounterBuilder2(com.google.protobuf.o4_2 parent) {
         super(parent);
+        this.name = "";
     }
 
     public CounterBuilder2() {

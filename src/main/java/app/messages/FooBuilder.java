@@ -216,6 +216,7 @@ public final class FooBuilder extends com.google.protobuf.n4_2 implements t6_2 {
 
 	public FooBuilder(com.google.protobuf.o4_2 parent) {
 		super(parent);
+		this.name = "";
 	}
 
 	// Rethrows a checked exception without declaring it

@@ -249,6 +249,8 @@ public final class ItemBuilderBase extends com.google.protobuf.n4_2 implements t
 
 	public ItemBuilderBase(com.google.protobuf.o4_2 parent) {
 		super(parent);
+		this.title = "";
+		this.description = "";
 	}
 
 	// Rethrows a checked exception without declaring it

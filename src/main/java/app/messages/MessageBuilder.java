@@ -214,8 +214,9 @@ public final class MessageBuilder extends com.google.protobuf.n4_2 implements t6
    }
 
    public MessageBuilder(com.google.protobuf.o4_2 parent) {
-      // This constructor leaves name null; buildPartial reads it only once bit 1 is set.
+      // This constructor starts name at "" too; buildPartial reads it only once bit 1 is set.
       super(parent);
+      name = "";
    }
 
    public MessageBuilder() {

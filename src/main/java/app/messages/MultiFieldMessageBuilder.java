@@ -118,13 +118,13 @@ public final class MultiFieldMessageBuilder extends n4_2 implements MessageOrBui
 
     public MultiFieldMessageBuilder() {
         super(null);
-        // The no-argument constructor sets name_ to empty; the parent constructor leaves it null
-        // until something is set.
+        // Both constructors set name_ to empty.
         name_ = "";
     }
 
     public MultiFieldMessageBuilder(o4_2 parent) {
         super(parent);
+        name_ = "";
     }
 
     @Override

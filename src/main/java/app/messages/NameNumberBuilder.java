@@ -29,12 +29,13 @@ class NameNumberBuilder extends n4_2 implements t6_2 {
 
   public NameNumberBuilder() {
     super((o4_2)null);
-    // The no-argument constructor starts name as empty; the parent constructor leaves it null.
+    // Both constructors start name as empty.
     this.name = "";
   }
 
   public NameNumberBuilder(final o4_2 parent) {
     super(parent);
+    this.name = "";
   }
 
   public final void parseFields(

@@ -52,13 +52,13 @@ public final class NamedRecordBuilder extends n4_2 implements t6_2 {
 
     public NamedRecordBuilder() {
         super((o4_2) null);
-        // Only the no-parent constructor sets name_ to ""; otherwise it stays null until set, and
-        // buildPartial reads it only when bit 1 is set.
+        // Both constructors set name_ to ""; buildPartial reads it only when bit 1 is set.
         this.name_ = "";
     }
 
     public NamedRecordBuilder(o4_2 parent) {
         super(parent);
+        this.name_ = "";
     }
 
     @Override

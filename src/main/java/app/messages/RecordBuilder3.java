@@ -278,6 +278,7 @@ public final class RecordBuilder3 extends n4_2
 
   public RecordBuilder3(final o4_2 parent) {
     super(parent);
+    text = "";
   }
 
     // Field accessors (the field accessor table finds the fields through them).

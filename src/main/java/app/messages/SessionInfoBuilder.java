@@ -301,6 +301,9 @@ public final class SessionInfoBuilder extends com.google.protobuf.n4_2 implement
 
     public SessionInfoBuilder(com.google.protobuf.o4_2 parent) {
         super(parent);
+        this.name_ = "";
+        this.label_ = "";
+        this.description_ = "";
     }
 
     /**

@@ -132,6 +132,8 @@ public final class SettingsBuilder2 extends com.google.protobuf.n4_2 implements 
 
 	public SettingsBuilder2(com.google.protobuf.o4_2 parent) {
 		super(parent);
+		this.payload = com.google.protobuf.k_2.e;
+		this.label = "";
 	}
 
 	@Override

@@ -218,6 +218,7 @@ public final class StringMessageBuilder extends com.google.protobuf.n4_2 impleme
 
   public StringMessageBuilder(com.google.protobuf.o4_2 builderParent) {
     super(builderParent);
+    this.name_ = "";
   }
 
   /**

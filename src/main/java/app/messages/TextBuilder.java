@@ -22,11 +22,10 @@ public final class TextBuilder extends com.google.protobuf.n4_2 implements Messa
     public int fieldBits; // presence bitmap
 
     /**
-     * Only the no-argument form starts text at "". The parent form leaves text null until it is
-     * set or merged.
+     * Both forms start text at "".
      */
     public TextBuilder() { super(null); text = ""; }
-    public TextBuilder(com.google.protobuf.o4_2 parent) { super(parent); }
+    public TextBuilder(com.google.protobuf.o4_2 parent) { super(parent); text = ""; }
 
     @Override
     public final Message build() {

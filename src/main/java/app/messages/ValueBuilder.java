@@ -233,6 +233,7 @@ public final class ValueBuilder extends com.google.protobuf.n4_2 implements t6_2
 
     public ValueBuilder(com.google.protobuf.o4_2 parent) {
         super(parent);
+        this.value_ = "";
     }
 
     /**

@@ -199,6 +199,7 @@ public final class ConnectExtensionArgsBuilder extends n4_2 implements t6_2 {
 
     public ConnectExtensionArgsBuilder(o4_2 parent) {
         super(parent);
+        this.pkg_ = "";
     }
 
     @Override

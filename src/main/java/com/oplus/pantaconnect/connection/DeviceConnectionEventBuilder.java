@@ -57,6 +57,9 @@ public final class DeviceConnectionEventBuilder
   public DeviceConnectionEventBuilder(
       o4_2 parent) {
     super(parent);
+    this.deviceId_ = com.google.protobuf.k_2.e;
+    this.sessionId_ = com.google.protobuf.k_2.e;
+    this.payload_ = com.google.protobuf.k_2.e;
   }
 
   @Override

@@ -51,6 +51,9 @@ public final class DeviceConnectionItemBuilder
   public DeviceConnectionItemBuilder(
       o4_2 parent) {
     super(parent);
+    this.name_ = "";
+    this.ip_ = "";
+    this.mac_ = "";
   }
 
   @Override

@@ -185,6 +185,7 @@ final public class GetConnectionListParamsBuilder extends n4_2 implements Messag
 
     public GetConnectionListParamsBuilder(o4_2 parent) {
         super(parent);
+        this.deviceId = "";
     }
 
     // Field accessors (the field accessor table finds the fields through them).

@@ -30,6 +30,8 @@ public final class GetModelIdResUriParamsBuilder extends n4_2 implements Message
 
     public GetModelIdResUriParamsBuilder(o4_2 parent) {
         super(parent);
+        name = "";
+        path = "";
     }
 
     @Override

@@ -27,6 +27,7 @@ public final class LanConnectionHoldingParamsBuilder extends n4_2 implements Mes
      */
     public LanConnectionHoldingParamsBuilder(o4_2 parent) {
         super(parent);
+        this.deviceId_ = "";
     }
 
     public LanConnectionHoldingParamsBuilder() {

@@ -30,6 +30,8 @@ public final class P2PPhysicalEventBuilder extends n4_2 implements MessageOrBuil
      */
     public P2PPhysicalEventBuilder(o4_2 parent) {
         super(parent);
+        this.extra_ = ByteString.EMPTY;
+        this.payload_ = ByteString.EMPTY;
     }
 
     public P2PPhysicalEventBuilder() {

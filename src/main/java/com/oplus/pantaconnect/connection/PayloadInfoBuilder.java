@@ -161,6 +161,7 @@ public final class PayloadInfoBuilder extends n4_2 implements t6_2 {
 
     public PayloadInfoBuilder(o4_2 parent) {
         super(parent);
+        this.payload_ = com.google.protobuf.k_2.e;
     }
 
     public PayloadInfoBuilder() {

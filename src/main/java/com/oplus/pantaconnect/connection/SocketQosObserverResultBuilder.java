@@ -37,6 +37,7 @@ public final class SocketQosObserverResultBuilder extends n4_2 implements Messag
 
     public SocketQosObserverResultBuilder(o4_2 parent) {
         super(parent);
+        deviceId = "";
     }
 
     @Override
