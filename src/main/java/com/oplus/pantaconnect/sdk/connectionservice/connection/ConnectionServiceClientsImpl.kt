@@ -612,7 +612,7 @@ class ConnectionServiceClientsImpl(
                 if (type == ConfirmType.CONFIRM_FOR_ADVERTISE) {
                     future.complete(SealedResult.newBuilder().setResultCode(ResultCode.SUCCESS).build())
                 }
-            }
+            }.whenComplete { _, error -> if (error != null) future.completeExceptionally(error.cause ?: error) }
         }
     }
 
