@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The README's J1 run: a consumer's FILEOP calls on the provider's storage root, printed. */
+/** A README run: a consumer's FILEOP calls on the provider's storage root, printed. */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.Config(shadows = HostLinux.class)
 public class FileOpExample {

@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 
-/** J1: a consumer on a gRPC channel calls each FILEOP method of the provider's server over the storage root. */
+/** A consumer on a gRPC channel calls each FILEOP method of the provider's server over the storage root. */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.Config(shadows = HostLinux.class)
 public class FileOpServerTest {

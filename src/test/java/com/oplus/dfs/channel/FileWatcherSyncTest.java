@@ -30,7 +30,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowLinux;
 
 /**
- * J7: local changes reach the peer's dentry cache through the watcher; a removed peer stops receiving, and gets the
+ * Local changes reach the peer's dentry cache through the watcher; a removed peer stops receiving, and gets the
  * whole tree when it connects again.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The README's J2 run: the kernel's FUSE calls on /mnt/dfs/peer1/j2, each step and the peer's folder printed. */
+/** A README run: the kernel's FUSE calls on /mnt/dfs/peer1/j2, each step and the peer's folder printed. */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.Config(shadows = HostLinux.class)
 public class FuseExample {

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J2: a peer's files under /mnt/dfs through FuseFS, the dentry cache and GrpcChannelClient. */
+/** A peer's files under /mnt/dfs through FuseFS, the dentry cache and GrpcChannelClient. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = HostLinux.class)
 public class FuseMountTest {

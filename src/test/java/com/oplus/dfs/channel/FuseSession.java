@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import store.ChannelStore;
 
 /**
- * Test support for J2: the peer's FILEOP server (FileOpPeer) over a folder "j2" holding a.txt, b.txt and
+ * Test support: the peer's FILEOP server (FileOpPeer) over a folder "j2" holding a.txt, b.txt and
  * sub/c.txt; its channel recorded as the consumer's channel callback records it, so the device-connect
  * listener builds the peer's GrpcChannelClient; the peer's folder metadata put as its file watcher puts it;
  * then the mount chain (StateMountTask → FuseFS.mount → execMount → OplusStorageManager → native start).

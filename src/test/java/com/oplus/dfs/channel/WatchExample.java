@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The README's J7 run: a file created, one renamed and one deleted here, as the peer's dentry cache sees them. */
+/** A README run: a file created, one renamed and one deleted here, as the peer's dentry cache sees them. */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.Config(shadows = HostLinux.class)
 public class WatchExample {

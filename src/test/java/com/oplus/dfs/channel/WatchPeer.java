@@ -38,7 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowContentResolver;
 
 /**
- * Test support for J7: the peer (this app's provider role, {@link FileOpPeer}) is connected as the interconnect
+ * Test support: the peer (this app's provider role, {@link FileOpPeer}) is connected as the interconnect
  * layer reports a device, then the watcher starts as DfsSystemManager starts it. A MediaStore stand-in maps file
  * ids to paths; changes under ROOT/Download/j7 are announced to the observer the code registered.
  */

@@ -33,7 +33,7 @@ import java.util.concurrent.TimeUnit;
 
 import coconut.DeviceMessage;
 
-/** J3-J5 through DfsService's binder, as the file manager calls it, with the stand-in peer. */
+/** Connecting, listing and the peer going down through DfsService's binder, as the file manager calls it. */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.Config(shadows = com.oplus.dfs.channel.HostLinux.class)
 public class DfsServiceTest {
@@ -119,7 +119,7 @@ public class DfsServiceTest {
     }
 
     @Test
-    public void j3RunConnectsThePeerAndMounts() throws Exception {
+    public void runConnectsThePeerAndMounts() throws Exception {
         new File("/storage/emulated/0/Documents/trip/day1").mkdirs();
         new File("/storage/emulated/0/Documents/trip/day2").mkdirs();
         new File("/storage/emulated/0/Music/live").mkdirs();
@@ -138,7 +138,7 @@ public class DfsServiceTest {
             Thread.sleep(100);
         }
         assertTrue(fs.isMount());
-        // J4: listFile (code 2) on the mounted peer's root gives its entries from the dentry cache.
+        // listFile (code 2) on the mounted peer's root gives its entries from the dentry cache.
         android.os.Parcel data = android.os.Parcel.obtain();
         android.os.Parcel reply = android.os.Parcel.obtain();
         data.writeInterfaceToken("com.oplus.dfs.IDfsService");
@@ -175,7 +175,7 @@ public class DfsServiceTest {
         String[] page = reply.createStringArray();
         assertTrue(java.util.Arrays.toString(page), page.length == 1 && page[0].startsWith("day"));
 
-        // J5: the peer going down releases its channel client, its dentry cache and the mount.
+        // The peer going down releases its channel client, its dentry cache and the mount.
         app.dfs.core.GlobalManager global = app.dfs.core.GlobalManager.getInstance();
         String peerId = fs.getRemoteDeviceID();
         global.consumerJobService.onPeerAgentDown(global.consumerPeer, 0);

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** J3's failure path: "run" naming a device the connection service does not list. */
+/** The connect's failure path: "run" naming a device the connection service does not list. */
 @RunWith(RobolectricTestRunner.class)
 public class DfsServiceUnknownDeviceTest {
     @Test

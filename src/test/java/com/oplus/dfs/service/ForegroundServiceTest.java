@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
 
-/** J6: the foreground service as Android starts it: notification, GlobalManager, unmount, timeout. */
+/** The foreground service as Android starts it: notification, GlobalManager, unmount, timeout. */
 @RunWith(RobolectricTestRunner.class)
 public class ForegroundServiceTest {
     @Test

@@ -39,7 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J3 through the interconnect SDK: the consumer agent from BaseJobAgent.getInstance, the peer's
+ * Connecting through the interconnect SDK: the consumer agent from BaseJobAgent.getInstance, the peer's
  * provider agent from the framework, peers from findPeerAgent, a gRPC channel on which a FILEOP
  * call reaches the provider's server, and peer down. The app's
  * own agents and callbacks (DfsConsumerJobService, DfsConsumerCallback ...) are not in the build

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The README's J8 run: the file manager's media queries of a connected peer, printed row by row. */
+/** A README run: the file manager's media queries of a connected peer, printed row by row. */
 @RunWith(RobolectricTestRunner.class)
 public class MediaExample {
     @Test

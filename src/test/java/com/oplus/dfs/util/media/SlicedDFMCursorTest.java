@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J8: the file manager's query of a connected peer's MediaStore, read through SlicedDFMCursor. */
+/** The file manager's query of a connected peer's MediaStore, read through SlicedDFMCursor. */
 @RunWith(RobolectricTestRunner.class)
 public class SlicedDFMCursorTest {
     static final String IMAGES = "{\"matchCode\":2,\"projection\":[\"_id\",\"_display_name\",\"_data\"],"

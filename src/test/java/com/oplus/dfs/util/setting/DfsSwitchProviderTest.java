@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J9: the settings app reads and flips the enhanced-service switch through DfsSwitchProvider. */
+/** The settings app reads and flips the enhanced-service switch through DfsSwitchProvider. */
 @RunWith(RobolectricTestRunner.class)
 public class DfsSwitchProviderTest {
     static final String AUTHORITY = "com.oplus.dfs.switchprovider";

@@ -40,7 +40,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/** J10: the all-files-access dialog, its "set" path to the mount, and its cancel / already-granted branches. */
+/** The all-files-access dialog, its "set" path to the mount, and its cancel / already-granted branches. */
 @RunWith(RobolectricTestRunner.class)
 public class RequestPermissionActivityTest {
     final Application app = RuntimeEnvironment.getApplication();

@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The README's J11 run: the events killSelf's exit tracking sent to the statistics stand-in, printed. */
+/** A README run: the events killSelf's exit tracking sent to the statistics stand-in, printed. */
 @RunWith(RobolectricTestRunner.class)
 public class TrackingExample {
     @Test

@@ -52,7 +52,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J11: a P2P connection, a gRPC channel creation and a timed-out flush, then killSelf's exit tracking. */
+/** A P2P connection, a gRPC channel creation and a timed-out flush, then killSelf's exit tracking. */
 @RunWith(RobolectricTestRunner.class)
 public class TrackingTest {
     @Test
