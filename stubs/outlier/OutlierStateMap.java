@@ -11,7 +11,7 @@ public class OutlierStateMap {
     public final HashMap<Object, EndpointStats> trackers = new HashMap<>();
 
     /** The share of trackers now ejected, in percent (compared with the max ejection percent). */
-    public double ejectionCount() {
+    public double ejectionPercentage() {
         if (trackers.isEmpty()) {
             return 0;
         }

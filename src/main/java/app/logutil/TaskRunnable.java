@@ -147,7 +147,7 @@ public final class TaskRunnable implements Runnable {
                                     EndpointStats candidate = (EndpointStats) candidateIterator.next();
                                     // The cap is checked before each candidate, so ejections made
                                     // earlier in the same pass count toward it.
-                                    if (stateMap.ejectionCount() >= eventConfig.maxEjectionPercent.intValue()) {
+                                    if (stateMap.ejectionPercentage() >= eventConfig.maxEjectionPercent.intValue()) {
                                         break;
                                     }
                                     if (candidate.totalCalls() >= failureConfig.requestVolume.intValue()) {
@@ -205,7 +205,7 @@ public final class TaskRunnable implements Runnable {
                                 Iterator ejectIterator = volumeCandidates.iterator();
                                 while (ejectIterator.hasNext()) {
                                     EndpointStats candidate = (EndpointStats) ejectIterator.next();
-                                    if (stateMap.ejectionCount() >= eventConfig.maxEjectionPercent.intValue()) {
+                                    if (stateMap.ejectionPercentage() >= eventConfig.maxEjectionPercent.intValue()) {
                                         break;
                                     }
                                     if (((double) ((AtomicLong) candidate.activeCounter.successCount).get() / candidate.totalCalls()) < requiredSuccessRate) {

@@ -968,7 +968,7 @@ public class GrpcChannelServer extends FILEOPGrpc.FILEOPImplBase {
         DfsStateMachine.getInstance().sendStateMessage(7);
         final String dstName = requestCode.getName();
         final String linkName = requestCode.getLabel();
-        final boolean sym = requestCode.getEnabled();
+        final boolean isHardLink = requestCode.getEnabled();
         int ret = 0;
 
         try {
@@ -979,7 +979,7 @@ public class GrpcChannelServer extends FILEOPGrpc.FILEOPImplBase {
                 ret = -13;
             } else if (!link.exists() && file.exists()) {
                 ret = 0;
-                if (sym) {
+                if (isHardLink) {
                     Files.createLink(link.toPath(), file.toPath());
                 } else {
                     Files.createSymbolicLink(link.toPath(), file.toPath());
