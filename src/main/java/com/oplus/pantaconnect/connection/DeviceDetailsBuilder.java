@@ -305,16 +305,7 @@ public final class DeviceDetailsBuilder extends n4_2
     public DeviceDetailsBuilder(
             o4_2 parent) {
         super(parent);
-        label = "";
-        model = "";
-        version = "";
-        macAddress = "";
-        serialNumber = "";
-        deviceId = "";
-        ipAddress = "";
-        osVersion = "";
-        deviceName = "";
-        vendor = "";
+        label = model = version = macAddress = serialNumber = deviceId = ipAddress = osVersion = deviceName = vendor = "";
     }
 
     // Rethrows any throwable, checked or not, without wrapping it.
