@@ -437,11 +437,10 @@ public class GrpcChannelClient {
                 pendingResults.get(lockId).timedOut = true;
             }
 
+            // The remote result: the bytes written, a negative errno, or -110 on timeout.
+            int result = pendingResults.get(lockId).result;
             pendingResults.remove(lockId);
-            // The return value is the requested length capped by the buffer size, for example len
-            // 8192 with a 4096-byte buffer gives 4096. It does not reflect the remote result or a
-            // timeout.
-            return Math.min(len, data.length);
+            return result;
         } catch (InterruptedException e) {
             Log.e("GrpcChannelClient", "write: exception", e);
             return -18;

@@ -968,7 +968,7 @@ public class FuseFS extends Thread {
                     // restored and the error is returned.
                     node.cacheNode();
                     // Only the last path component becomes the new name, e.g. "/dev1/a/b.txt"
-                    // gives "b.txt". The node's parent is not changed here.
+                    // gives "b.txt". A move to another folder changes the parent on remote success.
                     folderName = newFile.substring(newFile.lastIndexOf('/') + 1, newFile.length());
                     String oldName = oldFile.substring(oldFile.lastIndexOf('/') + 1, oldFile.length());
                     node.key = folderName;
@@ -980,6 +980,14 @@ public class FuseFS extends Thread {
                     int ret = grpcClient.setMode(flags, oldRealPath, newRealPath);
                     if (ret == 0) {
                         node.cacheNode();
+                        InodeMetaNode newParent = DentryCacheRegistry.getInstance().getDeviceCache(oldDeviceID)
+                                .findNodeByPath(newFile.substring(0, newFile.lastIndexOf('/')));
+                        if (newParent != null && newParent != node.parent) {
+                            node.parent.children.remove(Long.valueOf(node.inode));
+                            node.parent = newParent;
+                            node.parentInode = newParent.inode;
+                            newParent.children.put(Long.valueOf(node.inode), node);
+                        }
                         node.key = folderName;
                         node.fileName = folderName;
                         node.name = folderName;

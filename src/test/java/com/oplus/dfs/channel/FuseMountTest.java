@@ -71,6 +71,10 @@ public class FuseMountTest {
             assertEquals(List.of("tag"), xattrs.list());
             assertEquals(0, s.fs.removexattrCallback(path, "user.tag"));
             assertTrue(xattrs.list().isEmpty());
+            // a write the peer can't carry out (its descriptor is gone, the path is now a folder)
+            // reports the peer's error, not the length asked for
+            assertTrue(file.delete() && file.mkdir());
+            assertEquals(-4, s.fs.writeCallback(path, data, data.length, 0, fd + 1000));
         }
     }
 
@@ -82,6 +86,10 @@ public class FuseMountTest {
             assertTrue(OsConstants.S_ISDIR(((StructStat) s.fs.getattrCallback(DIR + "/made")).st_mode));
             assertEquals(0, s.fs.renameCallback(DIR + "/b.txt", DIR + "/made/b2.txt", 0));
             assertEquals("bee", read(s, "made/b2.txt"));
+            // the moved file is listed and found under its new folder only
+            assertArrayEquals(new String[] {"b2.txt"}, s.fs.getDirectoryEntriesOperationCallBack(DIR + "/made"));
+            assertFalse(Arrays.asList(s.fs.getDirectoryEntriesOperationCallBack(DIR)).contains("b2.txt"));
+            assertEquals(3, ((StructStat) s.fs.getattrCallback(DIR + "/made/b2.txt")).st_size);
             assertFalse(new File(s.peer.dir, "b.txt").exists());
             assertEquals(0, s.fs.unlinkCallback(DIR + "/a.txt"));
             assertFalse(new File(s.peer.dir, "a.txt").exists());
