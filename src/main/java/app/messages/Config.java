@@ -39,6 +39,7 @@ public final class Config extends com.google.protobuf.a5_2 implements t6_2 {
 
     public Config(com.google.protobuf.n4_2 builder) {
         super(builder);
+        this.text = "";
     }
 
     @Override

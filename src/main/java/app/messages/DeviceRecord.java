@@ -53,6 +53,9 @@ public final class DeviceRecord extends GeneratedMessageV3 implements MessageOrB
 
     public DeviceRecord(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
+        deviceId = "";
+        model = "";
+        features = "";
     }
 
     private DeviceRecord() {

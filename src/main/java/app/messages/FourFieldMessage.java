@@ -215,6 +215,7 @@ public final class FourFieldMessage extends com.google.protobuf.a5_2 implements 
 
     public FourFieldMessage(final GeneratedMessageV3.Builder<?> builder) {
         super(builder);
+        label_ = "";
     }
 
     // Field accessors (the field accessor table finds the fields through them).

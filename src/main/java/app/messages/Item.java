@@ -159,6 +159,8 @@ public final class Item extends a5_2 implements t6_2 {
 
     public Item(n4_2 builder) {
         super(builder);
+        this.title = "";
+        this.name = "";
     }
 
     public Item() {

@@ -49,6 +49,7 @@ public final class Label extends GeneratedMessageV3 implements MessageOrBuilder,
 
     public Label(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
+        args = "";
     }
 
     private Label() {

@@ -17,6 +17,8 @@ public final class LabeledTextBuilder extends com.google.protobuf.n4_2
 
 public LabeledTextBuilder(com.google.protobuf.o4_2 parent) {
   super(parent);
+  this.name = "";
+  this.label = "";
 }
 
 public LabeledTextBuilder() {

@@ -198,6 +198,7 @@ public final class LabelledValueMessage extends com.google.protobuf.a5_2
     public LabelledValueMessage(
             final n4_2 builder) {
         super(builder);
+        label = "";
     }
 
     @Override

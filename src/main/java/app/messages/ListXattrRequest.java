@@ -47,6 +47,7 @@ public final class ListXattrRequest extends GeneratedMessageV3 implements Messag
 
     public ListXattrRequest(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
+        path = "";
     }
 
     private ListXattrRequest() {

@@ -47,6 +47,8 @@ public final class NamePairMessage extends GeneratedMessageV3 implements Message
 
     public NamePairMessage(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
+        firstName = "";
+        lastName = "";
     }
 
     private NamePairMessage() {

@@ -187,6 +187,7 @@ public final class NamedCount extends com.google.protobuf.a5_2 implements Messag
     public NamedCount(com.google.protobuf.n4_2 builder)
     {
         super(builder);
+        this.name_ = "";
     }
 
     @Override

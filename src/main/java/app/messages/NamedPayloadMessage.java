@@ -228,6 +228,9 @@ public final class NamedPayloadMessage extends com.google.protobuf.a5_2 implemen
 
     public NamedPayloadMessage(final GeneratedMessageV3.Builder<?> builder) {
         super(builder);
+        category = "";
+        name = "";
+        this.payload = ByteString.EMPTY;
     }
 
     /** The default instance under the other name its builders and parsers use. */

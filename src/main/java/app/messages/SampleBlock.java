@@ -29,6 +29,7 @@ public final class SampleBlock extends a5_2 implements t6_2 {
 
    public SampleBlock(n4_2 builder) {
       super(builder);
+      this.payload = ByteString.EMPTY;
    }
 
    public SampleBlock() {

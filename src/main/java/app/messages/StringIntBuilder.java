@@ -47,6 +47,7 @@ public final class StringIntBuilder extends GeneratedMessageV3.Builder<StringInt
 
     public StringIntBuilder(o4_2 parent) {
         super(parent);
+        text = "";
     }
 
     @Override

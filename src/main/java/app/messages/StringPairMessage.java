@@ -195,6 +195,8 @@ public final class StringPairMessage extends com.google.protobuf.a5_2
   public StringPairMessage(
       final n4_2 builder) {
     super(builder);
+    title = "";
+    name = "";
   }
 
   @Override

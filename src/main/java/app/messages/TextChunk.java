@@ -48,6 +48,7 @@ public final class TextChunk extends GeneratedMessageV3 implements MessageOrBuil
 
     public TextChunk(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
+        buf = ByteString.EMPTY;
     }
 
     private TextChunk() {

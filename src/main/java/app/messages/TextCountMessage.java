@@ -48,6 +48,7 @@ public final class TextCountMessage extends GeneratedMessageV3 implements Messag
 
     public TextCountMessage(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
+        path = "";
     }
 
     private TextCountMessage() {

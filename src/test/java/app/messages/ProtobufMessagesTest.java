@@ -32,6 +32,7 @@ import com.oplus.pantaconnect.sdk.timesync.Options;
 import com.oplus.pantaconnect.sdk.timesync.SocketOptions;
 
 import java.util.Arrays;
+import java.util.stream.Stream;
 
 import messages.Settings;
 
@@ -41,7 +42,7 @@ import scan.ScanConfig;
 
 /**
  * The protobuf messages (FILEOP, connection SDK, timesync, scan, settings) against their rebuilt schemas: a message
- * with every field set survives the wire, a cut one fails.
+ * with every field set or none survives the wire, a cut one fails.
  */
 public class ProtobufMessagesTest {
     private static final Message[] TYPES = {
@@ -102,6 +103,17 @@ public class ProtobufMessagesTest {
             }
         }
         return builder.build();
+    }
+
+    @Test
+    public void everyMessageRoundTripsWithNoFieldSet() throws Exception {
+        for (Message type : Stream.concat(Arrays.stream(TYPES), Stream.of(ListXattrRequest.DEFAULT_INSTANCE,
+                NamePairMessage.DEFAULT_INSTANCE, TextChunk.DEFAULT_INSTANCE, TextCountMessage.DEFAULT_INSTANCE)).toList()) {
+            Message message = type.newBuilderForType().build();
+            Message parsed = type.getParserForType().parseFrom(message.toByteArray());
+            assertEquals(type.getClass().getName(), message, parsed);
+            assertEquals(type.getClass().getName(), message.hashCode(), parsed.hashCode());
+        }
     }
 
     @Test

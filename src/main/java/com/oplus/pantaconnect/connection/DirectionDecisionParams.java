@@ -276,6 +276,8 @@ final public class DirectionDecisionParams extends a5_2 implements MessageOrBuil
 
     public DirectionDecisionParams(n4_2 builder) {
         super(builder);
+        this.sessionId = this.clientId = this.sourceDeviceId = this.targetDeviceId = this.localAddress = "";
+        this.deviceId = this.remoteAddress = this.decisionReason = this.name = this.extraInfo = "";
     }
 
     public final String getDeviceId() {

@@ -240,6 +240,8 @@ final public class QrCodeRequestParams extends a5_2 implements MessageOrBuilder 
      */
     public QrCodeRequestParams(n4_2 builder) {
         super(builder);
+        this.qrContent = "";
+        this.deviceName = "";
     }
 
     // Field accessors (the field accessor table finds the fields through them).
