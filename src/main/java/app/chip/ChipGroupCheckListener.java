@@ -22,10 +22,9 @@ public final class ChipGroupCheckListener implements CheckableGroup.OnCheckedSta
             // The sorted result is not used here.
             chipGroup.d.getCheckedIdsSortedByChildOrder(chipGroup);
             ChipGroup group = (ChipGroup) ((u4.a_2) listener).d;
-            // In single-selection mode the call below always throws a NullPointerException.
+            // In single-selection mode the listener is told the checked chip.
             if (group.d.isSingleSelection()) {
-                group.getCheckedChipId();
-                throw null;
+                listener.onCheckedChanged(group, java.util.Collections.singletonList(group.getCheckedChipId()));
             }
         }
     }
