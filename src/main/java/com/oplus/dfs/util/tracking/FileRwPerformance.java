@@ -106,7 +106,8 @@ public final class FileRwPerformance extends GrpcPerformance {
             performanceList.add(objectForTrack);
         }
         // The threshold is set only while the file is no larger than stepSize; it then equals the
-        // descriptor count so far. For a larger file it stays 0 and the record is never completed.
+        // descriptor count so far. FuseFS passes each request's end offset as stepSize, so the
+        // request that reaches the end of the file sets it.
         if (objectForTrack.fileSize <= stepSize) {
             objectForTrack.threshold = objectForTrack.fdCount.get();
         }

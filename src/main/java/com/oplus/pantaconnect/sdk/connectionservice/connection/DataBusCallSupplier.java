@@ -16,7 +16,7 @@ import java.util.concurrent.CompletableFuture;
 import java.util.function.Supplier;
 
 /**
- * Defers a two-argument call chosen by kind, from 0 to 10.
+ * Defers a data bus call chosen by kind, from 3 to 6.
  */
 public final class DataBusCallSupplier implements Supplier {
     public final int kind;
